@@ -1,0 +1,25 @@
+package account.ui
+
+import de.elmenix.ui.account.AccountViewModel
+import kotlinx.coroutines.flow.update
+import session.AccountEvent
+import session.AuthenticatedState
+
+/**
+ * Handles a single session event; a fresh instance is built for every event, so nothing is kept
+ * between events.
+ */
+class AccountEventCollector(
+    private val latestEvent: AccountEvent,
+    private val viewModel: AccountViewModel
+) {
+
+    fun collect() {
+        // Takes the loading and error flags from the current state and sets the login flag from the event
+        viewModel.uiState.update {
+            viewModel.uiStateFlow.state.value.copy(
+                isUserLoggedIn = latestEvent is AuthenticatedState
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.cart
+
+import de.elmenix.ui.cart.CartViewModel
+import flow.toFlow
+import kotlinx.coroutines.flow.collectLatest
+
+class CartRefreshAction(
+  val viewModel: CartViewModel,
+  val reloading: Boolean,
+) {
+
+  /**
+   * Every loading, error or data result from getCartUseCase updates the state in turn.
+   */
+  suspend operator fun invoke() {
+    viewModel.getCartUseCase(Unit).toFlow()
+      .collectLatest { CartStateUpdater(viewModel, reloading).handle(it) }
+  }
+}

@@ -1,0 +1,129 @@
+package app.cart.store
+
+import androidx.datastore.core.DataStore
+import app.analytics.AirshipDataCollector
+import app.network.api.CartService
+import kotlinx.collections.immutable.mutate
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+class CartRepository(
+    private val cartService: CartService,
+    private val dispatcher: CoroutineDispatcher,
+    private val dataStore: DataStore<CartState>,
+    private val airshipDataCollector: AirshipDataCollector,
+) {
+    /**
+     * No replay or buffer: collectors see only emissions made after they subscribe.
+     */
+    private val updates: MutableSharedFlow<Unit> = MutableSharedFlow()
+    val updateFlow: SharedFlow<Unit> = updates.asSharedFlow()
+
+    // Returns the stored cart token, creating and persisting a new one when none exists yet.
+    private suspend fun ensureCartId(): String {
+        val state = dataStore.data.first()
+        return state.token.ifEmpty {
+            // Launched in the collector's scope so the session event does not hold up token
+            // creation.
+            airshipDataCollector.scope.launch {
+                airshipDataCollector.sendSessionStart()
+            }
+            UUID.randomUUID().toString().also {
+                dataStore.updateData { state ->
+                    state.copy(
+                        token = it
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Adjusts the item with this id; an unknown id adds a new item for the variant.
+     */
+    suspend fun updateQuantity(
+        id: String,
+        action: ProductAction,
+        variantId: String,
+    ) {
+        val state = dataStore.data.first()
+
+        // Incrementing an empty cart adds its first item, which starts a session.
+        if (state.items.isEmpty() && action == ProductAction.INCREMENT) {
+            airshipDataCollector.scope.launch {
+                airshipDataCollector.sendSessionStart()
+            }
+        }
+
+        val matching = state.items.find { it.id == id }
+        if (matching != null) {
+            val result = dataStore.updateData { cartState ->
+                cartState.copy(
+                    items = cartState.items.mutate {
+                        // Re-read inside the transaction because the list may have changed since
+                        // the snapshot; a vanished item leaves the list unchanged.
+                        val item = it.find { it.id == matching.id } ?: return@mutate
+                        val amount =
+                            when (action) {
+                                ProductAction.DECREMENT -> {
+                                    // Quantity never reaches zero: decrementing 1 removes the
+                                    // item, decrementing 3 gives 2.
+                                    if (item.quantity <= 1) {
+                                        it.removeIf { it.id == matching.id }
+                                        return@mutate
+                                    }
+
+                                    item.quantity - 1
+                                }
+
+                                ProductAction.INCREMENT -> {
+                                    item.quantity + 1
+                                }
+                            }
+
+                        // The item came from this list, so the index is never -1.
+                        val index = it.indexOf(item)
+                        it[index] = item.copy(
+                            quantity = amount,
+                        )
+                    }
+                )
+            }
+
+            if (result != null) {
+                return
+            }
+        }
+
+        // Not in the cart yet: replace any item of the same variant with a fresh one.
+        dataStore.updateData { cartState ->
+            cartState.copy(
+                items = cartState.items.mutate {
+                    // At most one item per variant: any item of the same variant is replaced.
+                    it.removeIf {
+                        it.variantId.id == variantId
+                    }
+
+                    it.add(
+                        CartItem(
+                            id = id,
+                            variantId = VariantId(
+                                id = variantId,
+                            ),
+                            quantity = 1,
+                            price = 0.0,
+                            ship = false,
+                            mdse = 0,
+                            cnid = "",
+                        )
+                    )
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.cart2
+
+import de.melrefen.common.TypedResult
+import de.melrefen.entity.RemoteCart
+import de.melrefen.response.ResponseBody
+import app.lastseen.LastSeenProduct
+import app.shop.Cart
+import app.shop.CartItem
+import recommendations.RecommendedProducts
+
+internal class CartStateBuilder(
+    private val dependencies: RecommendationsUseCase,
+) {
+
+    suspend operator fun invoke(
+        cartResult: TypedResult<*>,
+        cartItems: List<LastSeenProduct>,
+        recommendations: RecommendedProducts
+    ): TypedResult<*> {
+
+        // Only a Success builds a Cart. A Failure is printed and returned unchanged.
+        return when (cartResult) {
+
+            is TypedResult.Success -> {
+                // Throws ClassCastException unless the value is a ResponseBody whose data is a
+                // RemoteCart.
+                val cartData = ((cartResult.value) as ResponseBody).data as RemoteCart
+                val currencyFormatter = dependencies.cartMapper.currencyFormatter
+
+                // Each last-seen product passed in becomes one recently viewed entry, in the same
+                // order.
+                val recentlyViewedProducts = cartItems.map {
+                    dependencies.productMapper.fromProductSummary(it)
+                }
+
+                fun formatCurrency(price: Float): String {
+                    return currencyFormatter.formatCurrency(price)
+                }
+
+                // total keeps the raw subtotal as a Float. totalPrice is that same value run
+                // through the cart mapper's currency formatter. isAdultContentIncluded is true
+                // when any item is adult content and false for a cart with no items.
+                val cart = Cart(
+                    total = cartData.attributes.subTotalPrice.toFloat(),
+                    totalPrice = formatCurrency(cartData.attributes.subTotalPrice.toFloat()),
+                    items = cartData.attributes.items.map { item ->
+                        CartItem(
+                            cartItemId = item.id,
+                            productId = item.productId,
+                            productName = item.productName,
+                            manufacturerName = item.manufacturerName,
+                            productType = item.productType,
+                            price = item.price,
+                            priceFormatted = formatCurrency(item.price),
+                            imageUrl = item.imageUrl,
+                            quantity = item.quantity,
+
+                            variantId = item.variantId,
+                            variantType = item.variantType,
+
+                            isAdultContent = item.isAdultContent
+                        )
+                    },
+                    lastSeenProducts = recentlyViewedProducts,
+                    recommendedProducts = recommendations,
+                    sid = cartData.attributes.sessionId,
+
+                    isAdultContentIncluded = cartData.attributes.items
+                        .any { it.isAdultContent }
+                )
+
+                TypedResult.Success(cart)
+            }
+
+            is TypedResult.Failure -> {
+                cartResult.exception.printStackTrace()
+                cartResult
+            }
+        }
+    }
+
+}

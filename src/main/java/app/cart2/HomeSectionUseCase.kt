@@ -1,0 +1,114 @@
+package app.cart2
+
+import app.flow.BaseRepository
+import app.home.MainCategory
+import app.home.UnknownCategoryType
+import app.inappmessages.MainCategoryMapper
+import app.navigation2.SelectedFilters
+import app.search.flow.FiltersRepository
+import app.usersync.UserRepository
+import catalog.mapping.FiltersMapper
+import catalog.mapping.ProductItemMapper
+import catalog.remote.RemoteProductRepository
+import de.melrefen.common.Success
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import recommendation.RecommendationParam
+import recommendation.RecommendationRepository
+import survey.SurveyRepository
+
+/**
+ * Each emission of the filter search is turned into one category section.
+ */
+class HomeSectionUseCase(
+	dispatcher: CoroutineDispatcher,
+	private val filtersRepository: FiltersRepository,
+	private val filtersMapper: FiltersMapper,
+) : BaseRepository<SelectedFilters, SourceSection.Category>(
+	dispatcher,
+) {
+	override fun buildFlow(params: SelectedFilters): Flow<SourceSection.Category> {
+		return filtersRepository
+			.searchFlow(params)
+			.map {
+				filtersMapper.mapFiltersToProductCategory(
+					filterGroups = it.filterGroups.toMutableList(),
+				)
+			}
+	}
+}
+
+class MainCategoryUseCase(
+	dispatcher: CoroutineDispatcher,
+	private val remoteProductRepository: RemoteProductRepository,
+	private val mainCategoryMapper: MainCategoryMapper,
+) : BaseRepository<Unit, List<MainCategory>>(
+	dispatcher,
+) {
+	@OptIn(ExperimentalCoroutinesApi::class)
+	override fun buildFlow(params: Unit): Flow<List<MainCategory>> {
+		return remoteProductRepository
+			.fetchMainCategories(isMyTab = true)
+			.mapLatest { result ->
+				when (result) {
+					is Success -> {
+						val categories = result.value.data.mainCategories.map {
+							mainCategoryMapper.toCategory(it)
+						}
+						// Categories of an unknown type are not shown
+						categories.filterNot { it.type is UnknownCategoryType }
+					}
+
+					else -> {
+						emptyList()
+					}
+				}
+			}
+	}
+}
+
+/**
+ * The use case fetches recommendations.
+ */
+class DynamicSectionUseCase(
+	dispatcher: CoroutineDispatcher,
+	private val recommendationRepository: RecommendationRepository,
+	private val productMapper: ProductItemMapper,
+) : BaseRepository<RecommendationParam, Products>(
+	dispatcher,
+) {
+	override fun buildFlow(params: RecommendationParam): Flow<Products> =
+		flow {
+			// Runs once per collection and emits a single value; a thrown error reaches the
+			// collector.
+			val recommendations = recommendationRepository.getRecommendations(params)
+			emit(productMapper.toProducts(recommendations))
+		}
+}
+
+class SurveyUseCase(
+	dispatcher: CoroutineDispatcher,
+	private val userInfoRepository: UserRepository,
+	private val surveyRepository: SurveyRepository,
+) : BaseRepository<Unit, UserInfo?>(
+	dispatcher,
+) {
+	override fun buildFlow(params: Unit): Flow<UserInfo?> {
+		return userInfoRepository.fetchUserInfo()
+			.map { event ->
+				if (event.isFresh) {
+					event.data?.let {
+						surveyRepository.onSuccess(it)
+					}
+				} else {
+					surveyRepository.onFailure()
+				}
+
+				event.data
+			}
+	}
+}

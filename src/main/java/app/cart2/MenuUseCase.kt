@@ -1,0 +1,33 @@
+package app.cart2
+
+import app.auth.AuthManager
+import app.editor.ViewAdapter
+import app.flow.BaseRepository
+import catalog.mapping.MarketConsentHolder
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * This use case provides updates about changes to the menu.
+ * It combines the menu with the user's authentication state.
+ *
+ * The use case then maps the input into types that match the UI structure.
+ */
+class MenuUseCase(
+	dispatcher: CoroutineDispatcher,
+	private val menuMapper: MarketConsentHolder,
+	private val menuRepository: ViewAdapter,
+	private val authManager: AuthManager,
+) : BaseRepository<Unit, Menu>(dispatcher) {
+
+	override fun buildFlow(params: Unit): Flow<Menu> {
+		return menuRepository.observeMenu()
+			.flowOn(menuRepository.holder)
+			.combine(
+				authManager.scopeStateHolder,
+				transform = menuMapper::invoke,
+			)
+	}
+}

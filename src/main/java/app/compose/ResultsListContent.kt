@@ -1,0 +1,33 @@
+package app.compose
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+import app.productdetail.ProductDetail
+
+/**
+ * Builds list content: the specs item first, then at most 25 review previews, one item each.
+ */
+internal fun ResultsListContent(
+    product: ProductDetail,
+    iconsVisible: Boolean,
+): LazyListScope.() -> Unit = {
+    item {
+        ProductSpecsContent(product, iconsVisible)
+    }
+
+    val previews = product.reviewPreview.take(25)
+    items(previews) { review ->
+        ProductReview(review)
+    }
+}
+
+// Flips the state on every change, but only while enabled
+internal fun toggleOnChange(
+    enabled: Boolean,
+    state: MutableState<Boolean>,
+): (Boolean) -> Unit = {
+    if (enabled) {
+        state.value = !state.value
+    }
+}

@@ -1,0 +1,27 @@
+package app.favorites;
+
+import W.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback for WishlistTitle. index is passed through, and changed gets bit 0 set
+ * before W.d_2.O.
+ */
+public final class IndexedContentInvoker implements Function2 {
+    public final int index;
+    public final int changed;
+
+    public IndexedContentInvoker(final int index, final int changed) {
+        this.index = index;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        final p_2 composer = (p_2)o;
+        WishlistScreens.WishlistTitle(this.index, W.d_2.O(this.changed | 0x1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.favorites;
+
+import app.compose.deferred.LayoutState;
+
+import app.screen.ScreenData;
+
+import app.config.ThemeConfig;
+
+import e0.m_2;
+
+import W.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that calls WishlistContent again with everything captured at creation.
+ * The second argument is ignored.
+ */
+public final class ScreenContentWrapper implements Function2 {
+    public final LayoutState state;
+    public final Function1 onBack;
+    public final Function2 topBar;
+    public final Function2 body;
+    public final Function2 bottomBar;
+    public final m_2 cache;
+    public final ScreenData style;
+    public final int changedFlags;
+    public final ThemeConfig scrollState;
+    public final Function0 onRetry;
+    public final int defaultFlags;
+
+    public ScreenContentWrapper(final LayoutState state, final Function1 onBack, final Function2 topBar, final Function2 body, final Function2 bottomBar, final m_2 cache, final ScreenData style, final int changedFlags, final ThemeConfig scrollState, final Function0 onRetry, final int defaultFlags) {
+        this.state = state;
+        this.onBack = onBack;
+        this.topBar = topBar;
+        this.body = body;
+        this.bottomBar = bottomBar;
+        this.cache = cache;
+        this.style = style;
+        this.changedFlags = changedFlags;
+        this.scrollState = scrollState;
+        this.onRetry = onRetry;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        final p_2 composer = (p_2)o;
+        final LayoutState state = this.state;
+        final Function1 onBack = this.onBack;
+        final Function2 topBar = this.topBar;
+        final Function2 body = this.body;
+        final Function2 bottomBar = this.bottomBar;
+        final m_2 cache = this.cache;
+        final ScreenData style = this.style;
+        final int changedFlags = this.changedFlags;
+        final ThemeConfig scrollState = this.scrollState;
+        final Function0 onRetry = this.onRetry;
+        final p_2 composer2 = composer;
+        // Here defaultFlags, not changedFlags, gets bit 0 set before W.d_2.O. changedFlags is
+        // passed as an ordinary argument just before scrollState. Keep this mapping when
+        // reordering fields, since both are plain ints and a swap still compiles.
+        final int n = W.d_2.O(this.defaultFlags | 0x1);
+        WishlistScreens.WishlistContent(state, onBack, topBar, body, bottomBar, cache, style, changedFlags, scrollState, onRetry, composer2, n);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.filters.screen;
+
+import W.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * It keeps no state, so the one shared INSTANCE serves every use, including an entry in
+ * ComposableSingletons.
+ */
+public final class FilterPreviewLambda implements Function2 {
+    public static final FilterPreviewLambda INSTANCE = new FilterPreviewLambda();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        // skip when nothing changed and the composer allows skipping
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+            composer.M();
+        } else {
+            // Fixed arguments: title "Filter", true, a null third argument, and 54 and 4 passed
+            // unchanged.
+            FilterScreenKt.filterHeader("Filter", true, null, composer, 54, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.flow;
+
+import app.cart2.FlowCollectorWrapper;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Flow that collects upstream through a wrapping collector picked by kind. Kinds 0 to 4 use
+ * MappingCollector and kinds 5 and 6 use FlowCollectorWrapper. Every other value uses
+ * FlowCollectorWrapper with variant 15.
+ */
+public final class DelegatingFlow implements q8.j {
+    public final q8.j upstream;
+    public final int kind;
+
+    public DelegatingFlow(q8.j upstream, int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
+    }
+
+    // Collects the upstream flow through a collector chosen by kind.
+    @Override
+    public final Object collect(q8.k_2 flowCollector, Continuation continuation) {
+        Object collectSafely;
+        switch (this.kind) {
+            case 0:
+                collectSafely = upstream.collect(new MappingCollector(flowCollector, 0), continuation);
+                // The suspension marker is returned unchanged so the caller resumes later. Any
+                // other result means collection finished and is reported as Unit.
+                return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
+            case 1:
+                collectSafely = upstream.collect(new MappingCollector(flowCollector, 5), continuation);
+                return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
+            case 2:
+                collectSafely = upstream.collect(new MappingCollector(flowCollector, 6), continuation);
+                return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
+            case 3:
+                collectSafely = upstream.collect(new MappingCollector(flowCollector, 7), continuation);
+                return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
+            case 4:
+                collectSafely = upstream.collect(new MappingCollector(flowCollector, 16), continuation);
+                return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
+            case 5:
+                collectSafely = upstream.collect(new FlowCollectorWrapper(flowCollector, 6), continuation);
+                return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
+            case 6:
+                collectSafely = upstream.collect(new FlowCollectorWrapper(flowCollector, 13), continuation);
+                return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
+            // Kinds 7 and above and negative kinds all land here.
+            default:
+                collectSafely = upstream.collect(new FlowCollectorWrapper(flowCollector, 15), continuation);
+                return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.flow
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.marketplace.MarketPlace
+import app.network.ApiException
+import app.preferences.VisitorIdPreferenceKeys
+import app.network.api.SearchApi
+import app.typedresult.Failure
+import app.typedresult.Success
+import app.visitor.VisitorIdManager
+import app.visitor.VisitorIdManagerImpl
+import de.melrefen.entity.RemoteProductFull
+import java.io.IOException
+
+/**
+ * Paging source keyed by 1-based page number; each product is paired with the response's total
+ * item count, which is null without pagination meta.
+ */
+class SearchResultsLoader(
+    private val searchService: SearchApi,
+    private val visitorIdManager: VisitorIdManager,
+    private val selectedFilters: app.navigation2.SelectedFilters,
+    private val marketPlace: MarketPlace,
+) : PagingSource<Int, Pair<RemoteProductFull, Int?>>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Pair<RemoteProductFull, Int?>> {
+        return try {
+            // A null key means the first load, so paging starts at page 1.
+            val nextPage = params.key ?: 1
+            // Variant types are sent as one comma-joined string of names, or omitted when none are
+            // selected.
+            val variantTypes = selectedFilters.variantTypes.takeIf { it.isNotEmpty() }?.joinToString(",") { it.name }
+            // The visitor id is read from the preferences store behind the manager
+            val visitorId = (visitorIdManager as VisitorIdManagerImpl).preferences
+                .get(VisitorIdPreferenceKeys.VISITOR_ID)
+                .takeIf { it.isNotEmpty() }
+            // A non-empty visitor id sets search type "retail2" and autocomplete; otherwise both
+            // stay null.
+            val isFallback = !visitorId.isNullOrEmpty()
+
+            val result = searchService.searchProducts(
+                marketplaceId = "DEU",
+                query = selectedFilters.query,
+                categoryId = selectedFilters.category?.categoryId.takeIf { !it.isNullOrBlank() },
+                manufacturerId = selectedFilters.manufacturer?.id,
+                variantTypes = variantTypes,
+                mediumId = selectedFilters.medium?.id,
+                audienceId = selectedFilters.audienceRating?.id,
+                available = selectedFilters.available,
+                priceRangeId = selectedFilters.priceRange?.priceRange?.id,
+                sortId = selectedFilters.sortingFilter.id,
+                languageId = selectedFilters.language?.id,
+                searchType = if (isFallback) "retail2" else null,
+                autocomplete = if (isFallback) true else null,
+                visitorId = visitorId,
+                groupByMpid = true,
+                page = nextPage,
+                size = 30
+            )
+
+            when (result) {
+                is Success -> {
+                    val body = result.value
+                    // Missing pagination meta counts as one page, so no next key follows.
+                    val pages = body.meta?.pagination?.pages ?: 1
+                    // An empty page also ends paging. Example: page 3 of 5 with products gives
+                    // next key 4.
+                    val hasNextPage = body.data.products.isNotEmpty() && nextPage < pages
+                    // Page 1 has no previous key; later pages point back one.
+                    LoadResult.Page(
+                        data = body.data.products.map {
+                            val items = body.meta?.pagination?.items
+                            it to items
+                        },
+                        prevKey = if (nextPage == 1) null else nextPage - 1,
+                        nextKey = if (hasNextPage) nextPage + 1 else null
+                    )
+                }
+                is Failure -> LoadResult.Error(result.error)
+            }
+        } catch (e: IOException) {
+            // I/O and API exceptions become error results; other exceptions propagate.
+            LoadResult.Error(e)
+        } catch (e: ApiException) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, Pair<RemoteProductFull, Int?>>): Int? {
+        return state.anchorPosition
+    }
+}

@@ -1,0 +1,21 @@
+package app.home
+
+import de.melrefen.entity.RemoteProductType
+
+/**
+ * Both price fields may be null; inStock defaults to true, isLoading to false.
+ */
+data class Product(
+    val id: String,
+    val thumbnail: String,
+    val title: String,
+    val manufacturer: String?,
+    val type: RemoteProductType,
+    val rawPrice: Float?,
+    val priceWithEuroSymbol: String?,
+    val variantId: String?,
+    val inStock: Boolean = true,
+    val isLoading: Boolean = false,
+    val variantName: String?,
+    val trackingUrl: String? = null
+)

@@ -1,0 +1,15 @@
+package app.home
+
+import app.nav.NavController
+import app.nav.navigate
+import app.nav.destination.ProductDetails
+import de.elmenix.util.firebase.FirebaseStatItem
+
+/**
+ * A function type, so an instance can be passed directly as the slider click callback.
+ */
+internal class SliderItemClickHandler(private val host: NavController) : (String, String?, FirebaseStatItem.ListType) -> Unit {
+    override operator fun invoke(id: String, list: String?, listType: FirebaseStatItem.ListType) {
+        host.navigate(ProductDetails(id, listType = listType, list = list))
+    }
+}

@@ -1,0 +1,13 @@
+package app.main
+
+import consent.ConsentState
+import de.elmenix.ui.main.MainActivity
+
+    /**
+     * Each call builds a new lambda, which reads cookieBannerVM when invoked.
+     */
+    fun MainActivity.cookieConsentCallback(): (ConsentState) -> Unit {
+        return { consentState ->
+            cookieBannerVM.onConsentChanged(consentState)
+        }
+    }

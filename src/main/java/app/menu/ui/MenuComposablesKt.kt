@@ -1,0 +1,462 @@
+package app.menu.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import components.ErrorBox
+import components.LoadingIndicator
+import de.elmenix.ui.main.CookieBannerVM
+import de.elmenix.ui.menu.MenuViewModel
+import de.melrefen.elmenix.BuildConfig
+import de.melrefen.elmenix.R
+import dialogs.ConfirmationDialog
+import app.shop.AppLink
+import model.AppLinkWithIcon
+import app.shop.Category
+import app.shop.LoginItem
+import app.shop.Menu
+import navigation.LocalNavController
+import theme.appFontFamily
+import theme.categoryIconColor
+import theme.defaultPadding
+
+@Composable
+fun AppLinkBanner(
+    appLink: AppLink,
+    onWebUrlClicked: (String) -> Unit,
+    onCookieClicked: () -> Unit
+) {
+    TitleText(
+        modifier = Modifier.composed {
+            clickable {
+                // A cookie link never opens its url. It hands off to the cookie-banner
+                // configuration instead.
+                if (appLink.isCookie) {
+                    onCookieClicked()
+                } else {
+                    onWebUrlClicked(appLink.url)
+                }
+            }
+        },
+        text = stringResource(appLink.nameId)
+    )
+}
+
+@Composable
+fun AppLinkHeader(appLink: AppLinkWithIcon) {
+    val context = LocalContext.current
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(vertical = 8.dp)
+            .composed { clickable { } },
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(
+            painter = painterResource(appLink.icon),
+            contentDescription = stringResource(appLink.nameId),
+            modifier = Modifier.size(24.dp),
+            tint = Color.Unspecified
+        )
+        Text(
+            stringResource(appLink.nameId),
+            Modifier.padding(horizontal = 8.dp),
+            fontFamily = appFontFamily,
+            style = MaterialTheme.typography.bodyMedium
+        )
+    }
+}
+
+@Composable
+fun ExpandableArrow(
+    rotation: Float,
+    onClick: () -> Unit
+) {
+    Icon(
+        painter = painterResource(R.drawable.ic_arrow_down),
+        contentDescription = "Expandable Arrow",
+        modifier = Modifier
+            .rotate(rotation)
+            .clickable { onClick() }
+    )
+}
+
+@Composable
+fun CategoryItem(
+    category: Category,
+    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit
+) {
+    ExpandableCategory(
+        category.icon,
+        category.name,
+        onClick = { onCategoryClicked(category, 0, 0) }) {
+        Column {
+            category.items.forEach { item ->
+                MenuLinkItem(
+                    item = item,
+                    onClick = {}
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun ExpandableCategory(
+    icon: Int,
+    name: String,
+    onClick: () -> Unit,
+    content: @Composable (Boolean) -> Unit
+) {
+    val expanded = remember {
+        mutableStateOf(false)
+    }
+    // The transition holds the expanded state itself; the arrow angle is read from its value
+    val transitionState = remember {
+        MutableTransitionState(expanded).apply { targetState = expanded }
+    }
+    val transition = updateTransition(transitionState, label = "transition")
+    // The arrow turns to 180 degrees while the category is expanded and back to 0 when it
+    // collapses. Each change animates over 450 ms, the same duration as the list transitions in
+    // CategoryList.
+    val rotation: Float by transition.animateFloat(
+        transitionSpec = { tween(durationMillis = 450) }
+    ) { state -> if (state.value) 180f else 0f }
+    Column() {
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .composed {
+                    // Tapping the row reports the category first and then toggles it. Tapping the
+                    // arrow only toggles it and never calls onClick.
+                    clickable {
+                        onClick()
+                        expanded.value = !expanded.value
+                    }
+                },
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                painterResource(icon),
+                contentDescription = name,
+                modifier = Modifier.size(24.dp),
+                tint = categoryIconColor
+            )
+            Text(
+                name,
+                Modifier.padding(horizontal = 8.dp),
+                fontFamily = appFontFamily,
+                style = MaterialTheme.typography.titleLarge
+            )
+            Spacer(Modifier.weight(1f))
+            ExpandableArrow(rotation) {
+                expanded.value = !expanded.value
+            }
+        }
+        // The content lambda receives the current expanded flag, so it can decide on each
+        // recomposition whether to show its children.
+        content(expanded.value)
+    }
+}
+
+@Composable
+private fun MenuLinkItem(
+    item: LoginItem,
+    onClick: (item: LoginItem) -> Unit
+) {
+    TitleText(
+        modifier = Modifier.composed { clickable { onClick(item) } },
+        text = stringResource(item.nameId)
+    )
+}
+
+@Composable
+fun LogoutConfirmDialog(
+    show: Boolean,
+    onLogoutClicked: () -> Unit,
+    onCancelClicked: () -> Unit
+) {
+    // The dialog exists only while show is true. Hiding it depends on the caller setting show back
+    // to false.
+    if (show) {
+        val title = stringResource(R.string.logout_title)
+        ConfirmationDialog(
+            stringResource(R.string.logout_message),
+            onLogoutClicked,
+            onCancelClicked,
+            stringResource(R.string.logout_confirm_text),
+            title = title
+        )
+    }
+}
+
+@Composable
+fun MenuContent(
+    menu: Menu,
+    reviewTicketNumber: String,
+    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit,
+    onWebUrlClicked: (url: String) -> Unit,
+    onBaseUrlChange: (url: String) -> Unit,
+    onCookieClicked: () -> Unit,
+    onLoginItemClicked: (item: LoginItem) -> Unit
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(all = defaultPadding)
+    ) {
+        menu.categories.forEach {
+
+            // Item keys must be unique across the whole LazyColumn, and Compose rejects a
+            // duplicate key. Two categories with the same name would produce the same key.
+            item(it.name.hashCode()) {
+                CategoryItem(
+                    category = it,
+                    onCategoryClicked = { category, categoryId, subCategoryId ->
+                        onCategoryClicked(category, categoryId, subCategoryId)
+                    }
+                )
+            }
+        }
+
+        menu.appLinks.forEach {
+            // For an Int, hashCode() is the value itself, so app links and login items are keyed
+            // by their string resource ids. A category name whose hash equals one of those ids
+            // would share its key.
+            item(it.nameId.hashCode()) {
+                AppLinkBanner(
+                    appLink = it,
+                    onWebUrlClicked = onWebUrlClicked,
+                    onCookieClicked = onCookieClicked
+                )
+            }
+        }
+
+        menu.loginItems.forEach {
+            item(it.nameId.hashCode()) {
+                MenuLinkItem(
+                    item = it,
+                    onClick = onLoginItemClicked
+                )
+            }
+        }
+
+        // The trailing spacer is added only in debug builds.
+        if (BuildConfig.DEBUG) {
+            applyDefaultNavigation()
+        }
+    }
+}
+
+
+@Composable
+fun MenuScreen(
+    model: MenuViewModel = viewModel(),
+    vm: CookieBannerVM = viewModel(),
+) {
+    val navController = LocalNavController.current
+    val uiState by model.state.collectAsState()
+    val ticketNumber by model.ticketNumberFlow.collectAsState()
+    // Because this is remember and not rememberSaveable, the flag survives recomposition but
+    // resets when the screen is recreated.
+    var showLogout by remember { mutableStateOf(false) }
+
+    // ErrorBox wraps the whole scaffold, and dismissing the error clears it in the model.
+    ErrorBox(uiState.error, onDismiss = { model.clearError() }) {
+        MenuScaffold(
+            uiState = uiState,
+            reviewTicketNumber = ticketNumber,
+            onSearchClicked = {},
+            onCategoryClicked = { _, _, _ -> },
+            onWebUrlClicked = {},
+            onBaseUrlChange = {},
+            onCookieClicked = {
+                vm.onConfigureClicked()
+            },
+            onLoginItemClicked = { showLogout = true }
+        )
+    }
+
+    // The dialog sits outside ErrorBox, so it is composed whether or not an error is showing.
+    LogoutConfirmDialog(
+        show = showLogout,
+        onLogoutClicked = model::onLogout,
+        onCancelClicked = { showLogout = false })
+}
+
+@Composable
+fun MenuBody(
+    uiState: MenuUiState,
+    reviewTicketNumber: String,
+    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit,
+    onWebUrlClicked: (url: String) -> Unit,
+    onBaseUrlChange: (url: String) -> Unit,
+    onCookieClicked: () -> Unit,
+    onLoginItemClicked: (LoginItem) -> Unit
+) {
+    var showCookie by remember { mutableStateOf(false) }
+    Column {
+        // Menu content appears only when loading has finished and data is present. If loading is
+        // false and data is null, this column shows nothing.
+        if (uiState.isLoading.not()) {
+            // The let skips MenuContent entirely when data is null.
+            uiState.data?.let { data ->
+                MenuContent(
+                    menu = data,
+                    reviewTicketNumber = reviewTicketNumber,
+                    onCategoryClicked = onCategoryClicked,
+                    onWebUrlClicked = onWebUrlClicked,
+                    onBaseUrlChange = onBaseUrlChange,
+                    onCookieClicked = onCookieClicked,
+                    onLoginItemClicked = onLoginItemClicked
+                )
+            }
+        }
+
+        if (uiState.showCookie) {
+            showCookie = true
+        }
+        // Keying the effect on showCookie runs onCookieClicked once each time the flag changes to
+        // true, rather than on every recomposition. If the flag stays true, the callback is not
+        // repeated.
+        LaunchedEffect(uiState.showCookie) {
+            if (uiState.showCookie) {
+                onCookieClicked()
+            }
+        }
+
+        // The indicator follows the content in the Column. During loading the content is skipped,
+        // so only the indicator is drawn.
+        if (uiState.isLoading) {
+            LoadingIndicator()
+        }
+    }
+}
+
+@Composable
+private fun TitleText(
+    modifier: Modifier,
+    text: String
+) {
+    Row(
+        modifier
+            .fillMaxWidth()
+            .padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            modifier = Modifier.padding(horizontal = 8.dp),
+            text = text,
+            fontFamily = appFontFamily,
+            style = MaterialTheme.typography.bodyMedium
+        )
+    }
+}
+
+@Composable
+fun MenuScaffold(
+    uiState: MenuUiState,
+    reviewTicketNumber: String,
+    onSearchClicked: () -> Unit,
+    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit,
+    onWebUrlClicked: (url: String) -> Unit,
+    onBaseUrlChange: (url: String) -> Unit,
+    onCookieClicked: () -> Unit,
+    onLoginItemClicked: (LoginItem) -> Unit
+) {
+    Scaffold(
+        topBar = {
+            IconButton(onClick = onSearchClicked) {
+                Icon(Icons.Filled.Search, contentDescription = null)
+            }
+        }
+    ) { innerPadding ->
+        Box(Modifier.padding(innerPadding)) {
+            MenuBody(
+                uiState = uiState,
+                reviewTicketNumber = reviewTicketNumber,
+                onCategoryClicked = onCategoryClicked,
+                onWebUrlClicked = onWebUrlClicked,
+                onBaseUrlChange = onBaseUrlChange,
+                onCookieClicked = onCookieClicked,
+                onLoginItemClicked = onLoginItemClicked
+            )
+        }
+    }
+}
+
+@Composable
+fun CategoryList(
+    expanded: Boolean,
+    categoryItems: ArrayList<Category>,
+    onCategoryClicked: (category: Category, index: Int) -> Unit
+) {
+    // The specs are remembered so recompositions reuse the same transition objects. Expansion
+    // grows from the top edge, and the fade starts at 30% opacity.
+    val enter = remember {
+        expandVertically(tween(450), Alignment.Top) + fadeIn(tween(450), initialAlpha = 0.3f)
+    }
+    val exit = remember {
+        shrinkVertically(tween(450), Alignment.Top) + fadeOut(tween(450))
+    }
+    AnimatedVisibility(visible = expanded, enter = enter, exit = exit) {
+        Column {
+            categoryItems.forEachIndexed { index, item ->
+                TitleText(
+                    modifier = Modifier.clickable { onCategoryClicked(item, index) },
+                    text = item.name
+                )
+            }
+        }
+    }
+}
+
+/**
+ * This adds one non-keyed item at the end of the list, a spacer whose height is defaultPadding.
+ */
+fun LazyListScope.applyDefaultNavigation() {
+    item {
+        Spacer(Modifier.height(defaultPadding))
+    }
+}

@@ -1,0 +1,40 @@
+package app.menu.ui
+
+import de.elmenix.ui.menu.MenuViewModel
+import result.DataResult
+import result.Failure
+import result.Loading
+
+private class MenuEventHandler(
+    private val viewModel: MenuViewModel
+) : suspend (DataResult<*>) -> Unit {
+
+    override suspend fun invoke(action: DataResult<*>) {
+        val state = viewModel.moreMenuDataUiState
+        // On Failure, refresh runs before the state write, and the error is not surfaced: hasError
+        // stays false.
+        val newState = if (action is Failure) {
+            viewModel.authRepository.refresh()
+            state.value.copy(
+                isLoading = false,
+                hasError = false,
+                error = null
+            )
+        } else if (action is Loading) {
+            // Only the Loading branch clears showCookie; the other branches leave it unchanged.
+            state.value.copy(
+                isLoading = true,
+                hasError = false,
+                error = null,
+                showCookie = false
+            )
+        } else {
+            state.value.copy(
+                isLoading = false,
+                hasError = false,
+                error = null
+            )
+        }
+        state.value = newState
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu.ui
+
+import app.cache.asResult
+import de.elmenix.ui.menu.MenuViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+private class MenuInitialLoader(
+    private val viewModel: MenuViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // collectLatest drops an unfinished update when a newer result arrives, so the latest
+        // result wins.
+        viewModel.getMoreMenuUseCase(Unit)
+            .asResult()
+            .collectLatest(MenuStateUpdater(viewModel))
+    }
+}

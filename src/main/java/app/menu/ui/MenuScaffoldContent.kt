@@ -1,0 +1,38 @@
+package app.menu.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import de.melrefen.entity.FilterParams
+import de.melrefen.entity.RemoteMenuItem
+
+/**
+ * Applies the scaffold's padding to the Surface so the menu stays inside the area the scaffold
+ * leaves free.
+ */
+private fun MenuScaffoldContent(
+    state: MenuUiState,
+    title: String,
+    onCategoryClick: (FilterParams, RemoteMenuItem.MenuType, String) -> Unit,
+    onItemClick: (FilterParams) -> Unit,
+    onFooterClick: (FilterParams) -> Unit,
+    emptyContent: () -> Unit,
+    onBannerClick: (String) -> Unit
+): @Composable (PaddingValues) -> Unit = { scaffoldPadding ->
+    Surface(
+        modifier = androidx.compose.foundation.layout.a_2
+            .j(Modifier, scaffoldPadding)
+    ) {
+        // The callbacks are passed on unchanged; this wrapper adds only the padded Surface.
+        MenuContent(
+            state,
+            title,
+            onCategoryClick,
+            onItemClick,
+            onFooterClick,
+            emptyContent,
+            onBannerClick
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package app.menu.ui
+
+import app.shop.Menu
+import de.elmenix.ui.menu.MenuViewModel
+import result.DataResult
+import result.Failure
+import result.Loading
+import result.Success
+
+// Bridge: Flow → StateFlow via collect
+private class MenuStateUpdater(
+    private val viewModel: MenuViewModel
+) : suspend (DataResult<Menu>) -> Unit {
+
+    /**
+     * Every branch clears showCookie. Failure and Loading keep the last data, so a failed reload
+     * still shows the earlier menu.
+     */
+    override suspend fun invoke(result: DataResult<Menu>) {
+        val state = viewModel.moreMenuDataUiState
+        val newState = when (result) {
+            is Success -> state.value.copy(
+                isLoading = false,
+                hasError = false,
+                error = null,
+                data = result.data,
+                showCookie = false
+            )
+
+            is Failure -> state.value.copy(
+                isLoading = false,
+                hasError = true,
+                error = result.error,
+                showCookie = false
+            )
+
+            is Loading -> state.value.copy(
+                isLoading = true,
+                hasError = false,
+                error = null,
+                showCookie = false
+            )
+        }
+        // A single write, so observers see only the finished state.
+        state.value = newState
+    }
+}

@@ -1,0 +1,16 @@
+package app.messages
+
+import androidx.lifecycle.viewModelScope
+
+import app.dispatch2.DispatchCollector
+
+import kotlinx.coroutines.launch
+
+class MessageScreenInitializer(private val viewModel: de.elmenix.ui.message_center.MessageScreenViewModel) {
+    fun start() {
+        // The collection runs in viewModelScope, so it stops when the view model is cleared.
+        viewModel.viewModelScope.launch {
+            viewModel.useCase.observe(Unit).collect(DispatchCollector(viewModel, 19))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.messages
+
+import app.cache.DialogComposables
+
+data class TextWithCodeBody(
+    val textBeforeCode: String,
+    val code: String,
+    val textAfterCode: String
+) : DialogComposables() {
+    /**
+     * This overrides the data class toString so the type shows as TextWithCode.
+     */
+    override fun toString(): String =
+        "TextWithCode(textBeforeCode=$textBeforeCode, code=$code, textAfterCode=$textAfterCode)"
+}

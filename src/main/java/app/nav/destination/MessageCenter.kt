@@ -1,0 +1,18 @@
+package app.nav.destination
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data object MessageCenter : Destination(), Parcelable {
+    public override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Placeholder int that kind 2 reads and discards before returning this object.
+        dest.writeInt(1)
+    }
+    public override fun describeContents(): Int = 0
+
+    @JvmField
+    public val CREATOR: Creator<MessageCenter> = DestinationCreator(2)
+
+}

@@ -1,0 +1,39 @@
+package app.navigation2
+
+import app.search.FilterListItem
+import de.melrefen.entity.SortingFilter
+
+/**
+ * Defaults mirror the initial Filters state: POPULARITY sorting, available-only, nothing else
+ * chosen.
+ */
+data class SelectedFilters(
+    val query: String? = null,
+    val category: CategoryFilterSelectable? = null,
+    val sortingFilter: SortingFilter = SortingFilter.POPULARITY,
+    val manufacturer: FilterListItem? = null,
+    val priceRange: PriceRangeSelection? = null,
+    val medium: FilterListItem? = null,
+    val audienceRating: FilterListItem? = null,
+    val language: FilterListItem? = null,
+    val variantTypes: List<*> = emptyList<Any>(),
+    val available: Boolean = true
+) {
+
+    /** Compares the selections by their ids only, ignoring names and other details. */
+    fun isSameSelection(other: Any?): Boolean {
+        // Anything that is not SelectedFilters is never the same selection. Two absent filters
+        // count as equal. variantTypes uses plain list equality, so element order matters.
+        return if (other !is SelectedFilters) false
+        else other.query == this.query &&
+                other.category?.id == this.category?.id &&
+                other.sortingFilter.id == this.sortingFilter.id &&
+                other.manufacturer?.id == this.manufacturer?.id &&
+                other.priceRange?.id == this.priceRange?.id &&
+                other.medium?.id == this.medium?.id &&
+                other.audienceRating?.id == this.audienceRating?.id &&
+                other.language?.id == this.language?.id &&
+                other.variantTypes == this.variantTypes &&
+                other.available == this.available
+    }
+}

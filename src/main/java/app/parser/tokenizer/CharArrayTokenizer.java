@@ -1,0 +1,181 @@
+package app.parser.tokenizer;
+
+import parser.ParserContext;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
+
+public final class CharArrayTokenizer extends AbstractCharArrayTokenizer {
+    public CharArrayTokenizer(ParserContext parserContext, char[] cArr) {
+        super(parserContext, cArr);
+    }
+
+    @Override
+    public final int skipTrivia() {
+        int i = this.position;
+        while (true) {
+            i = fillFrom(i);
+            if (i == -1) {
+                break;
+            }
+            CharBuffer charBuffer = this.buffer;
+            char[] chars = charBuffer.chars;
+            char c = chars[i];
+            if (c == ' ' || c == '\n' || c == '\r' || c == '\t') {
+                i++;
+                continue;
+            }
+            // A '/' followed by any other char is not skipped; it stays in place as the start of a
+            // token.
+            if (c != '/') {
+                break;
+            }
+            int i2 = i + 1;
+            // A '/' that is the last buffered char ends skipping without a refill, so a comment
+            // opener split across the buffer end is not treated as a comment here.
+            if (i2 >= charBuffer.length) {
+                break;
+            }
+            int i3 = i + 2;
+            char c2 = chars[i2];
+            Pair pair;
+            comment: {
+                if (c2 == '*') {
+                    // A buffer ending in '*' is refilled once before giving up on the block comment
+                    int retried = 0;
+                    while (true) {
+                        if (i != -1) {
+                            int n = StringsKt.n(charBuffer, "*/", i3, false, 4);
+                            if (n != -1) {
+                                // Resume just past the two-char terminator: an n of 10 resumes at
+                                // 12.
+                                n += 2;
+                                pair = TuplesKt.to(n, Boolean.TRUE);
+                                break;
+                            }
+                            int length = charBuffer.length;
+                            // When no terminator is found, the last buffered char is checked. If
+                            // it is not '*', the buffer is refilled from its end and the search
+                            // continues from there.
+                            i3 = length - 1;
+                            if (charBuffer.chars[i3] != '*') {
+                                i3 = fillFrom(length);
+                                i = i3;
+                                continue;
+                            }
+                            if (length - i3 <= this.maxBlockLength) {
+                                this.position = i3;
+                                ensureBuffered();
+                                if (this.position == 0 && charBuffer.length != 0) {
+                                    i3 = 0;
+                                } else {
+                                    i3 = -1;
+                                }
+                            }
+                            if (retried == 0) {
+                                retried = 1;
+                                i = i3;
+                                continue;
+                            }
+                        }
+                        // Input ended inside a block comment. Position moves to the buffer end
+                        // before the failure is raised.
+                        this.position = charBuffer.length;
+                        ParserUtils.fail(this, "Expected end of the block comment: \"*/\", but had EOF instead", 0, null, 6);
+                        // If ParserUtils.fail ever returned, throw null would raise a
+                        // NullPointerException here.
+                        throw null;
+                    }
+                } else if (c2 == '/') {
+                    for (; i != -1; i = i3) {
+                        // A line comment ends just past the next '\n'. With no newline in the
+                        // buffer, the buffer is refilled from its end until fillFrom gives -1.
+                        int m = StringsKt.m(charBuffer, '\n', i3, 4);
+                        if (m != -1) {
+                            m++;
+                            pair = TuplesKt.to(m, Boolean.TRUE);
+                            break comment;
+                        }
+                        i3 = fillFrom(charBuffer.length);
+                    }
+                    // Unlike an unterminated block comment, a line comment running to end of input
+                    // is not an error. It yields -1 and skipping continues.
+                    pair = TuplesKt.to(-1, Boolean.TRUE);
+                } else {
+                    pair = TuplesKt.to(i, Boolean.FALSE);
+                }
+            }
+            i = ((Number) pair.component1()).intValue();
+            // FALSE means the '/' starts a token, so the loop stops on it.
+            if (!(Boolean) pair.component2()) {
+                break;
+            }
+        }
+        this.position = i;
+        return i;
+    }
+
+    @Override
+    public final boolean hasNextChar() {
+        ensureBuffered();
+        int skipTrivia = skipTrivia();
+        CharBuffer charBuffer = this.buffer;
+        // A result of -1, or one at or past the buffer length, means no input is left.
+        if (skipTrivia >= charBuffer.length || skipTrivia == -1) {
+            return false;
+        }
+        return ParserUtils.isWordChar(charBuffer.chars[skipTrivia]);
+    }
+
+    @Override
+    public final byte nextByte() {
+        ensureBuffered();
+        int skipTrivia = skipTrivia();
+        CharBuffer charBuffer = this.buffer;
+        if (skipTrivia >= charBuffer.length || skipTrivia == -1) {
+            // End of input returns the fixed byte 10 rather than throwing.
+            return (byte) 10;
+        }
+        // nextByte consumes the char. peekByte sets position onto the char instead, so the next
+        // read sees it again.
+        this.position = skipTrivia + 1;
+        return StreamFormat.toByte(charBuffer.chars[skipTrivia]);
+    }
+
+    @Override
+    public final byte peekByte() {
+        ensureBuffered();
+        int skipTrivia = skipTrivia();
+        CharBuffer charBuffer = this.buffer;
+        if (skipTrivia >= charBuffer.length || skipTrivia == -1) {
+            return (byte) 10;
+        }
+        this.position = skipTrivia;
+        return StreamFormat.toByte(charBuffer.chars[skipTrivia]);
+    }
+
+    @Override
+    public final void expectChar(char c) {
+        int i;
+        ensureBuffered();
+        int skipTrivia = skipTrivia();
+        CharBuffer charBuffer = this.buffer;
+        if (skipTrivia >= charBuffer.length || skipTrivia == -1) {
+            // At end of input, throwExpected runs with position set to -1.
+            i = -1;
+        } else {
+            char c2 = charBuffer.chars[skipTrivia];
+            i = skipTrivia + 1;
+            // A mismatched char is still consumed: position is already past it when throwExpected
+            // runs.
+            this.position = i;
+            if (c2 == c) {
+                return;
+            }
+        }
+        this.position = i;
+        throwExpected(c);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package app.productdetail
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import app.ui.compose3.stringResource
+import de.melrefen.elmenix.R
+
+// "Acceptable" condition warning, shown as the content of an `AnimatedVisibility`.
+@Composable
+fun AnimatedVisibilityScope.AcceptableWarningLabel(checked: Boolean) {
+    // The same checkmark as the tested label, differing only in its string resource.
+    ConditionCheckmark(stringResource(R.string.product_detail_acceptable_warning), checked)
+}

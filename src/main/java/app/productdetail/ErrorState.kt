@@ -1,0 +1,13 @@
+package app.productdetail
+
+import de.melrefen.network.NetworkError
+
+internal data class ErrorState(
+    val error: NetworkError
+) : ViewState() {
+
+    /**
+     * Prints as "Error(...)" rather than the class name.
+     */
+    override fun toString(): String = "Error(error=$error)"
+}

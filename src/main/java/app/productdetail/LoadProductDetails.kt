@@ -1,0 +1,21 @@
+package app.productdetail
+
+import de.elmenix.ui.productdetail.ProductDetailViewModel
+import kotlinx.coroutines.flow.update
+import recommendation.RecommendationParam
+import recommendation.RecommendationPlacement
+
+private class LoadProductDetails(private val viewModel: ProductDetailViewModel) {
+
+    suspend operator fun invoke() {
+        // Each emission replaces recommendedProducts; emissions arriving while no content is shown
+        // are dropped, not replayed later.
+        viewModel.recommendationUseCase.execute(RecommendationParam(RecommendationPlacement.PRODUCT_DETAIL)).collect { products ->
+
+            viewModel.recommendationsState.update { productDetailState ->
+                val productDetail = productDetailState as? ProductContent ?: return@update productDetailState
+                productDetail.copy(product = productDetail.product.copy(recommendedProducts = products))
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.productdetail
+
+import app.compose.ProductRequest
+import app.state.CombineProductState
+import app.util.asFlow
+import de.elmenix.ui.productdetail.ProductDetailViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+
+private class ObserveProductData(private val viewModel: ProductDetailViewModel) {
+    /**
+     * Suspends until both flows end or the caller is cancelled.
+     */
+    suspend operator fun invoke() {
+        val productFlow = viewModel.productDetailUseCase.execute(
+            ProductRequest(
+                viewModel.productId,
+                viewModel.variantId,
+                variantType = viewModel.variantType
+            )
+        ).asFlow()
+        // Emits only after both flows have produced a value, then on every change of either; all
+        // work happens in CombineProductState.
+        combine(productFlow, viewModel.productDetailState) { product, state ->
+            CombineProductState(viewModel).invoke(product, state)
+        }.collect()
+    }
+}

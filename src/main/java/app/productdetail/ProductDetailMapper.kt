@@ -1,0 +1,30 @@
+package app.productdetail
+
+import app.editor.ViewAdapter
+import app.marketplace.MarketPlace
+import app.shop.SearchFilterManager
+import app.ui.compat.LanguageMapper
+import catalog.mapping.ProductItemMapper
+import catalog.mapping.ProductReviewMapper
+import de.melrefen.entity.RemoteProductFullExtended
+
+class ProductDetailMapper(
+    private val productMapper: ProductItemMapper,
+    private val productReviewMapper: ProductReviewMapper,
+    private val currencyFormatter: ViewAdapter,
+    private val searchFilterManager: SearchFilterManager,
+    private val marketPlace: MarketPlace,
+    private val languageMapper: LanguageMapper,
+) {
+
+    // Marketplace data of the "DEU" marketplace, or null when the product has none.
+    fun findMarketPlaceDataDeu(
+        productContent: RemoteProductFullExtended
+    ): RemoteProductFullExtended.Attributes.RemoteMarketPlaceFullData? =
+        productContent.attributes.marketplaceData?.firstOrNull {
+            // Exact, case-sensitive match. If several entries share this id, the first in list
+            // order wins, and a null marketplaceData list also yields null.
+            it.marketplaceId == "DEU"
+        }
+
+}

@@ -1,0 +1,14 @@
+package app.productdetail
+
+import app.data.QueryRepository
+
+internal class query(private val source: QueryRepository, private val key: String, private val onComplete: () -> Unit) {
+
+    /**
+     * onComplete runs only after load returns normally; if load throws, it is skipped.
+     */
+    suspend operator fun invoke() {
+        source.load(key)
+        onComplete.invoke()
+    }
+}

@@ -1,0 +1,87 @@
+package app.search
+
+import app.cache.DpUnitHelper
+import app.cart.store.CartRefreshLambda
+import app.cart.store.CartResponseEmitter
+import app.cart2.CartItemUseCase
+import app.cart2.FilterOptionsUseCase
+import app.cart2.RecommendationLoadLambda
+import app.collect.FlowAdapter
+import app.flow.CartFlowLambda
+import app.flow.FilteringFlowCollector
+import app.flowops.OperatorFlow
+import app.query.SearchParameters
+import app.result.Failure
+import app.shop.CartRequest
+import app.ui.compose.CombinedFlow
+import de.elmenix.ui.search.filters.list.FilterListViewModel
+import de.elmenix.ui.search.result.SearchResultViewModel
+import de.melrefen.common.TypedResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
+import n8.H_2
+import recommendation.RecommendationParam
+import recommendation.RecommendationType
+
+// Shared flow transform; caseIndex selects which of the three transforms runs.
+class SearchFlowLambda(val source: Any, val model: Any, val caseIndex: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    /**
+     * Each branch casts source, model and value to the types it expects, so a mismatch with
+     * caseIndex throws ClassCastException.
+     */
+    override suspend operator fun invoke(flowCollector: FlowCollector<Any?>, value: Any?) {
+        when (caseIndex) {
+            0 -> {
+                // Pairs the view model's filterType with the incoming item to build the filter
+                // flow.
+                val selection = Pair((model as FilterListViewModel).filterType, value as FilterListItem)
+                val flow = (source as FilterOptionsUseCase).buildFilterFlow(selection)
+                flowCollector.emitAll(flow)
+            }
+            1 -> {
+                val query = value as String
+                val params = SearchParameters(query, source as H_2)
+                val results = DpUnitHelper.asResultFlow(
+                    (model as SearchResultViewModel).searchRepository.search(params)
+                )
+                // emitAll checks that the collector is still active before collecting
+                flowCollector.emitAll(object : Flow<Any?> {
+                    override suspend fun collect(collector: FlowCollector<Any?>) {
+                        // A new FilteringFlowCollector wraps the downstream collector on every
+                        // collection.
+                        results.collect(FilteringFlowCollector(collector, query, 1))
+                    }
+                })
+            }
+            else -> {
+                val result = value as TypedResult
+                // A failure skips the cart refresh and the recommendation load, and is passed on
+                // through FlowAdapter alone.
+                val flow = if (result is Failure) {
+                    FlowAdapter(result, 9)
+                } else {
+                    val itemUseCase = source as CartItemUseCase
+                    val cartId = (model as CartRequest).id
+                    // Recommendations use the cart placement, are keyed by the request's id, and
+                    // have cached responses switched off.
+                    val recParams = RecommendationParam(
+                        placement = RecommendationType.CART,
+                        addedToCartId = cartId,
+                        useCachedResponse = false,
+                    )
+                    val cartRepo = itemUseCase.cartRepository
+                    val refresh = FlowAdapter(CartRefreshLambda(cartRepo, null))
+                    val emitter = CartResponseEmitter(cartRepo, null)
+                    // flowOn moves only the refresh and emitter upstream onto the repository
+                    // dispatcher; recFlow is not moved by it.
+                    val cartFlow = OperatorFlow(refresh, emitter, 5).flowOn(cartRepo.dispatcher)
+                    val recFlow = FlowAdapter(RecommendationLoadLambda(itemUseCase, recParams, null))
+                    CombinedFlow(cartFlow, recFlow, CartFlowLambda(itemUseCase, null))
+                }
+                flowCollector.emitAll(flow)
+            }
+        }
+    }
+}

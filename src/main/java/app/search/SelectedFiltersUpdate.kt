@@ -1,0 +1,12 @@
+package app.search
+
+import de.elmenix.ui.search.filters.list.FilterListViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * This replaces the whole list and ignores the current value.
+ */
+internal suspend fun SelectedFiltersUpdate(selectedFilterCategories: List<FilterListItem>, viewModel: FilterListViewModel) =
+    viewModel.filterItems.update { current ->
+        selectedFilterCategories
+    }

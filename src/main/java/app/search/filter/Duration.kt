@@ -1,0 +1,8 @@
+package app.search.filter
+
+/**
+ * One selectable filter value; as a data class, equal strings give equal values.
+ */
+data class Duration(
+    override val value : String
+): FilterValue()

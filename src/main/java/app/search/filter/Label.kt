@@ -1,0 +1,10 @@
+package app.search.filter
+
+/**
+ * A filter value compared by its string, since data classes derive equality from value.
+ */
+data class Label(
+  override val value: String
+)
+
+ : FilterValue()

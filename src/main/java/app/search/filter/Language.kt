@@ -1,0 +1,8 @@
+package app.search.filter
+
+/**
+ * Language filter value; two instances with the same string are equal.
+ */
+data class Language(
+  override val value : String
+) : FilterValue()

@@ -1,0 +1,10 @@
+package app.search.filter
+
+/**
+ * Medium filter value; equality and hashing come from the value string alone.
+ */
+data class Medium(
+  override val value: String
+)
+
+ : FilterValue()

@@ -1,0 +1,8 @@
+package app.search.filter
+
+/**
+ * Platform filter value; instances with matching strings compare equal.
+ */
+data class Platform(
+  override val value : String
+): FilterValue()

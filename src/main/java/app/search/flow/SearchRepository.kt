@@ -1,0 +1,72 @@
+package app.search.flow
+
+import app.market.MarketPlace
+import app.navigation2.SelectedFilters
+import app.network.api.SearchApi
+import app.search.result.Failure
+import app.search.result.Success
+import de.melrefen.common.TypedResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Holds one cached result and the filters last asked for; both fields are shared by every flow
+ * this instance returns.
+ */
+class SearchRepository(
+    private val searchService: SearchApi,
+    marketPlace: MarketPlace
+) : SearchSource {
+
+    // Last successful result, re-emitted while the same filters are requested
+    private var lastResult: Success<*>? = null
+    private var selectedFilters = SelectedFilters()
+
+    /**
+     * The flow is cold, so the cache check and the request run on each collection, not when this
+     * is called.
+     */
+    override fun searchFlow(
+        selectedFilters: SelectedFilters
+    ): Flow<TypedResult> = flow {
+        if (selectedFilters.matches(this@SearchRepository.selectedFilters) && lastResult != null) {
+            emit(lastResult!!)
+        } else {
+            this@SearchRepository.selectedFilters = selectedFilters
+            // An empty selection becomes null instead of an empty string; ids "a" and "b" give
+            // "a,b".
+            val variantTypes = selectedFilters.variantTypes.ifEmpty { null }
+                ?.joinToString(separator = ",") { it.id }
+            // A blank category id is sent as null, like a missing one.
+            val categoryId = selectedFilters.category?.categoryId.takeIf { !it.isNullOrBlank() }
+            val manufacturer = selectedFilters.manufacturer?.id
+            val medium = selectedFilters.medium?.id
+            val audienceRating = selectedFilters.audienceRating?.id
+            val language = selectedFilters.language?.id
+            val priceRange = selectedFilters.priceRange?.priceRange?.id
+            val sorting = selectedFilters.sortingFilter.id
+            val result = searchService.getSearchFilters(
+                "DEU",
+                query = selectedFilters.query,
+                categoryId = categoryId,
+                manufacturer = manufacturer,
+                variantTypes = variantTypes,
+                medium = medium,
+                audienceRating = audienceRating,
+                availability = selectedFilters.available,
+                priceRange = priceRange,
+                sortFilter = sorting,
+                language = language,
+                uncheckedVariants = true
+            )
+            // Only a Success is cached; a Failure is printed and still emitted.
+            when (result) {
+                is Success -> {
+                    lastResult = result
+                }
+                is Failure -> result.error.printStackTrace()
+            }
+            emit(result)
+        }
+    }
+}

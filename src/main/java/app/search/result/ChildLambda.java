@@ -1,0 +1,78 @@
+package app.search.result;
+
+import java.util.List;
+
+import app.core.theme.CardVariant;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function7;
+
+/**
+ * Replays a product list render with the captured arguments. Kind 0 calls ProductListScreen and
+ * any other kind calls ProductListContent, with identical arguments.
+ */
+public final class ChildLambda implements Function2 {
+    public final int kind;
+    public final g2.c_2 layoutState;
+    public final List products;
+    public final D.E_2 listState;
+    public final boolean isConnected;
+    public final CardVariant cardVariant;
+    public final Function1 onProductClick;
+    public final Function7 itemContent;
+    public final Function1 onWishlistClick;
+    public final Function3 headerContent;
+    public final e0.m_2 bottomBar;
+    public final int changed;
+
+    /**
+     * kind comes last, after changed.
+     */
+    public ChildLambda(g2.c_2 layoutState, List products, D.E_2 listState, boolean isConnected,
+            CardVariant cardVariant, Function1 onProductClick, Function7 itemContent, Function1 onWishlistClick,
+            Function3 headerContent, e0.m_2 bottomBar, int changed, int kind) {
+        this.kind = kind;
+        this.layoutState = layoutState;
+        this.products = products;
+        this.listState = listState;
+        this.isConnected = isConnected;
+        this.cardVariant = cardVariant;
+        this.onProductClick = onProductClick;
+        this.itemContent = itemContent;
+        this.onWishlistClick = onWishlistClick;
+        this.headerContent = headerContent;
+        this.bottomBar = bottomBar;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    W.p_2 composer = (W.p_2) object;
+                    // Bit 0 of changed is always set before W.d_2.O. For example, changed 4
+                    // becomes O(5).
+                    int flags = W.d_2.O(changed | 1);
+                    e0.m_2 bottomBar = this.bottomBar;
+                    ProductListComposables.ProductListScreen(layoutState, products, listState, isConnected,
+                            cardVariant, onProductClick, itemContent, onWishlistClick, this.headerContent, bottomBar,
+                            composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    W.p_2 composer = (W.p_2) object;
+                    int flags = W.d_2.O(changed | 1);
+                    e0.m_2 bottomBar = this.bottomBar;
+                    ProductListComposables.ProductListContent(layoutState, products, listState, isConnected,
+                            cardVariant, onProductClick, itemContent, onWishlistClick, this.headerContent, bottomBar,
+                            composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

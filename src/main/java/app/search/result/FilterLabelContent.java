@@ -1,0 +1,90 @@
+package app.search.result;
+
+import T.E1_2;
+import T.M1_2;
+import T.N1_2;
+
+import W.a1_2;
+
+import app.search.filter.SearchFilter;
+import app.sorting.ProductSortingKt;
+import app.ui.compose2.ProductLabels;
+
+import de.melrefen.entity.RemoteProductVariant;
+import de.melrefen.entity.SortingFilter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders the chip label for one search filter. The filter is captured when this is built and read
+ * again on every call.
+ */
+public final class FilterLabelContent implements Function2 {
+    public final SearchFilter state;
+
+    public FilterLabelContent(SearchFilter searchFilter) {
+        this.state = searchFilter;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        W.p_2 composer = (W.p_2) object;
+        // When the low two bits of the second argument equal 2 and composer.z() holds, only
+        // composer.M() runs and no label is built.
+        if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
+            composer.M();
+        } else {
+            SearchFilter searchFilter = this.state;
+            // The branch is chosen by the enum's ordinal, so reordering that enum changes which
+            // label each filter type gets.
+            int ordinal = searchFilter.filtersType.ordinal();
+            String str = searchFilter.filterName;
+            String label = null;
+            // The label falls back to the filter name when no specific text applies.
+            switch (ordinal) {
+                // A sorting filter shows the sorting label only when sortingType is set and the
+                // label is non-null. Otherwise filterName stays.
+                case 0:
+                    composer.S(-327809094);
+                    SortingFilter sortingType = searchFilter.sortingType;
+                    if (sortingType != null) {
+                        label = ProductSortingKt.sortingFilterLabel(sortingType, composer);
+                    }
+                    if (label != null) {
+                        str = label;
+                    }
+                    composer.q(false);
+                    break;
+                case 6:
+                    composer.S(-327654342);
+                    RemoteProductVariant.Type variantType = searchFilter.variantType;
+                    if (variantType != null) {
+                        label = ProductLabels.conditionLabel(variantType, composer);
+                    }
+                    if (label != null) {
+                        str = label;
+                    }
+                    composer.q(false);
+                    break;
+                // Ordinal 7 ignores filterName and always shows the all-articles string resource.
+                case 7:
+                    composer.S(-1118943185);
+                    str = g9.a_2.O(de.melrefen.elmenix.R.string.search_filter_all_articles, composer);
+                    composer.q(false);
+                    break;
+                // Every branch, including this one that keeps filterName, pairs composer.S with
+                // composer.q(false).
+                default:
+                    composer.S(-1118939909);
+                    composer.q(false);
+                    break;
+            }
+            long fontSize = P5.j.K(12);
+            a1_2 localTypography = N1_2.a;
+            E1_2.b(str, null, 0L, fontSize, null, ((M1_2) composer.k(localTypography)).m.a.c, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((M1_2) composer.k(localTypography)).n, composer, 3072, 0, 65494);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.search.result
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import app.nav.destination.Orders
+import app.nav.destination.ProductDetails
+import app.search.filter.SearchResultState
+import app.search.type.SearchType
+import de.elmenix.util.firebase.FirebaseStatItem
+
+internal class SearchTypeCallback(
+    private val navController: NavHostController,
+    private val uiState: MutableState<*>,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(argument: Any?) {
+        // Kind 0 expects uiState to hold a SearchResultState; other kinds write a Boolean into it.
+        when (kind) {
+            0 -> {
+                val searchTerm = argument as String
+                val listType = FirebaseStatItem.ListType.SearchResults
+                // Uses the first filter that has a variant type; with none, variantType is null.
+                val filter = (uiState.value as SearchResultState).filters.firstOrNull { it.variantType != null }
+                val variantType = filter?.variantType?.name
+                navController.navigate(ProductDetails(searchTerm, listType, null, variantType, 10))
+            }
+            else -> when (argument as SearchType) {
+                // The cast is unchecked, so a state of another type is not caught here.
+                SearchType.ALL -> (uiState as MutableState<Boolean>).value = true
+                SearchType.MEMBER -> navController.navigate(Orders)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.shop
+
+import app.lastseen.LastSeenProduct
+import app.recommendations.RecommendedProducts
+
+/**
+ * The ArrayList fields are shallow-copied by copy(), so copies share those lists.
+ */
+data class Cart(
+    val cartGrossAmount: Float,
+    val cartGrossAmountFormatted: String,
+    val cartItems: ArrayList<CartItem>,
+    val lastSeenProducts: ArrayList<LastSeenProduct>,
+    val recommendedProducts: RecommendedProducts,
+    val sessionId: String,
+    val hasAdultItems: Boolean
+)

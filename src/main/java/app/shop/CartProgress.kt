@@ -1,0 +1,14 @@
+package app.shop
+
+import app.recommendations.ActionResultOther
+import app.recommendations.RecommendedProducts
+
+/**
+ * recommendations falls back to ActionResultOther when the caller passes no value.
+ */
+data class CartProgress(
+    val progress: Double,
+    val remainingPrice: String,
+    val cartMinValue: String,
+    val recommendations: RecommendedProducts = ActionResultOther,
+)

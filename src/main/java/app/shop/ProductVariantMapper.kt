@@ -1,0 +1,21 @@
+package app.shop
+
+import app.editor.ViewAdapter
+import de.melrefen.entity.RemoteProductVariant
+
+/**
+ * Saving fields stay null when there is no saving, and both amounts use the same formatter.
+ */
+fun RemoteProductVariant.toProductVariant(currencyFormatter: ViewAdapter): app.shop.ProductVariant {
+	val priceWithCurrencySymbol = currencyFormatter.formatCurrency(this.price)
+	return app.shop.ProductVariant(
+		id = id,
+		type = type,
+		stock = stock,
+		price = price,
+		priceWithCurrencySymbol = priceWithCurrencySymbol,
+		savingPercentage = saving?.percentage,
+		savingAmount = saving?.let { currencyFormatter.formatCurrency(it.amount) },
+		sale = sale,
+	)
+}

@@ -1,0 +1,19 @@
+package app.thankyou
+
+import W.a0_2
+import n8.H_2
+import n8.S_2
+
+class DelayedFlagReset(
+    private val delaySeconds: Long,
+    private val onComplete: () -> Unit,
+    private val visibleState: a0_2,
+) : suspend (H_2) -> Unit {
+    override suspend fun invoke(scope: H_2) {
+        // Seconds become milliseconds, so 3 gives 3000. The flag is set before onComplete runs.
+        val delayMillis = delaySeconds * 1000L
+        S_2.a(delayMillis)
+        visibleState.value = true
+        onComplete()
+    }
+}

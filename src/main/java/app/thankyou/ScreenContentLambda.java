@@ -1,0 +1,74 @@
+package app.thankyou;
+
+import D.E_2;
+
+import W.p_2;
+
+import app.nav.destination.ThankYou;
+
+import c2.O_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import s8.f_2;
+
+/**
+ * Field names do not match their contents. $composer holds the E_2 passed as listState, and $state
+ * holds the ThankYou destination.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final E_2 $composer;
+    public final ThankYou $state;
+    public final O_2 $navController;
+    public final Function2 $content;
+    public final Function0 $horizontal;
+    public final boolean $config;
+    public final int $rating;
+    public final RatingStatus $variant;
+    public final Function1 $session;
+    public final Function1 $navigator;
+    public final f_2 $controller;
+
+    /**
+     * The constructor order differs from the field order: rating comes first and config last.
+     */
+    public ScreenContentLambda(int rating, E_2 listState, RatingStatus variant, O_2 navController, Function0 horizontal, Function1 session, Function1 navigator, Function2 content, ThankYou thankYou, f_2 controller, boolean config) {
+        this.$composer = listState;
+        this.$state = thankYou;
+        this.$navController = navController;
+        this.$content = content;
+        this.$horizontal = horizontal;
+        this.$config = config;
+        this.$rating = rating;
+        this.$variant = variant;
+        this.$session = session;
+        this.$navigator = navigator;
+        this.$controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        p_2 composer = (p_2) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composer.z()) {
+            composer.M();
+        } else {
+            composer.S(-1099049862);
+            // Every captured value feeds this check. Leaving one out would keep a stale
+            // LazyListContent after that value changes.
+            boolean changed = composer.f(this.$state) | composer.h(this.$navController) | composer.f(this.$content) | composer.f(this.$horizontal) | composer.g(this.$config) | composer.d(this.$rating) | composer.f(this.$variant) | composer.f(this.$session) | composer.f(this.$navigator) | composer.h(this.$controller) | composer.f(this.$composer);
+            Object cached = composer.I();
+            // The lambda is rebuilt when any input changed or when the slot still holds W.l_2.a.
+            if (changed || cached == W.l_2.a) {
+                cached = new LazyListContent(this.$rating, this.$composer, this.$variant, this.$navController, this.$horizontal, this.$session, this.$navigator, this.$content, this.$state, this.$controller, this.$config);
+                composer.c0(cached);
+            }
+            Function1 function1 = (Function1) cached;
+            composer.q(false);
+            a.a_2.j(null, this.$composer, null, false, null, null, null, false, function1, composer, 0, 253);
+        }
+        return Unit.INSTANCE;
+    }
+}

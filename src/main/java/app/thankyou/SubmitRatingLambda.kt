@@ -1,0 +1,28 @@
+package app.thankyou
+
+import app.cache.DpUnitHelper
+import app.rating.RatingRequest
+import de.elmenix.ui.checkout.thankyou.ThankYouViewModel
+import flow.q0_2
+
+// Submits the rating once user info is known and feeds each result into the UI state.
+class SubmitRatingLambda(private val viewModel: ThankYouViewModel, private val productId: Int, private val title: String, private val status: RatingStatus) : suspend (Any?) -> Unit {
+
+    override suspend operator fun invoke(scope: Any?) {
+        // Without cached user info nothing is submitted and the UI state stays unchanged. The user
+        // name in the request comes from that info.
+        val cachedInfo = viewModel.uiStateFlow.stateFlow.value.userInfo
+        if (cachedInfo != null) {
+            val request = RatingRequest(
+                productId = productId,
+                productTitle = title,
+                userName = cachedInfo.userName
+            )
+            // Each emitted result goes to a reducer carrying the status given here.
+            q0_2.i(
+                DpUnitHelper.toFlow(viewModel.createSurveyUseCase.execute(request)),
+                RatingStateReducer(viewModel, status)
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.compose
+
+import app.navigation3.BundleFactory
+import app.wishlist2.WishlistUiItem
+import de.elmenix.ui.wishlist.WishlistViewModel
+
+class AddStockReminder(
+    private val wishlistItem: WishlistUiItem,
+    private val wishlistViewModel: WishlistViewModel,
+) {
+    suspend operator fun invoke() {
+        // The event carries the product id under item_id and nothing else.
+        val createBundle = BundleFactory.createBundle("item_id" to wishlistItem.productId)
+        wishlistViewModel.firebaseEventLogger.logAnalyticsEvent("add_stockreminder", createBundle)
+    }
+}

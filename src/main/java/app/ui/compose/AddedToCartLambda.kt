@@ -1,0 +1,10 @@
+package app.ui.compose
+
+import app.filters.MutableFilterState
+import app.wishlist2.WishlistUiState
+import app.wishlist2.Insets2
+
+internal suspend fun AddedToCartLambda(productItem: WishlistUiState, repository: MutableFilterState) {
+    // onAddedToCart runs only for ADDED_TO_CART; every other loading state is ignored.
+    if (productItem.loadingState == Insets2.ADDED_TO_CART) repository.onAddedToCart()
+}

@@ -1,0 +1,20 @@
+package app.ui.compose
+
+import app.account.AccountEvent
+import app.account.AuthenticatedState
+import de.elmenix.ui.wishlist.WishlistViewModel
+
+class CollectEventsAction(
+    private val viewModel: WishlistViewModel
+) {
+    suspend operator fun invoke(event: AccountEvent) {
+        val state = viewModel.uiState
+        // Retry until the state is swapped without a concurrent change
+        while (true) {
+            val value = state.value
+            // isLoggedIn becomes true only for AuthenticatedState. Every other event marks the
+            // user logged out.
+            if (state.j(value, value.copy(isLoggedIn = event is AuthenticatedState))) break
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.compose
+
+import T.a1_2
+
+class FetchByIdAction(
+    private val store: a1_2,
+    private val productId: String
+) {
+    suspend operator fun invoke() {
+        // This is the same call ResetAction makes, without first acting on the held entry.
+        a1_2.b(store, productId)
+    }
+}

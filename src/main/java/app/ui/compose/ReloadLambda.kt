@@ -1,0 +1,8 @@
+package app.ui.compose
+
+import app.filters.MutableFilterState
+
+internal suspend fun ReloadLambda(repository: MutableFilterState) {
+    // Returns only once awaitLoad has finished.
+    repository.awaitLoad()
+}

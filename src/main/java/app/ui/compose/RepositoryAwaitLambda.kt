@@ -1,0 +1,8 @@
+package app.ui.compose
+
+import app.filters.MutableFilterState
+
+internal suspend fun RepositoryAwaitLambda(repository: MutableFilterState) {
+    // Suspends the calling coroutine for as long as awaitLoad runs.
+    repository.awaitLoad()
+}

@@ -1,0 +1,18 @@
+package app.ui3
+
+class BackCallbackAction(private val owner: BackPressedDispatcher, private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        // Kind 1 cancels. Every other kind, including 0, invokes back.
+        when (this.kind) {
+            0 -> {
+                this.owner.onBackInvoked()
+            }
+            1 -> {
+                this.owner.onBackCancelled()
+            }
+            else -> {
+                this.owner.onBackInvoked()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.wishlist2
+
+/**
+ * Without a variant, its id and name become empty strings and price null.
+ */
+fun WishlistUiItem.toBasicProduct(): BasicProduct {
+    return BasicProduct(
+        id = productId,
+        productTile = title,
+        variantId = variant?.id ?: "",
+        variantName = variant?.type?.name ?: "",
+        origin = null,
+        manufacturer = manufacturer,
+        price = variant?.price
+    )
+}

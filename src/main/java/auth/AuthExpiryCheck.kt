@@ -1,0 +1,20 @@
+package auth
+
+import F7.l_2
+import n8.H_2
+import flow.s
+import flow.w
+import session.AuthToken
+import session.AuthenticatedState
+
+// An expired token starts the reset flow; a valid one is published as the authenticated state.
+private suspend operator fun AuthRepository.invoke(coroutineScope: H_2) = authInfoStore.data.s()?.let { authInfo ->
+    val currentDate = System.currentTimeMillis()
+    // The comparison is strict, so a token that expires in this exact millisecond still counts as
+    // valid. No stored info does nothing.
+    if (authInfo.expirationDate < currentDate) {
+        l_2(ResetAction(this, null)).w(coroutineScope)
+    } else {
+        scope.l(null, AuthenticatedState(AuthToken(authInfo.token, authInfo.refreshToken)))
+    }
+}

@@ -1,0 +1,9 @@
+package auth
+
+import y8.g_2
+
+/**
+ * expirationDate is compared with System.currentTimeMillis, so it holds epoch milliseconds.
+ */
+@g_2
+data class AuthInfo(val token: String, val refreshToken: String, val expirationDate: Long)

@@ -1,0 +1,60 @@
+package auth
+
+import analytics.AnalyticsContext
+import analytics.VisitorIdManager
+import androidx.datastore.core.DataStore
+import app.airship.inbox.MultiCallback
+import app.network.api.AuthApi
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * scope starts as LoggedOutState and holds that until InitScopeLambda or a token save changes it.
+ */
+class AuthRepository internal constructor(
+    dispatcher: CoroutineDispatcher,
+    val authInfoStore: DataStore<AuthInfo>,
+    val authService: AuthApi,
+    val visitorIdManager: VisitorIdManager,
+) : AuthManager {
+
+    val scope: MutableStateFlow<AccountEvent> = MutableStateFlow(LoggedOutState)
+    val scopeStateHolder: StateFlow<AccountEvent> = scope.asStateFlow()
+
+    init {
+        // This coroutine is not tied to any caller and may still be running after construction
+        // returns.
+        CoroutineScope(dispatcher).launch {
+            InitScopeLambda(this@AuthRepository)()
+        }
+    }
+
+    suspend fun initAppInstanceId() {
+        // Throws ClassCastException unless visitorIdManager also implements AnalyticsContext.
+        val analyticsContext = visitorIdManager as AnalyticsContext
+        val appInstanceId = FirebaseAnalytics.getInstance(analyticsContext.context).appInstanceId
+        appInstanceId.addOnCompleteListener(MultiCallback(analyticsContext, 23))
+        // The listener completes later, while the reset and logout happen right away.
+        authInfoStore.updateData { EmptyAuthInfoLambda() }
+        scope.value = LoggedOutState
+    }
+
+    suspend fun saveTokens(token: String, refreshToken: String, expirationDate: Long) {
+        authInfoStore.updateData {
+            AuthInfo(
+                token = token,
+                refreshToken = refreshToken,
+                expireDateTime = expirationDate
+            )
+        }
+
+        // State is published only after the store write finishes, so observers find the new tokens
+        // already stored.
+        scope.value = AuthenticatedState(AuthToken(token, refreshToken))
+    }
+}

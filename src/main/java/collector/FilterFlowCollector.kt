@@ -1,0 +1,478 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package collector
+
+import W.a0_2
+import W.n0_2
+import androidx.paging.PagingData
+import androidx.paging.filter
+import androidx.paging.map
+import app.forms.core.ListCursor
+import de.melrefen.common.TypedResult
+import de.melrefen.entity.PriceRange
+import de.melrefen.entity.RemoteParam
+import de.melrefen.entity.RemoteProductVariant
+import de.melrefen.entity.SortingFilter
+import de.melrefen.response.RemoteFiltersResponse
+import de.melrefen.response.ResponseBody
+import app.collect.DispatchingCollector
+import app.wishlist2.RemoveFavorite
+import app.wishlist2.UpdateFavorite
+import app.navigation2.AvailabilityFilter
+import app.navigation2.AvailabilityFilterSelection
+import app.navigation2.CategoryFilterSelectable
+import app.navigation2.Filters
+import app.navigation2.PriceRangeSelection
+import app.navigation2.ProductVariantItem
+import app.navigation2.SelectedFilters
+import app.navigation2.SingleFilter
+import app.navigation2.SortingFilterSelection
+import app.search.FilterKind
+import app.search.FilterListItem
+import filterstate.FilterState
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
+import loader.ItemsLoader
+import remote.filter.RemoteFilterLookup
+import app.compat.r_2
+import catalog.mapping.CategoryBreadcrumbs
+import catalog.mapping.PriceRangeIdProperty
+import catalog.mapping.ProductItemMapper
+import recommendation.RecommendationParam
+import results.Failure
+import results.Success
+import app.flow2.SuspendTransform
+import trigger.FilterTrigger
+import app.cart2.FilterOptionsUseCase
+import app.cart2.FiltersUseCase
+import app.cart2.HomeSectionUseCase
+import app.cart2.RecommendationsUseCase
+import app.animation.y0_2
+import app.ui.compose.ProductCopyMapper
+import app.ui.compose.ProductIdMismatchFilter
+
+/**
+ * Flow collector whose handling of each emitted value is chosen by [switch].
+ */
+class FilterFlowCollector(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val switch: Int
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (switch) {
+            0 -> {
+                val ref = second as Ref.ObjectRef<Any?>
+                // The transform receives ref.element as it stands when this value arrives. The
+                // same ref object is shared with the inner collector.
+                val currentFlow = (first as SuspendTransform).invoke(
+                    ref.element, value
+                ) as Flow<Any?>
+                // emit does not return until the inner flow completes. The next upstream value
+                // waits, so inner flows never overlap.
+                currentFlow.collect(DispatchingCollector(ref, third as FlowCollector<Any?>))
+            }
+
+            1 -> {
+                val listCursor = value as ListCursor<*>
+                // selectedIndex must lie inside itemIdentifiers, or this throws. A null identifier
+                // is still compared against the selection.
+                val selectedModel = listCursor.itemIdentifiers[listCursor.selectedIndex] as String?
+                val ref = first as Ref.BooleanRef
+                // onChanged fires only when the state flips. If the ref starts false, a first
+                // cursor that is not selected reports nothing, and a selected one reports true.
+                val previous = ref.element
+                val isSelected = selectedModel == (second as FilterState).selection.value
+                ref.element = isSelected
+                if (previous != isSelected) {
+                    (third as suspend (Boolean) -> Unit).invoke(isSelected)
+                }
+            }
+
+            2 -> {
+                val innerResult = value as PagingData<Any>
+                val triggerType = second as FilterTrigger
+                // Only RemoveFavorite and UpdateFavorite are handled. Any other trigger type
+                // throws.
+                val mappedResult = when (triggerType) {
+                    is RemoveFavorite ->
+                        innerResult.filter(
+                            ProductIdMismatchFilter(triggerType, null)
+                        )
+
+                    is UpdateFavorite -> {
+                        innerResult.map(
+                            ProductCopyMapper(triggerType, null)
+                        )
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                (third as FlowCollector<Any?>).emit(mappedResult)
+            }
+
+            3 -> {
+                // The emitted value is ignored. Every upstream value reloads the same list from
+                // second and emits the result.
+                val items = (first as ItemsLoader).load(second as List<*>)
+                (third as FlowCollector<Any?>).emit(items)
+            }
+
+            4 -> {
+                var typedResult = value as TypedResult<*>
+                if (typedResult is Success) {
+                    val responseBody = typedResult.data as ResponseBody<*>
+                    val useCase = first as FiltersUseCase
+                    val filtersResponse = responseBody.data as RemoteFiltersResponse
+                    val filters = filtersResponse.filters
+                    val selectedCategory = (second as CategoryFilterSelectable?)
+                    // This is the use case's own list, not a copy. The Success emitted below wraps
+                    // this instance, and a later value clears and refills it.
+                    val mutableList1 = (useCase.categories as MutableList<CategoryFilterSelectable>)
+
+                    val categoryFilterMapper = (useCase.categoryFilterMapper as CategoryBreadcrumbs)
+                    // A response that still offers a category filter means the selected category
+                    // has children. Otherwise the selection is treated as a leaf.
+                    if (filters.any { it.paramLabel == RemoteParam.CATEGORY_ID }) {
+                        val parentCategories: List<CategoryFilterSelectable> =
+                            categoryFilterMapper.buildParentCategories(filtersResponse)
+                        val mutableList2 = parentCategories.toMutableList()
+
+                        // The current category is appended after its parents, selected and not
+                        // selectable. It takes the selected id, or an empty id when nothing is
+                        // selected.
+                        filtersResponse.category?.let {
+                            mutableList2.add(
+                                CategoryFilterSelectable(
+                                    categoryId = selectedCategory?.categoryId ?: "",
+                                    displayName = it.name,
+                                    count = 0,
+                                    selectable = false,
+                                    selected = true,
+                                    expandable = false,
+                                    parentNames = emptyList()
+                                )
+                            )
+                        }
+                        // Every child gets the full path as parentNames. For example, parents
+                        // Books and Fiction plus current Crime give each child Books, Fiction,
+                        // Crime.
+                        val map = mutableList2.map { it.displayName }
+                        val iterable: Iterable<CategoryFilterSelectable> =
+                            filtersResponse.filters.firstOrNull { it.paramLabel == RemoteParam.CATEGORY_ID }
+                                ?.items?.map {
+                                    CategoryFilterSelectable(
+                                        it.paramValue,
+                                        it.name,
+                                        it.count,
+                                        false,
+                                        false,
+                                        false,
+                                        map
+                                    )
+                                }
+                                ?: emptyList()
+                        mutableList2.addAll(iterable)
+                        mutableList1.clear()
+                        // The list always starts with emptyCategory. It is marked selected only
+                        // when the selected id is null or empty.
+                        mutableList1.add((useCase.emptyCategory as CategoryFilterSelectable).copy(selected = (selectedCategory?.categoryId.isNullOrEmpty())))
+                        mutableList1.addAll(mutableList2)
+                    } else {
+                        // remove all selected
+                        // remove all parents
+                        val filtersResponse = responseBody.data as RemoteFiltersResponse
+                        val buildParentCategories =
+                            categoryFilterMapper.buildParentCategories(filtersResponse)
+                        // Leaf case: drop previously selected entries and the entry equal to the
+                        // deepest parent, so neither appears twice once the parents are re-added.
+                        val list3 = mutableList1.filter { !it.selected }
+                        val list4 =
+                            list3.filter { category -> category.categoryId != buildParentCategories.lastOrNull()?.categoryId }
+                        // Remaining siblings are marked selected by id match and get the parent
+                        // path as parentNames.
+                        val list5 = list4.map { category ->
+                            category.copy(
+                                selected = category.categoryId == selectedCategory?.categoryId,
+                                parentNames = buildParentCategories.map { it.displayName }
+                            )
+                        }
+                        val list6 = buildParentCategories
+                        mutableList1.clear()
+                        mutableList1.add((useCase.emptyCategory as CategoryFilterSelectable).copy(selected = (selectedCategory?.categoryId.isNullOrEmpty())))
+                        // The final order is emptyCategory, then parents from the response, then
+                        // siblings.
+                        mutableList1.addAll(list6)
+                        mutableList1.addAll(list5)
+                    }
+
+                    typedResult = Success(mutableList1)
+                } else if (typedResult is Failure) {
+                    // The Failure is logged and emitted downstream unchanged. Only a Success is
+                    // replaced.
+                    typedResult.error.printStackTrace()
+                } else {
+                    // TypedResult subtypes other than Success and Failure throw.
+                    throw NoWhenBranchMatchedException()
+                }
+                (third as FlowCollector<Any?>).emit(typedResult)
+            }
+
+            5 -> {
+                var typedResult = value as TypedResult<*>
+                if (typedResult is Success) {
+                    val responseBody = typedResult.data as ResponseBody<*>
+                    // The second element is null when nothing is selected for this kind. The id
+                    // passed on is then null.
+                    val pair = (first as Pair<FilterKind, FilterListItem?>)
+                    val kind = pair.first
+                    val useCase = second as FilterOptionsUseCase
+                    // This when has no else branch, so adding a FilterKind value fails to compile
+                    // until a branch is added here.
+                    val result = when (kind) {
+                        FilterKind.Manufacturer -> useCase.findFilterItems(
+                            responseBody,
+                            RemoteParam.MANUFACTURER_SLUG,
+                            pair.second?.id
+                        )
+
+                        FilterKind.Medium -> useCase.findFilterItems(
+                            responseBody,
+                            RemoteParam.MEDIUM,
+                            pair.second?.id
+                        )
+
+                        FilterKind.AudienceRating -> useCase.findFilterItems(
+                            responseBody,
+                            RemoteParam.AUDIENCE_RATING,
+                            pair.second?.id
+                        )
+
+                        FilterKind.Language -> useCase.findFilterItems(
+                            responseBody,
+                            RemoteParam.LANGUAGE,
+                            pair.second?.id
+                        )
+
+                    }
+                    typedResult = Success(result)
+                } else if (typedResult is Failure) {
+                    typedResult.error.printStackTrace()
+                } else {
+                    throw NoWhenBranchMatchedException()
+                }
+                (third as FlowCollector<Any?>).emit(typedResult)
+            }
+
+            6 -> {
+                var typedResult = value as TypedResult<*>
+                if (typedResult is Success) {
+                    val responseBody = typedResult.data as ResponseBody<*>
+                    val filtersResponse = responseBody.data as RemoteFiltersResponse
+                    val selectedFilters = second as SelectedFilters
+                    var list = filtersResponse.filters
+                    val query = selectedFilters.query
+                    // Every SortingFilter value is offered. At most one is marked, the one equal
+                    // to the selected sorting.
+                    val enumesValues = SortingFilter.values()
+                    val list2 = enumesValues.map {
+                        SortingFilterSelection(
+                            it,
+                            it == selectedFilters.sortingFilter
+                        )
+                    }
+                    val manufacturer = RemoteFilterLookup.findLastMappedItem(
+                        list,
+                        RemoteParam.MANUFACTURER_SLUG,
+                        selectedFilters.manufacturer?.id
+                    )
+                    val selectedCategory = selectedFilters.category
+                    // This is null when no category is selected. The name falls back to an empty
+                    // string if the response has no category.
+                    val singleFilter = selectedCategory?.let {
+                        SingleFilter(
+                            selectedCategory.categoryId,
+                            filtersResponse.category?.name ?: ""
+                        )
+                    }
+
+                    // Only the last price group is used. The result is null if the response has
+                    // none.
+                    val priceFilter =
+                        list.lastOrNull { it.paramLabel == RemoteParam.PRICE_RANGE }?.items
+                            ?.map {
+                                val paramValue = it.paramValue
+                                // A paramValue matching no PriceRange id throws, which ends the
+                                // flow with that exception instead of emitting.
+                                val enumValue = PriceRange.values().firstOrNull { range ->
+                                    PriceRangeIdProperty.id(range) == paramValue
+                                } ?: throw IllegalArgumentException("price range enum not found: ${it.paramValue}")
+                                PriceRangeSelection(
+                                    priceRange = enumValue,
+                                    label = it.name.replace("EUR", "€"),
+                                    count = it.count,
+                                    selected = selectedFilters.priceRange?.priceRange == enumValue
+                                )
+                            }
+
+                    val medium = RemoteFilterLookup.findLastMappedItem(
+                        list,
+                        RemoteParam.MEDIUM,
+                        selectedFilters.medium?.id
+                    )
+                    val audiences =
+                        RemoteFilterLookup.findLastMappedItem(
+                            list,
+                            RemoteParam.AUDIENCE_RATING,
+                            selectedFilters.audienceRating?.id
+                        )
+                    val language = RemoteFilterLookup.findLastMappedItem(
+                        list,
+                        RemoteParam.LANGUAGE,
+                        selectedFilters.language?.id
+                    )
+
+                    val variantTypes = list.lastOrNull { it.paramLabel == RemoteParam.VARIANT_TYPES }
+                        ?.items
+                        ?.map {
+                            // valueOf needs an exact, case-sensitive enum name. Any other
+                            // paramValue throws IllegalArgumentException.
+                            val type = RemoteProductVariant.Type.valueOf(it.paramValue)
+                            ProductVariantItem(
+                                type = type,
+                                name = it.name,
+                                count = it.count,
+                                selected = selectedFilters.variantTypes.map { it.type }
+                                    .contains(type)
+                            )
+                        }
+
+                    // The availability options are fixed, and always in this order. Selection
+                    // compares each option's value with the selected availability.
+                    val availabilityOptions =
+                        listOf(AvailabilityFilter.AVAILABLE_ONLY, AvailabilityFilter.ALL_ARTICLES)
+                            .map {
+                                AvailabilityFilterSelection(
+                                    it,
+                                    it.value == selectedFilters.available
+                                )
+                            }
+
+                    val filters1 = Filters(
+                        query = query,
+                        sortingFilters = list2,
+                        manufacturer = manufacturer,
+                        category = singleFilter,
+                        priceFilters = priceFilter,
+                        medium = medium,
+                        audienceRating = audiences,
+                        languageFilter = language,
+                        variantTypes = variantTypes,
+                        availabilityFilters = availabilityOptions,
+                        filterLoading = selectedCategory?.copy(
+                            displayName = filtersResponse.category?.name ?: ""
+                        )?.isBooks() ?: true,
+                    )
+                    typedResult = Success(filters1)
+                } else if (typedResult is Failure) {
+                    typedResult.error.printStackTrace()
+                } else {
+                    throw NoWhenBranchMatchedException()
+                }
+                (third as FlowCollector<Any?>).emit(typedResult)
+            }
+
+            // Cases 7 to 9 make the same call. They differ only in which mapper is taken from
+            // second.
+            7 -> {
+                (third as FlowCollector<Any?>).emit(
+                    r_2.k(
+                        value as TypedResult<*>,
+                        (first as RecommendationParam).placement.categoryId,
+                        (second as RecommendationsUseCase).productMapper
+                    )
+                )
+            }
+
+            8 -> {
+                (third as FlowCollector<Any?>).emit(
+                    r_2.k(
+                        value as TypedResult<*>,
+                        (first as RecommendationParam).placement.categoryId,
+                        (second as HomeSectionUseCase).mapper as ProductItemMapper
+                    )
+                )
+            }
+
+            // Here the mapper is the FiltersUseCase's emptyCategory, cast to ProductItemMapper.
+            9 -> {
+                (third as FlowCollector<Any?>).emit(
+                    r_2.k(
+                        value as TypedResult<*>,
+                        (first as RecommendationParam).placement.categoryId,
+                        (second as FiltersUseCase).emptyCategory as ProductItemMapper
+                    )
+                )
+            }
+
+            10 -> {
+                // Emits in the given context without dispatching
+                withContextUndispatched(
+                    first as CoroutineContext,
+                    value,
+                    second as Any,
+                    third as suspend (Any?) -> Unit
+                )
+            }
+
+
+            else -> {
+                (first as n0_2<Boolean>).value =
+                    (value as Boolean) && (third as a0_2<Function2<Any?, Any?, Boolean>>).value((second as y0_2<*>).a.p(), (second as y0_2<*>).d.value)
+            }
+
+        }
+    }
+
+    /**
+     * Switch 1. The ref holds the last reported selection state. Its starting value decides
+     * whether the first cursor triggers onChanged.
+     */
+    constructor(ref: Ref.BooleanRef, filterState: FilterState, onChanged: suspend (Boolean) -> Unit) : this(
+        ref,
+        filterState,
+        onChanged,
+        1
+    )
+
+    /**
+     * The downstream comes first in this signature but is stored in the third slot, because every
+     * branch of emit reads its downstream from third. The first and second arguments keep their
+     * order.
+     */
+    constructor(downstream: FlowCollector<*>, first: Any?, second: Any?, switch: Int) : this(
+        first,
+        second,
+        downstream,
+        switch
+    )
+
+    /**
+     * Switch 10. The thread context elements are computed once, here, and reused for every emit.
+     * Each value is then passed to the downstream's emit inside emitContext.
+     */
+    constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) : this(
+        emitContext,
+        threadContextElements(emitContext),
+        downstream::emit,
+        10
+    )
+
+
+}

@@ -1,0 +1,72 @@
+package de.elmenix.ui.checkout.web
+
+import app.airship.inbox.InboxManager
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import checkout.CheckoutLoadLambda
+import checkout.CheckoutSaveLambda
+import checkout.webdata.CheckoutState
+import checkout.webdata.CookieValue
+import app.flow.TransformingFlow
+import config.FeatureConfigs
+import app.consent3.ConsentManager
+import consent.CookieConsentStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import market.MarketPlace
+import app.support.AppComponents
+import app.cart2.CartUseCase
+import app.ui.MultiTypeWrapper
+
+class CheckoutViewModel(
+    marketPlace: MarketPlace,
+    val resetCartUseCase: CartUseCase,
+    val dataStore: DataStore<Any>,
+    val jsonSerializer: MultiTypeWrapper,
+    val cookieBannerRepository: CookieConsentStore,
+    val firebaseEventLogger: InboxManager,
+    val featureConfigs: FeatureConfigs,
+    val loggedInModel: AppComponents,
+    consentManager: ConsentManager
+) : ViewModel() {
+    val webState: MutableStateFlow<CheckoutState> = MutableStateFlow(CheckoutState(false, null, CookieValue(0, 3)))
+    val webStateFlow: StateFlow<CheckoutState> =
+        webState.asStateFlow()
+    val baseUrl = "https://www.shop.example/"
+    /**
+     * The flag is read once at construction, so a remote config change only reaches a new view
+     * model. Either URL passes through appendCmpString.
+     */
+    val checkoutUrl = consentManager.appendCmpString(
+        if (featureConfigs.remoteConfig.getBoolean("shortened_checkout_enabled")) {
+            "https://www.shop.example/api/login?redirect_to=/Warenkorb/"
+        } else {
+            "https://www.shop.example/Warenkorb/"
+        }
+    )
+    /**
+     * Eagerly starts collecting at once in viewModelScope, even with no subscriber. The value
+     * stays "" until the first emission.
+     */
+    val webStateShared =
+        TransformingFlow(
+            8, loggedInModel.extra, this
+        ).stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            "")
+
+    /**
+     * Load and save run as two separate coroutines that do not wait for each other, so their
+     * relative order is not fixed.
+     */
+    init {
+        viewModelScope.launch(block = CheckoutLoadLambda(this, null))
+        viewModelScope.launch(block = CheckoutSaveLambda(this, null))
+    }
+}

@@ -1,0 +1,41 @@
+package de.elmenix.ui.login
+
+import app.airship.inbox.InboxManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.flow.ActionLambda
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import login.CollectLoginFlow
+import loginui.LoginUiState
+import market.MarketPlace
+import app.cart2.AuthUseCase
+
+class LoginViewModel(savedStateHandle: SavedStateHandle, val marketPlace: MarketPlace, val loginUseCase: AuthUseCase, val firebaseEventLogger: InboxManager) : ViewModel() {
+    val uiState: MutableStateFlow<LoginUiState> = MutableStateFlow(
+        LoginUiState(false, false, null, true, true, false, false, false)
+    )
+    val uiStateFlow: StateFlow<LoginUiState> =
+        uiState.asStateFlow()
+    /**
+     * The default lazy mode is synchronized, so the arguments are read from savedStateHandle once,
+     * on first access, and then cached.
+     */
+    val lazyArgs: Lazy<Any?> = lazy(ActionLambda(savedStateHandle, 16))
+    /**
+     * These are plain vars, so writing them emits nothing on uiStateFlow.
+     */
+    var emailInput: String = ""
+    var passwordInput: String = ""
+
+    init {
+        viewModelScope.launch(block = CollectLoginFlow(this, null))
+    }
+    fun resetErrors() {
+        uiState.update { it.copy(emailError = true, passwordError = true, loginFailed = false) }
+    }
+}

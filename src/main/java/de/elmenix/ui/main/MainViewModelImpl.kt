@@ -1,0 +1,92 @@
+package de.elmenix.ui.main
+
+import A6.DelegatingFlow
+import B5.FirebaseEventLogger
+import F7.SnackbarLoginTransform
+import P2.AppUpdateController
+import Q7.RecommendationsUseCase
+import T7.FeatureConfigs
+import X7.AuthManager
+import Z5.AuthRepository
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import f2.TransformedFlow
+import app.main.CombineFlowsAction
+import app.main.LoadStateEnum
+import app.main.MainStartupAction
+import app.main.MainStartupCollector
+import app.main.SnackbarDataTransform
+import app.main.SnackbarLoginCloseAction
+import app.main.UpdateDataStoreAction
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import u7.HomeTabManager
+import recommendation.RecommendationRepository
+import z6.RemoteProductRepository
+
+@HiltViewModel
+class MainViewModelImpl @Inject constructor(
+    dataStore: DataStore<*>,
+    val firebaseEventLogger: FirebaseEventLogger,
+    val updateManager: AppUpdateController,
+    val homeTabManager: HomeTabManager,
+    val featureConfigs: FeatureConfigs,
+    val remoteProductRepository: RemoteProductRepository,
+    val recommendationRepository: RecommendationRepository,
+    val onboardingSnackbarDataStore: DataStore<OnboardingSnackbarData>,
+    getProductSlidersUseCase: RecommendationsUseCase,
+    authManager: AuthManager
+) : ViewModel(), OnboardingSnackbarVM {
+    /**
+     * WhileSubscribed(5000) keeps upstream alive 5 s after the last collector leaves, so a
+     * configuration change doesn't restart it; 0 until the first value.
+     */
+    val dataState: StateFlow<Int> = DelegatingFlow(dataStore.data, 6)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
+
+    val isVisibleMutable = MutableStateFlow(false)
+    override val isVisible: StateFlow<Boolean> = isVisibleMutable.asStateFlow()
+
+    val closedOnLogin = MutableStateFlow(false)
+
+    /**
+     * Emits NONE until the combined flows produce a value.
+     */
+    override val snackbarState: StateFlow<LoadStateEnum> = combine(
+        closedOnLogin,
+        TransformedFlow(
+            q8.q0_2.m(
+                combine(
+                    onboardingSnackbarDataStore.data,
+                    (authManager as AuthRepository).loginState,
+                    SnackbarLoginTransform(this, null, 3)
+                )
+            ),
+            SnackbarDataTransform(this, null),
+            5
+        ),
+        CombineFlowsAction(3, null)
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadStateEnum.NONE)
+
+    init {
+        // Both jobs live as long as viewModelScope and stop when the view model is cleared.
+        viewModelScope.launch(block = MainStartupAction(this, null))
+        viewModelScope.launch(block = MainStartupCollector(this, null))
+    }
+
+    override fun hideSnackbar() {
+        // Set before the launches so snackbarState reflects the close without waiting for the
+        // store write.
+        closedOnLogin.value = true
+        viewModelScope.launch(block = UpdateDataStoreAction(this, null))
+        viewModelScope.launch(block = SnackbarLoginCloseAction(this, null))
+    }
+}

@@ -1,0 +1,38 @@
+package de.elmenix.ui.message_center
+
+import androidx.lifecycle.ViewModel
+import app.airship.inbox.MessageReadTracker
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import app.messages.MessageScreenState
+import app.messages.MessageUiModel
+import app.cart2.LoadMessagesUseCase
+
+class MessageScreenViewModel(
+    private val useCase: LoadMessagesUseCase,
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow(MessageScreenState(emptyList(), false, true))
+    val state: StateFlow<MessageScreenState> = mutableState.asStateFlow()
+
+    private var messagesById: Map<String, MessageUiModel> = emptyMap()
+
+
+    /**
+     * Marks the message read in the inbox before changing local state. Only the entry whose id
+     * matches is replaced, and an unknown id leaves the list as it was.
+     */
+    fun markAsRead(messageId: String) {
+        MessageReadTracker.getInstance().inbox.markMessagesRead(setOf(messageId))
+        mutableState.update { currentState ->
+            currentState.copy(
+                messages = currentState.messages.map { message ->
+                    if (message.id == messageId) message.copy(unread = true) else message
+                }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package de.elmenix.ui.product
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.consent3.ConsentManager
+import data.DataLoaded
+import app.home.HomeSliders
+import home.Product
+import app.home.SliderAction
+import app.airship.inbox.InboxManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import marketplace.MarketPlace
+import app.shop.SearchFilterManager
+import app.ui.MultiTypeWrapper
+import app.cart2.CartItemUseCase
+import app.cart2.RecommendationsUseCase
+import util.dataOrNull
+
+class ProductSlidersViewModel(
+    private val getProductSlidersUseCase: RecommendationsUseCase,
+    private val searchFilterManager: SearchFilterManager,
+    private val addToCartUseCase: CartItemUseCase,
+    private val firebaseEventLogger: InboxManager,
+    private val adjustEventLogger: MultiTypeWrapper,
+    private val consentManager: ConsentManager,
+    private val marketPlace: MarketPlace,
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow(HomeSliders())
+
+    val uiState = mutableState.asStateFlow()
+
+    init {
+        loadSliders()
+    }
+
+    // The ordinal of the slider action selects which slider list of the current state is updated
+    private fun updateSliderProduct(
+        isInCart: Boolean,
+        currentState: HomeSliders,
+        sliderAction: SliderAction,
+        productId: String,
+    ): HomeSliders =
+        when (sliderAction.ordinal) {
+            0 -> currentState.copy(
+                lastSeenProducts = updateProduct(mutableState.value.lastSeenProducts, productId, isInCart),
+            )
+            1 -> currentState.copy(
+                topSellerProducts = updateProduct(mutableState.value.topSellerProducts, productId, isInCart),
+            )
+            2 -> currentState.copy(
+                newArrivalProducts = updateProduct(mutableState.value.newArrivalProducts, productId, isInCart),
+            )
+            // The result is always wrapped in DataLoaded. When dataOrNull yields null, the update
+            // runs on an empty list, so the result is DataLoaded of an empty list.
+            3 -> currentState.copy(
+                recommendedProducts = DataLoaded(
+                    updateProduct(
+                        dataOrNull(mutableState.value.recommendedProducts) ?: emptyList(),
+                        productId,
+                        isInCart,
+                    )
+                ),
+            )
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+    /**
+     * Returns a new list and never mutates the input. Only the first product with a matching id
+     * gets the new isInCart value. With no match, the copy equals the input.
+     */
+    private fun updateProduct(products: List<Product>, productId: String, isInCart: Boolean): List<Product> {
+        val mutableProducts = products.toMutableList()
+        val index = mutableProducts.indexOfFirst { it.id == productId }
+        if (index != -1) {
+            mutableProducts[index] = mutableProducts[index].copy(isInCart = isInCart)
+        }
+        return mutableProducts
+    }
+
+    fun loadSliders() {
+        // Each emission replaces the whole state, so in-cart changes made to the previous value
+        // are dropped. Collection lasts until viewModelScope is cancelled.
+        viewModelScope.launch {
+            getProductSlidersUseCase.recommendations.collect {
+                mutableState.value = it
+            }
+        }
+    }
+
+}

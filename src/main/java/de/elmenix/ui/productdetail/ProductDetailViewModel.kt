@@ -1,0 +1,84 @@
+package de.elmenix.ui.productdetail
+
+import app.airship.inbox.InboxManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.ui3.ProductDetailUiState
+import app.ui3.RecommendationsUiState
+import config.FeatureConfigs
+import de.melrefen.entity.RemoteProductVariant
+import home.HomeTabManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import app.productdetail.DefaultShimmerEffect
+import app.productdetail.LoadProductDetails
+import app.productdetail.ObserveProductData
+import app.nav.destination.ProductDetails
+import app.shop.SearchFilterManager
+import app.ui.MultiTypeWrapper
+import app.cart2.CartItemUseCase
+import app.cart2.DispatchUseCase
+import app.cart2.HomeSectionUseCase
+import app.cart2.ProductDetailFlow
+
+class ProductDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    featureConfigs: FeatureConfigs,
+    val getProductDetailUseCase: ProductDetailFlow,
+    val getRecommendationUseCase: HomeSectionUseCase,
+    val trackUseCase: DispatchUseCase,
+    val addToCartUseCase: CartItemUseCase,
+    val firebaseEventLogger: InboxManager,
+    val adjustEventLogger: MultiTypeWrapper,
+    val updateWishlistUseCase: DispatchUseCase,
+    val searchFilterManager: SearchFilterManager,
+    val homeTabManager: HomeTabManager,
+) : ViewModel() {
+    val productArgs =
+        savedStateHandle.toRoute<ProductDetails>()
+    val productId: String = productArgs.productId
+    val variantId: String = productArgs.productMpid
+    /**
+     * Matched against the enum names ignoring case, so "used" and "USED" pick the same entry; a
+     * condition that matches no entry gives null rather than an error.
+     */
+    val variantType: RemoteProductVariant.Type? =
+        RemoteProductVariant.Type.entries
+            .firstOrNull { it.name.equals(productArgs.condition, ignoreCase = true) }
+    val sourceScreen: String = productArgs.origin.value
+
+    /**
+     * Null until product details have been set.
+     */
+    val _productDetailState = MutableStateFlow<ProductDetailUiState?>(null)
+
+    val notepadEnabled = featureConfigs.remoteConfig.getBoolean("isNotepadEnabled")
+
+
+    val _recommendationsState = MutableStateFlow<RecommendationsUiState>(DefaultShimmerEffect)
+    val recommendationsFlow = _recommendationsState.asStateFlow()
+
+    init {
+        loadProductData()
+        // The tracking request is sent only when the route carries a tracking URL. It is tied to
+        // viewModelScope and is cancelled if the ViewModel is cleared first.
+        productArgs.trackingUrl?.let {
+            trackUseCase.request(it).launchIn(viewModelScope)
+        }
+    }
+
+    /**
+     * Each call launches a new pair of coroutines and leaves any earlier pair running.
+     */
+    fun loadProductData() {
+        // The observer and the loader are separate coroutines. On viewModelScope's immediate main
+        // dispatcher each block runs until it first suspends, so observing is started before
+        // loading begins.
+        viewModelScope.launch(block = ObserveProductData(this, null))
+        viewModelScope.launch(block = LoadProductDetails(this, null))
+    }
+}

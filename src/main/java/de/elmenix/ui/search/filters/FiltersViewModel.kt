@@ -1,0 +1,65 @@
+package de.elmenix.ui.search.filters
+
+import X5.a_2
+import app.airship.inbox.InboxManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import filters.di.FiltersComponentHolder
+import app.filters.screen.FilterResultSender
+import app.filters.screen.FiltersCollector
+import app.navigation2.Filters
+import injection.ComponentProvider
+import injection.FiltersComponent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.automation.AutomationManager
+import app.shop.SearchFilterState
+import app.cart2.HomeSectionUseCase
+
+class FiltersViewModel(
+    val filtersComponentManager: FiltersComponentHolder,
+    val getFiltersUseCase: HomeSectionUseCase,
+    val selectingSearchFilters: SearchFilterState,
+    val firebaseEventLogger: InboxManager,
+    val filterProvider: AutomationManager,
+) : ViewModel() {
+    val _filtersState = MutableStateFlow(Filters())
+    val filtersStateFlow = _filtersState.asStateFlow()
+    var filtersJob: Job? = null
+
+    public override fun onCleared() {
+        // Replace the held filters component with a freshly built one.
+        val holder = filtersComponentManager
+        // Built from the parent's app component, so the next filters screen gets its own component
+        // instead of this cleared one.
+        val parent = holder.parentComponentProvider.get()
+        val component = FiltersComponent()
+        component.provider = a_2.a(ComponentProvider(parent.appComponent))
+        holder.component = component
+    }
+
+    fun applyFilter(
+        key: String,
+        value: String,
+    ) {
+        // Every call launches its own coroutine; concurrent calls are not serialized.
+        viewModelScope.launch(block = FilterResultSender(this, key, value, null))
+    }
+
+    fun observeFilters() {
+        // Replaces the shared selection outright with the current tab's selected filters,
+        // discarding whatever it held, before collection starts.
+        selectingSearchFilters.state.update { filterProvider.getFilterForTab().selectedFilters().value }
+        // Repeat calls re-seed the selection but start only one collector. filtersJob is never
+        // reset, so a collector that has finished is not started again.
+        if (filtersJob == null) {
+            filtersJob =
+                viewModelScope.launch(
+                    block = FiltersCollector(this, null),
+                )
+        }
+    }
+}

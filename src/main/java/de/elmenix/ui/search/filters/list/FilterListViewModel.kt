@@ -1,0 +1,73 @@
+package de.elmenix.ui.search.filters.list
+
+import app.airship.inbox.InboxManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.search.FilterListItem
+import app.search.FilterKind
+import app.search.ObserveFilters
+import app.search.SearchFlowLambda
+import flowext.asResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import result.ActionResultOther
+import app.shop.SearchFilterState
+import app.cart2.FilterOptionsUseCase
+import app.cart2.HomeSectionUseCase
+
+class FilterListViewModel(
+    savedStateHandle: SavedStateHandle,
+    getFilterListUseCase: FilterOptionsUseCase,
+    val selectingSearchFilters: SearchFilterState,
+    val firebaseEventLogger: InboxManager,
+    val mainCategoryUseCase: HomeSectionUseCase,
+) : ViewModel() {
+    val _filterItems = MutableStateFlow<List<FilterListItem>>(emptyList())
+    /**
+     * filters_type must be in the saved state; without it construction throws.
+     */
+    val filterType: FilterKind =
+        savedStateHandle["filters_type"]
+            ?: throw IllegalStateException("Required value was null.")
+    val selectedCategoryState =
+        MutableStateFlow(
+            with(selectingSearchFilters.state.value) {
+                // This when is exhaustive over FilterKind, so a new kind will not compile until it
+                // is mapped here. CONDITION reads the medium field.
+                when (filterType) {
+                    FilterKind.CONDITION -> medium
+                    FilterKind.CONTRIBUTOR -> contributor
+                    FilterKind.BRAND -> brand
+                    FilterKind.SKILL_LEVEL -> skillLevel
+                }
+            },
+        )
+    /**
+     * A new selection cancels the list load for the previous one. The result stays shared for 5 s
+     * after the last subscriber leaves.
+     */
+    val filterListState =
+        selectedCategoryState
+            .transformLatest(
+                SearchFlowLambda(
+                    null,
+                    getFilterListUseCase,
+                    this,
+                    0,
+                ),
+            ).asResult()
+            .stateIn(
+                viewModelScope,
+                SharingStarted.WhileSubscribed(5000),
+                ActionResultOther,
+                )
+
+    init {
+        // ObserveFilters runs for the whole lifetime of viewModelScope.
+        viewModelScope.launch(block = ObserveFilters(this, null))
+    }
+}

@@ -1,0 +1,102 @@
+package de.elmenix.ui.search.result
+
+import abtest.CardVariant
+import app.airship.inbox.InboxManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import config.FeatureConfigs
+import app.nav.destination.SearchResultDestination
+import app.shop.SearchFilterManager
+import app.navigation2.CategoryFilterSelectable
+import app.navigation2.SelectedFilters
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.search.filter.SearchResultState
+import app.ui.MultiTypeWrapper
+import app.cart2.CartItemUseCase
+import app.cart2.DispatchUseCase
+import app.cart2.SearchFlowUseCase
+import java.util.Locale
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class SearchResultViewModel(
+    savedStateHandle: SavedStateHandle,
+    featureConfigs: FeatureConfigs,
+    private val fetchSearchResultUseCase: SearchFlowUseCase,
+    private val addToCartUseCase: CartItemUseCase,
+    private val searchFilterManager: SearchFilterManager,
+    private val firebaseEventLogger: InboxManager,
+    private val adjustEventLogger: MultiTypeWrapper,
+    private val updateWishlistUseCase: DispatchUseCase,
+) : ViewModel() {
+
+    internal val isNotepadEnabled = featureConfigs.remoteConfig.getBoolean("isNotepadEnabled")
+
+    // The test group may arrive as a number, a letter or a "variant_" name
+    internal val cardVariant: CardVariant =
+        when (featureConfigs.remoteConfig.getString("list_abc_test").lowercase(Locale.ROOT)) {
+            "variant_1", "variant_a", "1", "a" -> CardVariant.VARIANT_A
+            "variant_2", "variant_b", "2", "b" -> CardVariant.VARIANT_B
+            "variant_3", "variant_c", "3", "c" -> CardVariant.VARIANT_C
+            else -> CardVariant.VARIANT_A
+        }
+    private val queryFlow = MutableStateFlow<String?>(null)
+    private val mutableState = MutableStateFlow(SearchResultState())
+    val state: StateFlow<SearchResultState> = mutableState.asStateFlow()
+    private val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val events = MutableSharedFlow<String>()
+    /**
+     * Each new state switches to its results flow and cancels collection of the previous one.
+     */
+    val searchResults = state.flatMapLatest { it.results }
+
+    init {
+        val route = savedStateHandle.toRoute<SearchResultDestination>()
+        // The category filter is selected before the first query is set, so the first search
+        // already runs with it.
+        route.categoryId?.let {
+            searchFilterManager.selectCategory(CategoryFilterSelectable(it.toString()))
+        }
+
+        // filterNotNull holds off any fetch until a query exists. collectLatest cancels a running
+        // fetch when a newer query arrives, so older results never overwrite newer ones.
+        viewModelScope.launch {
+            queryFlow.filterNotNull().collectLatest { query ->
+                fetchSearchResultUseCase(query).collect { result ->
+                    mutableState.update { it.copy(results = result) }
+                }
+            }
+        }
+
+        // Set after the collector starts. A null route query leaves the search idle.
+        queryFlow.value = route.query
+
+        // Observe SearchFilterManager events
+        viewModelScope.launch {
+            // Every filter event clears the results. collectLatest means only the newest event's
+            // update matters.
+            searchFilterManager.events.collectLatest {
+                mutableState.update { it.copy(results = null) }
+            }
+        }
+
+        viewModelScope.launch {
+            // Mirrors the private loading flag into the public state.
+            loading.collectLatest { isLoading ->
+                mutableState.update { it.copy(isLoading = isLoading) }
+            }
+        }
+    }
+
+    private var selectedFilters = SelectedFilters()
+}

@@ -1,0 +1,54 @@
+package de.elmenix.ui.search.suggestions
+
+import app.airship.inbox.InboxManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.nav.destination.SearchSuggestion
+import app.shop.SearchFilterManager
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import result.DataLoaded
+import u8.e_2
+import app.cart2.SearchUseCase
+
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+class SuggestionsViewModel(
+    savedStateHandle: SavedStateHandle,
+    dispatcher: e_2,
+    private val getPlainSuggestionsUseCase: SearchUseCase,
+    private val deleteSearchSuggestionUseCase: SearchUseCase,
+    private val firebaseEventLogger: InboxManager,
+    private val filterManager: SearchFilterManager,
+) : ViewModel() {
+
+    private val query =
+        savedStateHandle.toRoute<SearchSuggestion>().query
+    private val queryFlow = MutableStateFlow<String?>(query)
+    /**
+     * Emits only after 500 ms without typing. Typing "a", "ab" and "abc" quickly gives a single
+     * fetch for "abc". Repeated equal text is dropped. transformLatest cancels a slower earlier
+     * fetch. A null query is sent as "". flowOn applies only to the steps above it.
+     */
+    val suggestions = queryFlow
+        .debounce(500L)
+        .distinctUntilChanged()
+        .flowOn(dispatcher)
+        .transformLatest { text ->
+            emit(getPlainSuggestionsUseCase.invoke(query = text ?: ""))
+        }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5_000L),
+            initialValue = DataLoaded(emptyList())
+        )
+
+}

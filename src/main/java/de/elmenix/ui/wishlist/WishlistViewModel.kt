@@ -1,0 +1,148 @@
+package de.elmenix.ui.wishlist
+
+import app.cache.AppUtils
+import app.airship.inbox.InboxManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.filter
+import auth.AuthManager
+import de.melrefen.network.NetworkError
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import product.Product
+import app.home.SliderAction
+import result.ActionResultOther
+import result.DataLoaded
+import result.ErrorState
+import result.RecommendedProducts
+import app.ui.MultiTypeWrapper
+import app.cart2.CartItemUseCase
+import app.cart2.DispatchUseCase
+import app.cart2.FiltersUseCase
+import app.wishlist2.Insets2
+import wishlist.NotificationToggle
+import app.wishlist2.UpdateFavorite
+import app.wishlist2.WishlistUiState
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class WishlistViewModel(
+    private val getWishlistUseCase: FiltersUseCase,
+    private val updateWishlistUseCase: DispatchUseCase,
+    private val addToCartUseCase: CartItemUseCase,
+    private val adjustEventLogger: MultiTypeWrapper,
+    private val firebaseEventLogger: InboxManager,
+    private val authManager: AuthManager,
+) : ViewModel() {
+
+    /**
+     * Items start as empty paging data, so uiStateEmitter has a flow to follow before the use case
+     * returns.
+     */
+    private val mutableUiState = MutableStateFlow(
+        WishlistUiState(
+            Insets2.DONE,
+            null,
+            flowOf(PagingData.empty<Product>()),
+            flowOf(0),
+            null,
+            emptyList<Product>(),
+            -1,
+            false,
+            NotificationToggle.NONE,
+        )
+    )
+    val uiState = mutableUiState.asStateFlow()
+
+    /**
+     * Follows the current items flow and drops the previous one when items are replaced.
+     */
+    val uiStateEmitter = uiState.flatMapLatest { it.items }
+
+    init {
+        viewModelScope.launch {
+            // Replaces the items once when the model is created.
+            mutableUiState.update { it.copy(items = getWishlistUseCase()) }
+        }
+    }
+
+    /**
+     * Resets the toggle so an ON or OFF value is handled only once.
+     */
+    fun clearNotificationToggle() {
+        mutableUiState.update { it.copy(notificationToggle = NotificationToggle.NONE) }
+    }
+
+    companion object {
+
+        /**
+         * The model is passed in explicitly because this lives in the companion, not on an
+         * instance.
+         */
+        fun applyWishlistResult(
+            model: WishlistViewModel,
+            result: RecommendedProducts, value: AppUtils,
+        ) {
+            model.mutableUiState.update {
+                when (result) {
+                    is DataLoaded -> {
+                        // On success, the product with value.productId is removed from every page,
+                        // and loading and error are reset.
+                        var tmpState = it.copy(
+                            loadingState = Insets2.DONE,
+                            error = null,
+                            items = it.items.map { pagingData ->
+                                pagingData.filter { product -> product.id != value.productId }
+                            },
+                        )
+                        // Only an UpdateFavorite value changes the notification toggle. Other
+                        // values keep the current toggle.
+                        if (value is UpdateFavorite) {
+                            tmpState =
+                                tmpState.copy(notificationToggle = if (value.isNotificationEnabled) NotificationToggle.ON else NotificationToggle.OFF)
+                        }
+
+                        tmpState
+                    }
+
+                    is ErrorState -> it.copy(
+                        loadingState = Insets2.UPDATE_FAILED,
+                        error = result.error as NetworkError,
+                    )
+
+                    is ActionResultOther -> it.copy(
+                        loadingState = Insets2.UPDATING,
+                        error = null
+                    )
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Returns a new list and leaves uiState unchanged. Only BOTTOM_SHEET marks the matching
+     * product. Every other action returns the bottom-sheet list as it is.
+     */
+    fun updateItemLoading(
+        sliderAction: SliderAction,
+        productId: String,
+        isLoading: Boolean,
+    ): List<Product> {
+
+        val uiState = this.uiState
+        return when (sliderAction) {
+            SliderAction.BOTTOM_SHEET -> uiState.value.bottomSheetProducts.map { item ->
+                if (item.id == productId) Product.withLoading(item, isLoading) else item
+            }
+
+            else -> uiState.value.bottomSheetProducts
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package de.melrefen.entity
+
+data class MergeWishlistRequestBody(
+    val items: List<WishlistItemRequest>
+)

@@ -1,0 +1,8 @@
+package experiment;
+
+/**
+ * Enum with the single constant HOLDOUT_GROUP.
+ */
+public enum ExperimentGroup {
+    HOLDOUT_GROUP
+}

@@ -1,0 +1,28 @@
+package job;
+
+import java.util.HashSet;
+
+import y5.c_2;
+
+/**
+ * Mutable builder for JobInfo. Start from JobInfo.newBuilder so the defaults and the id set are
+ * present.
+ */
+public final class JobInfoBuilder {
+   public String action;
+   public String airshipComponentName;
+   public boolean isNetworkAccessRequired;
+   public c_2 extras;
+   public int conflictStrategy;
+   public long initialBackOffMs;
+   public long minDelayMs;
+   public HashSet rateLimitIds;
+
+   /**
+    * action must be set. The others may keep their defaults.
+    */
+   public final JobInfo build() {
+      Z8.d_2.r(this.action, "Missing action.");
+      return new JobInfo(this);
+   }
+}

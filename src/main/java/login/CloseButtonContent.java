@@ -1,0 +1,36 @@
+package login;
+
+import T.j0_2;
+
+import W.p_2;
+
+import a.a_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.v_2;
+
+public final class CloseButtonContent implements Function2 {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final CloseButtonContent instance = new CloseButtonContent();
+
+    public CloseButtonContent() {}
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        // The icon is skipped in favour of composer.M() only when the low two bits of the int
+        // argument equal 2 and composer.z() is true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.M();
+        } else {
+            j0_2.a(
+                    a_2.U(de.melrefen.elmenix.R.drawable.ic_close_white, 0, composer),
+                    "Close", null, v_2.b, composer, 3120, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

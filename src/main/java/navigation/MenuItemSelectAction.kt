@@ -1,0 +1,32 @@
+package navigation
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import app.navigation2.onTabSelected
+import kotlinx.coroutines.flow.update
+import menu.FeatureRegistration
+import menu.HomeTabManager
+
+class MenuItemSelectAction(
+    val item: FeatureRegistration,
+    val onRouteChange: (String) -> Unit,
+    val navController: NavController,
+    val menuState: HomeTabManager,
+    val selectedItem: MutableState<FeatureRegistration>
+) : () -> Unit {
+    override fun invoke() {
+        item.routeName?.let(onRouteChange)
+        // Read before the assignments below, so the comparison sees the previously selected tab.
+        val selected = selectedItem.value
+        if (selected == item) {
+            // Reselecting the current tab returns to its start destination
+            navController.popBackStack(item.route, inclusive = false, saveState = false)
+        } else {
+            onTabSelected(navController, item, selected)
+        }
+        // All three holders get the same item so they stay in step.
+        selectedItem.value = item
+        menuState.current = item
+        menuState.currentFlow.update { item }
+    }
+}

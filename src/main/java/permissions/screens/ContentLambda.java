@@ -1,0 +1,44 @@
+package permissions.screens;
+
+import W.d_2;
+import W.p_2;
+
+import e0.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ui.BundleUtils;
+
+/**
+ * Calls PermissionsContent again with the captured arguments; the incoming changed value is
+ * ignored.
+ */
+public final class ContentLambda implements Function2 {
+    public final boolean enabled;
+    public final boolean visible;
+    public final m_2 state;
+    public final int flags;
+    public final int changed;
+
+    public ContentLambda(boolean enabled, boolean visible, m_2 composable, int f, int c) {
+        this.enabled = enabled;
+        this.visible = visible;
+        this.state = composable;
+        this.flags = f;
+        this.changed = c;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        p_2 $composer = (p_2) composer;
+
+        ((Number) changed).intValue();
+        // `changed` is forwarded untouched as the last argument, while `flags` gets bit 0 set on
+        // every call.
+        BundleUtils.PermissionsContent(
+                this.enabled, this.visible, this.state, $composer,
+                d_2.O(this.flags | 1), this.changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package recommendation
+
+import de.melrefen.common.TypedResult
+import de.melrefen.response.ResponseBody
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the tracking response of the recommendation service for the given product id.
+ */
+internal class RecommendationIdFlowLambda(
+    private val repository: RecommendationRepository2,
+    private val productId: String,
+) {
+
+    /**
+     * Emits exactly one value per call; a null result from sendTracking is emitted as null rather
+     * than skipped.
+     */
+    suspend operator fun invoke(collector: FlowCollector<TypedResult<ResponseBody<Any>>?>) {
+        val rawReceiver: TypedResult<ResponseBody<Any>>? =
+            repository.recommendationService.sendTracking(productId)
+        collector.emit(value = rawReceiver)
+    }
+}

@@ -1,0 +1,58 @@
+package app.registration
+
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import app.cart.ProductSection
+import app.productdetail.ProductDetailScreenContent
+import app.quantity.Amount
+import app.shop.CartItem
+import app.shop.ProductVariant
+import webview.WebViewData
+import app.web.LoggedInWebView
+import de.elmenix.ui.main.MainActivity
+import de.elmenix.ui.registration.RegistrationViewModel
+
+/** Registration screen: a web view that gets the JavaScript bridge once created. */
+fun RegistrationComposeLambda(model: RegistrationViewModel): @Composable () -> Unit = {
+    val webView = remember(key1 = model) {
+        RegistrationWebCallback(model = model)
+    }
+
+    LoggedInWebView(
+        data = WebViewData(
+            url         = "https://www.shop.example/Registrierung/",
+            onCreated   = webView
+        ),
+        null,
+        null
+    )
+}
+
+/** Forwards an amount change of a cart item, tagged as coming from the cart. */
+fun CartAmountLambda(
+    onAmountChanged: (CartItem, Amount, ProductSection) -> Unit
+): (CartItem, Amount) -> Unit = { cartItem, amount ->
+    onAmountChanged(cartItem, amount, ProductSection.CART)
+}
+
+/** Wraps the given composable content. */
+fun ContentLambda(content: @Composable () -> Unit): @Composable () -> Unit = {
+    content()
+}
+
+/** Main activity content. */
+fun MainContentLambda(activity: MainActivity): @Composable () -> Unit = {
+    // Light theme unless the system is in night mode
+    val lightTheme = !((LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
+    activity.ApplySystemBarStyle(lightTheme)
+    activity.AppContent(activity.appState)
+}
+
+/** Shows the given product variant filling the available space. */
+fun ProductVariantContentLambda(variant: ProductVariant): @Composable () -> Unit = {
+    ProductDetailScreenContent(Modifier.fillMaxSize(), variant)
+}

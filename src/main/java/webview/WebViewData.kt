@@ -1,0 +1,11 @@
+package webview
+
+/**
+ * Only url is required; headers default to an empty map, the rest to null.
+ */
+data class WebViewData(
+    val url: String,
+    val headers: Map<String, String> = emptyMap(),
+    val onCreated: ((String) -> Unit)? = null,
+    val appBarTitle: String? = null,
+)

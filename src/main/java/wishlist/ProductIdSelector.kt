@@ -1,0 +1,17 @@
+package wishlist
+
+import account.AccountEvent
+import account.AuthenticatedState
+import account.LoggedOutState
+import wishlist2.UuidDataEntity
+
+internal class ProductIdSelector : suspend (Map<String, UuidDataEntity>, WishlistInfo, AccountEvent) -> List<String> {
+   /**
+    * Logged out uses ids from the stored list; signed in uses the entity map's keys.
+    */
+   override suspend fun invoke(p1: Map<String, UuidDataEntity>, p2: WishlistInfo, p3: AccountEvent): List<String> =
+      when (p3) {
+         is LoggedOutState -> p2.productIds
+         is AuthenticatedState -> p1.keys.toList()
+      }
+}
