@@ -1,9 +1,13 @@
 package app.nav.destination
 
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * No properties, so every instance encodes to the same empty object.
+ * The pinned serial name keeps previously encoded values decodable if this class moves.
  */
+@Parcelize
 @Serializable
-class Checkout
+@SerialName("de.elmenix.ui.nav.navigation.destination.Checkout")
+data class Checkout(val sessionId: String) : Destination()

@@ -1,9 +1,16 @@
 package app.nav.destination
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * No properties, so each instance encodes to an identical empty object.
+ * Fixed serial name; the redirect target is encoded as a nested Destination value.
  */
 @Serializable
-class Registration
+@SerialName("de.elmenix.ui.nav.navigation.destination.Registration")
+@Parcelize
+data class Registration(
+    val redirectOnSuccess: Destination = Nowhere
+) : Destination(), Parcelable

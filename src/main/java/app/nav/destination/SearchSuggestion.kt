@@ -1,9 +1,16 @@
 package app.nav.destination
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * With no properties, every instance encodes as an empty object.
+ * Changing this serial name stops values encoded under it from decoding.
  */
 @Serializable
-class SearchSuggestion
+@SerialName("de.elmenix.ui.nav.navigation.destination.SearchSuggestion")
+@Parcelize
+data class SearchSuggestion(
+    val query: String
+) : Destination(), Parcelable

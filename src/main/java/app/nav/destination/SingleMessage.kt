@@ -1,9 +1,11 @@
 package app.nav.destination
 
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
- * No properties, so all instances serialize to one empty object.
+ * Without an explicit serial name, moving or renaming this class changes its encoded form.
  */
+@Parcelize
 @Serializable
-class SingleMessage
+data class SingleMessage(val messageId: String) : Destination()
