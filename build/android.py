@@ -3,8 +3,8 @@
 
 Maven cannot put AAR libraries on a class path and has no Android resource step, so this script:
 1. copies src/main/java to target/src, less the files listed under "Left out of the build" in README.md;
-2. unpacks each AAR that maven-dependency-plugin copied to target/deps, and merges every library's
-   classes into one jar, target/libs/android-libs.jar (the pom's one system dependency);
+2. unpacks each AAR that maven-dependency-plugin copied to target/deps, and every library's classes
+   into target/classes;
 3. merges the libraries' resources with src/main/res and runs Debian's aapt against the framework's
    resources: R for the app's package (and `app`, which one file imports) and for each library
    package (from its R.txt), plus target/resources.ap_ and the Robolectric test_config.properties
@@ -63,27 +63,30 @@ def unpack_libraries():
             libs = os.path.join(d, 'libs')
             if os.path.isdir(libs):
                 jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith('.jar')]
-    merged = os.path.join(TARGET, 'libs/android-libs.jar')
-    stamp = merged + '.done'
+    # into target/classes, which every compile and test class path holds from the start (a jar made
+    # here could not be a dependency: Maven resolves those before the build's first step)
+    classes = os.path.join(TARGET, 'classes')
+    stamp = os.path.join(TARGET, 'libraries.done')
     if os.path.exists(stamp) and os.path.getmtime(stamp) > max(os.path.getmtime(j) for j in jars):
         return
-    os.makedirs(os.path.dirname(merged), exist_ok=True)
     seen, services = set(), {}
-    with zipfile.ZipFile(merged + '.tmp', 'w', zipfile.ZIP_DEFLATED) as out:
-        for j in jars:
-            with zipfile.ZipFile(j) as z:
-                for e in z.infolist():
-                    n = e.filename
-                    if e.is_dir() or re.match(r'META-INF/([^/]+\.(SF|RSA|DSA|EC)|MANIFEST\.MF|INDEX\.LIST)$', n):
-                        continue
-                    if n.startswith('META-INF/services/'):
-                        services.setdefault(n, []).append(z.read(n).decode('utf-8').strip())
-                    elif n not in seen:
-                        seen.add(n)
-                        out.writestr(n, z.read(n))
-        for n, parts in services.items():
-            out.writestr(n, '\n'.join(parts) + '\n')
-    os.replace(merged + '.tmp', merged)
+    for j in jars:
+        with zipfile.ZipFile(j) as z:
+            for e in z.infolist():
+                n = e.filename
+                # signatures, and module descriptors (they would make target/classes a named module)
+                if e.is_dir() or n in seen or n.endswith('module-info.class') or \
+                        re.match(r'META-INF/([^/]+\.(SF|RSA|DSA|EC)|MANIFEST\.MF|INDEX\.LIST)$', n):
+                    continue
+                if n.startswith('META-INF/services/'):
+                    services.setdefault(n, []).append(z.read(n).decode('utf-8').strip())
+                    continue
+                seen.add(n)
+                z.extract(e, classes)
+    for n, parts in services.items():
+        os.makedirs(os.path.dirname(os.path.join(classes, n)), exist_ok=True)
+        with open(os.path.join(classes, n), 'w', encoding='utf-8') as f:
+            f.write('\n'.join(parts) + '\n')
     open(stamp, 'w').close()
 
 
