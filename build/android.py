@@ -83,6 +83,11 @@ def unpack_libraries():
                     continue
                 seen.add(n)
                 z.extract(e, classes)
+    # the serialization compiler plugin reads the runtime's version from its class root's manifest
+    for j in jars:
+        if os.path.basename(j).startswith('org.jetbrains.kotlinx.kotlinx-serialization-core-jvm-'):
+            with zipfile.ZipFile(j) as z:
+                z.extract('META-INF/MANIFEST.MF', classes)
     for n, parts in services.items():
         os.makedirs(os.path.dirname(os.path.join(classes, n)), exist_ok=True)
         with open(os.path.join(classes, n), 'w', encoding='utf-8') as f:

@@ -1,9 +1,9 @@
 package analytics;
 
-import events.EventBuilder;
+import com.urbanairship.analytics.CustomEvent;
 
 /**
- * Subclasses give a fixed label and rewrite an EventBuilder in transform.
+ * Subclasses give a fixed label and add their properties to the event builder in fillEvent.
  */
 public abstract class NamedTransform {
     public final String label;
@@ -12,5 +12,5 @@ public abstract class NamedTransform {
         this.label = str;
     }
 
-    public abstract EventBuilder transform(EventBuilder event);
+    public abstract CustomEvent.Builder fillEvent(CustomEvent.Builder eventBuilder);
 }

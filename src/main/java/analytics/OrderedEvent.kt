@@ -1,6 +1,6 @@
 package analytics
 
-import tracking.EventBuilder
+import com.urbanairship.analytics.CustomEvent.Builder as EventBuilder
 
 class OrderedEvent(
     val revenue: Float,

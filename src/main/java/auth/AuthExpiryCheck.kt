@@ -4,8 +4,8 @@ import F7.l_2
 import n8.H_2
 import flow.s
 import flow.w
-import session.AuthToken
-import session.AuthenticatedState
+import auth.AuthToken
+import auth.AuthenticatedState
 
 // An expired token starts the reset flow; a valid one is published as the authenticated state.
 private suspend operator fun AuthRepository.invoke(coroutineScope: H_2) = authInfoStore.data.s()?.let { authInfo ->

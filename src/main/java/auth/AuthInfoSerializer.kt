@@ -4,6 +4,13 @@ import A8.g_2
 import B8.b_2
 import B8.c_2
 import B8.d_2
+import B8.D
+import B8.b
+import B8.c
+import B8.h
+import B8.n
+import B8.u
+import B8.v
 import C8.H_2
 import C8.U_2
 import C8.i0_2

@@ -8,9 +8,11 @@ import app.network.api.AuthApi
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +26,7 @@ class AuthRepository internal constructor(
 ) : AuthManager {
 
     val scope: MutableStateFlow<AccountEvent> = MutableStateFlow(LoggedOutState)
-    val scopeStateHolder: StateFlow<AccountEvent> = scope.asStateFlow()
+    override val scopeStateHolder: StateFlow<AccountEvent> = scope.asStateFlow()
 
     init {
         // This coroutine is not tied to any caller and may still be running after construction
@@ -44,12 +46,18 @@ class AuthRepository internal constructor(
         scope.value = LoggedOutState
     }
 
+    /**
+     * Emits the new access token, or an empty string when the server refuses the refresh (the
+     * stored tokens are then cleared).
+     */
+    override fun refreshToken(): Flow<String> = flow { RefreshTokenCollectorLambda(this@AuthRepository)(this) }
+
     suspend fun saveTokens(token: String, refreshToken: String, expirationDate: Long) {
         authInfoStore.updateData {
             AuthInfo(
                 token = token,
                 refreshToken = refreshToken,
-                expireDateTime = expirationDate
+                expirationDate = expirationDate
             )
         }
 

@@ -1,8 +1,8 @@
 package auth
 
 /**
- * Ignores the receiver; expirationDate 0 is always older than the current time.
+ * The stored tokens after a reset; expirationDate 0 is always older than the current time.
  */
-private suspend operator fun AuthInfo.invoke(): AuthInfo {
+internal suspend fun EmptyAuthInfoLambda(): AuthInfo {
     return AuthInfo("", "", 0L)
 }

@@ -1,8 +1,10 @@
 package auth
 
 /**
- * Ignores the receiver and returns blank tokens with expirationDate 0.
+ * Blank tokens with expirationDate 0, stored when a token refresh is refused.
  */
-private suspend operator fun AuthInfo.invoke(): AuthInfo {
-    return AuthInfo("", "", 0L)
+internal object EmptyAuthInfoLambdaAlt {
+    suspend operator fun invoke(): AuthInfo {
+        return AuthInfo("", "", 0L)
+    }
 }

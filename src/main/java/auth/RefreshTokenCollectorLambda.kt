@@ -44,6 +44,7 @@ internal class RefreshTokenCollectorLambda(val repository: AuthRepository) {
                     it.token
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Emits exactly one value per call.

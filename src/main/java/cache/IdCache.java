@@ -1,6 +1,6 @@
 package cache;
 
-import W.a1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds one shared a1_2 built from DefaultIdsFactory.INSTANCE.
@@ -10,6 +10,6 @@ public abstract class IdCache {
 	/**
 	 * Created once, when this class is first initialised.
 	 */
-	public static final a1_2 defaultIds = new a1_2(DefaultIdsFactory.INSTANCE);
+	public static final ProvidableCompositionLocal defaultIds = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(DefaultIdsFactory.INSTANCE);
 
 }

@@ -49,11 +49,12 @@ import app.flow2.SuspendTransform
 import trigger.FilterTrigger
 import app.cart2.FilterOptionsUseCase
 import app.cart2.FiltersUseCase
-import app.cart2.HomeSectionUseCase
+import app.cart2.DynamicSectionUseCase
 import app.cart2.RecommendationsUseCase
 import app.animation.y0_2
 import app.ui.compose.ProductCopyMapper
 import app.ui.compose.ProductIdMismatchFilter
+import W.*
 
 /**
  * Flow collector whose handling of each emitted value is chosen by [switch].
@@ -236,25 +237,25 @@ class FilterFlowCollector(
                     // This when has no else branch, so adding a FilterKind value fails to compile
                     // until a branch is added here.
                     val result = when (kind) {
-                        FilterKind.Manufacturer -> useCase.findFilterItems(
+                        FilterKind.MANUFACTURER -> useCase.findFilterItems(
                             responseBody,
                             RemoteParam.MANUFACTURER_SLUG,
                             pair.second?.id
                         )
 
-                        FilterKind.Medium -> useCase.findFilterItems(
+                        FilterKind.MEDIUM -> useCase.findFilterItems(
                             responseBody,
                             RemoteParam.MEDIUM,
                             pair.second?.id
                         )
 
-                        FilterKind.AudienceRating -> useCase.findFilterItems(
+                        FilterKind.AUDIENCE_RATING -> useCase.findFilterItems(
                             responseBody,
                             RemoteParam.AUDIENCE_RATING,
                             pair.second?.id
                         )
 
-                        FilterKind.Language -> useCase.findFilterItems(
+                        FilterKind.LANGUAGE -> useCase.findFilterItems(
                             responseBody,
                             RemoteParam.LANGUAGE,
                             pair.second?.id
@@ -405,7 +406,7 @@ class FilterFlowCollector(
                     r_2.k(
                         value as TypedResult<*>,
                         (first as RecommendationParam).placement.categoryId,
-                        (second as HomeSectionUseCase).mapper as ProductItemMapper
+                        (second as DynamicSectionUseCase).productMapper
                     )
                 )
             }

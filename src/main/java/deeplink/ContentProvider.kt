@@ -12,6 +12,7 @@ import ui.nav.NavDestinationFactory
 
 import W.a1_2
 import W.d_2
+import W.*
 
 /**
  * Created once at file level and shared by every provideContent call.

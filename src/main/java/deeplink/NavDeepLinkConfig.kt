@@ -1,6 +1,7 @@
 package deeplink
 
 import c2.C_2
+import c2.c
 
 class NavDeepLinkConfig(
     val path: String,

@@ -1,8 +1,10 @@
 package flows
 
+import app.collect.FlowAdapter
 import coroutines.ScopeFactory
 import flow.MutableStateFlow
 import flow.first
+import kotlinx.coroutines.flow.Flow
 import persistence.RoomSqlQuery
 import persistence.TableFlow
 import persistence.TaskAwaitExtensions
@@ -15,7 +17,7 @@ import java.util.Date
 class UserStatsRepository(val userStatsDAO: UserStatsDao) {
     val statsState = MutableStateFlow<UserStatsEntity?>(null)
     val statsCollector = FlowAdapter(statsState, 0)
-    val statsFlow = run {
+    val statsFlow: Flow<UserStatsEntity?> = run {
         val query = RoomSqlQuery.acquire(0, "SELECT * FROM user_stats_table")
         val tables = arrayOf("user_stats_table")
         val callable = UserStatsCallable(5, userStatsDAO, query)

@@ -2,7 +2,7 @@ package login;
 
 import T.j0_2;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import a.a_2;
 
@@ -21,11 +21,11 @@ public final class CloseButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // The icon is skipped in favour of composer.M() only when the low two bits of the int
         // argument equal 2 and composer.z() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.M();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             j0_2.a(
                     a_2.U(de.melrefen.elmenix.R.drawable.ic_close_white, 0, composer),

@@ -1,11 +1,11 @@
 package login;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableHolder {
     /**
      * Wraps the shared close-button content once, under a fixed int key.
      */
-    public static final m_2 closeButton =
-            new m_2(-568987273, CloseButtonContent.instance, false);
+    public static final ComposableLambda closeButton =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-568987273, false, CloseButtonContent.instance);
 }

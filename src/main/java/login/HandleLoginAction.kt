@@ -10,9 +10,9 @@ import de.melrefen.network.NetworkError
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.cart2.ApiError
-import result.AuthLoading
-import result.AuthNotice
-import result.AuthResult
+import app.cart2.AuthLoading
+import app.cart2.AuthNotice
+import app.cart2.AuthResult
 import app.cart2.AuthSuccess
 import app.cart2.InvalidAuthData
 

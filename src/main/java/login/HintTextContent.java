@@ -1,6 +1,6 @@
 package login;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose3.a_2;
 
@@ -27,29 +27,29 @@ public final class HintTextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The field is drawn unless the low two bits equal 2 and composer.z() is true. In
                 // that case composer.M() runs instead.
-                if ((intValue & 3) != 2 || !composer.z()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     a_2.h(
                             a_2.O(de.melrefen.elmenix.R.string.email_hint,
                                     composer), onValueChange, composer, 0);
                     break;
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !composer2.z()) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     SharedUiUtils.SearchTextField(a_2.O(
                             de.melrefen.elmenix.R.string.password_hint, composer2), onValueChange,
                             composer2, 0);
                     break;
                 } else {
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

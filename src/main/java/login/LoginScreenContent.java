@@ -1,7 +1,7 @@
 package login;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class LoginScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // flags goes to LoginScreen with bit 0 forced on.
         int changedFlags = d_2.O(this.flags | 1);

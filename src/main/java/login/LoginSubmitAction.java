@@ -30,11 +30,11 @@ public final class LoginSubmitAction implements Function0 {
                 // Errors are cleared before the request is created, so anything the request
                 // records lands after the reset rather than being wiped by it.
                 loginViewModel.resetErrors();
-                L_2.n(T_2.j(loginViewModel), null, null, new SubmitLoginRequest(loginViewModel, null), 3);
+                L_2.n(T_2.j(loginViewModel), null, null, new SubmitLoginRequest(loginViewModel), 3);
                 return Unit.INSTANCE;
             default:
                 loginViewModel.resetErrors();
-                L_2.n(T_2.j(loginViewModel), null, null, new SubmitLoginRequest(loginViewModel, null), 3);
+                L_2.n(T_2.j(loginViewModel), null, null, new SubmitLoginRequest(loginViewModel), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import app.nav.destination.Login
 import app.nav.destination.Nowhere
-import uistate.LoginUiState
+import model.LoginUiState
 
 suspend fun LoginSuccessNavigator(
     onSuccess: () -> Unit,

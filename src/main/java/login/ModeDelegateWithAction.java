@@ -1,7 +1,7 @@
 package login;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.coroutine.q_2;
 
@@ -31,7 +31,7 @@ public final class ModeDelegateWithAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
                 // Both branches set bit 0 on flags before passing it through d_2.O.

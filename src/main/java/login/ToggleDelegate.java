@@ -1,7 +1,7 @@
 package login;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.coroutine.q_2;
 
@@ -37,7 +37,7 @@ public final class ToggleDelegate implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
                 // Bit 0 is always set on flags before d_2.O, in both branches.

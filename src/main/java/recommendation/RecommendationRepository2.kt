@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
-import marketplace.MarketPlace
+import market.MarketPlace
 import preferences.AppPreference
 import preferences.VisitorIdPreferenceKeys
 import repository.BaseRepository

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package survey
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -84,16 +86,16 @@ object SurveyRecordSerializer : GeneratedSerializer<SurveyRecord> {
     override fun serialize(encoder: Encoder, value: SurveyRecord) = encoder.encodeStructure(descriptor) {
         // A field equal to its default is skipped unless the format asks for defaults, and
         // deserialize restores it.
-        if (shouldEncodeElementDefault(descriptor) || value.userIdentity != "") {
+        if (shouldEncodeElementDefault(descriptor, 0) || value.userIdentity != "") {
             encodeStringElement(descriptor, 0, value.userIdentity)
         }
-        if (shouldEncodeElementDefault(descriptor) || value.lastRatedTimeInMillis != -1L) {
+        if (shouldEncodeElementDefault(descriptor, 1) || value.lastRatedTimeInMillis != -1L) {
             encodeLongElement(descriptor, 1, value.lastRatedTimeInMillis)
         }
-        if (shouldEncodeElementDefault(descriptor) || value.rating != 0) {
+        if (shouldEncodeElementDefault(descriptor, 2) || value.rating != 0) {
             encodeIntElement(descriptor, 2, value.rating)
         }
-        if (shouldEncodeElementDefault(descriptor) || value.comment != "") {
+        if (shouldEncodeElementDefault(descriptor, 3) || value.comment != "") {
             encodeStringElement(descriptor, 3, value.comment)
         }
     }

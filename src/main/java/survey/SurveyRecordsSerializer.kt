@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package survey
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -49,7 +51,7 @@ object SurveyRecordsSerializer : GeneratedSerializer<SurveyRecords> {
     override fun serialize(encoder: Encoder, value: SurveyRecords) = encoder.encodeStructure(descriptor) {
         // An empty list is left out unless the format encodes defaults; decoding restores it as
         // empty.
-        if (shouldEncodeElementDefault(descriptor) || value.records != emptyList<SurveyRecord>()) {
+        if (shouldEncodeElementDefault(descriptor, 0) || value.records != emptyList<SurveyRecord>()) {
             encodeSerializableElement(
                 descriptor,
                 0,

@@ -15,7 +15,7 @@ internal class EventStateUpdateLambda(
      * Any event other than AuthenticatedState yields an empty token.
      */
     private val token: String = if (event is AuthenticatedState) {
-        event.authToken.token
+        event.token.token
     } else {
         ""
     }

@@ -1,8 +1,8 @@
 package wishlist
 
-import account.AccountEvent
-import account.AuthenticatedState
-import account.LoggedOutState
+import auth.AccountEvent
+import auth.AuthenticatedState
+import auth.LoggedOutState
 import wishlist2.UuidDataEntity
 
 internal class ProductIdSelector : suspend (Map<String, UuidDataEntity>, WishlistInfo, AccountEvent) -> List<String> {

@@ -5,9 +5,9 @@ import app.flow.DelegatingFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import account.AccountEvent
-import account.AuthenticatedState
-import account.LoggedOutState
+import auth.AccountEvent
+import auth.AuthenticatedState
+import auth.LoggedOutState
 
 internal class ReadStateCollector(
    private val owner: WishlistRepository,

@@ -3,7 +3,7 @@ package wishlist
 import de.melrefen.common.TypedResult
 import kotlinx.coroutines.flow.FlowCollector
 import results.Success
-import account.AuthenticatedState
+import auth.AuthenticatedState
 
 internal class RemoveFromWishlistCollector(
    private val owner: WishlistRepository,

@@ -8,7 +8,7 @@ import de.melrefen.entity.UpdateWishlistRequestBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
-import marketplace.MarketPlace
+import market.MarketPlace
 import result.Success
 import wishlist.WishlistInfo
 import app.wishlist2.UpdateWishlistItem

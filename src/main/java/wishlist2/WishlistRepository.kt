@@ -1,7 +1,7 @@
 package wishlist2
 
-import account.AccountEvent
-import account.AuthenticatedState
+import auth.AccountEvent
+import auth.AuthenticatedState
 import androidx.datastore.core.DataStore
 import app.network.api.WishlistApi
 import de.melrefen.common.TypedResult

@@ -2,8 +2,8 @@ package account.ui
 
 import de.elmenix.ui.account.AccountViewModel
 import kotlinx.coroutines.flow.update
-import session.AccountEvent
-import session.AuthenticatedState
+import auth.AccountEvent
+import auth.AuthenticatedState
 
 /**
  * Handles a single session event; a fresh instance is built for every event, so nothing is kept

@@ -39,8 +39,8 @@ class StatsCollector(private val tracker: StatsTracker, private val kind: Int) :
             }
             else -> {
                 val transform = value as NamedTransform
-                val builder = p.x1(transform.eventName)
-                transform.addProperties(builder)
+                val builder = p.x1(transform.label)
+                transform.fillEvent(builder)
                 (builder.g as HashMap<String, Any?>).put("marketplace", y5.g_2.y("DEU"))
                 val customEvent = B4.g_2(builder)
                 UAirship.i().f.h(customEvent)

@@ -66,6 +66,12 @@ import reviewui.ReviewListContent
 import reviewui.ReviewScreenContent
 import theme.AppColors
 import theme.Dimens
+import W.*
+import i0.*
+import T.*
+import p0.*
+import V0.*
+import Q0.*
 
 abstract class AppUtils : K_2 {
 

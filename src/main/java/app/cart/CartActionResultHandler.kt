@@ -3,10 +3,11 @@ package app.cart
 import de.elmenix.ui.cart.CartViewModel
 import de.melrefen.network.NetworkError
 import kotlinx.coroutines.flow.update
-import result.ActionResult
-import result.DataLoaded
-import result.ErrorState
-import result.Loading
+import app.productdetail.ActionResult
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState
+import app.cart.AccountState as CartLoadState
+import app.productdetail.ActionResultOther as Loading
 
 class CartActionResultHandler(val viewModel: CartViewModel) {
 

@@ -7,6 +7,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.shop.CartItem
+import T.*
 
 /**
  * Holds the cart screen's state and callbacks, and is itself the composable body that receives the

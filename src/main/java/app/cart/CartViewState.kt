@@ -1,7 +1,7 @@
 package app.cart
 
 import app.product.Product
-import app.product.RecommendedProducts
+import app.productdetail.RecommendedProducts
 import app.shop.CartItem
 import de.melrefen.network.NetworkError
 

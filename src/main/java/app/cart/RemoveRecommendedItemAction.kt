@@ -9,7 +9,7 @@ import flow.toFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import result.DataLoaded
+import app.productdetail.DataLoaded
 
 class RemoveRecommendedItemAction(
   val viewModel: CartViewModel,

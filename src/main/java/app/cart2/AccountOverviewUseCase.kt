@@ -2,7 +2,7 @@ package app.cart2
 
 import app.cart.store.CartRepository
 import app.context.ContextHolder
-import app.lastseen.LastSeenProductRepository
+import app.orderhistory.OrderHistoryStore
 import base.BaseRepository
 import flows.UserStatsRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,7 +16,7 @@ import java.util.Locale
 class AccountOverviewUseCase(
     dispatcher: CoroutineDispatcher,
     val statsRepository: UserStatsRepository,
-    val orderHistoryRepository: LastSeenProductRepository,
+    val orderHistoryRepository: OrderHistoryStore,
     val cartRepository: CartRepository,
     val packageInfoRepository: ContextHolder
 ) : BaseRepository<Unit, Any>(dispatcher) {

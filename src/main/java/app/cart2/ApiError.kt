@@ -1,8 +1,8 @@
 package app.cart2
 
-import app.result.SearchError
+import result.SearchError
 
 /**
- * Wraps a SearchError so it can appear as a DetailSection.
+ * Wraps a SearchError so it can appear as an AuthResult.
  */
-data class ApiError(val error: SearchError) : DetailSection()
+data class ApiError(val error: SearchError) : AuthResult()

@@ -1,10 +1,10 @@
 package app.cart2
 
-import app.base.BaseRepository
+import base.BaseRepository
 import app.cart.store.CartRepository
 import app.cart.UpdateCartLambda
 import catalog.mapping.PriceFormatHolder
-import app.market.MarketPlace
+import market.MarketPlace
 import recommendation.RecommendationRepository
 import app.search.SearchFlowLambda
 import app.shop.CartRequest

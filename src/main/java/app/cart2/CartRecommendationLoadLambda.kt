@@ -1,13 +1,13 @@
 package app.cart2
 
 import collector.FilterFlowCollector
-import app.flow.ActionResultOther
+import app.productdetail.ActionResultOther
 import recommendation.RecommendationParam
 import recommendation.RecommendationRepository2
 import kotlinx.coroutines.flow.FlowCollector
 
 class CartRecommendationLoadLambda(
-    private val owner: ConsentState,
+    private val owner: FiltersUseCase,
     private val params: RecommendationParam?
 )
     : suspend (FlowCollector<Any?>) -> Unit {

@@ -6,7 +6,7 @@ import de.melrefen.response.ResponseBody
 import app.lastseen.LastSeenProduct
 import app.shop.Cart
 import app.shop.CartItem
-import recommendations.RecommendedProducts
+import app.productdetail.RecommendedProducts
 
 internal class CartStateBuilder(
     private val dependencies: RecommendationsUseCase,

@@ -1,6 +1,6 @@
 package app.cart2
 
-import app.flow.BaseRepository
+import base.BaseRepository
 import app.home.MainCategory
 import app.home.UnknownCategoryType
 import app.inappmessages.MainCategoryMapper
@@ -31,7 +31,7 @@ class HomeSectionUseCase(
 ) : BaseRepository<SelectedFilters, SourceSection.Category>(
 	dispatcher,
 ) {
-	override fun buildFlow(params: SelectedFilters): Flow<SourceSection.Category> {
+	override fun createFlow(params: SelectedFilters): Flow<SourceSection.Category> {
 		return filtersRepository
 			.searchFlow(params)
 			.map {
@@ -50,7 +50,7 @@ class MainCategoryUseCase(
 	dispatcher,
 ) {
 	@OptIn(ExperimentalCoroutinesApi::class)
-	override fun buildFlow(params: Unit): Flow<List<MainCategory>> {
+	override fun createFlow(params: Unit): Flow<List<MainCategory>> {
 		return remoteProductRepository
 			.fetchMainCategories(isMyTab = true)
 			.mapLatest { result ->
@@ -77,11 +77,11 @@ class MainCategoryUseCase(
 class DynamicSectionUseCase(
 	dispatcher: CoroutineDispatcher,
 	private val recommendationRepository: RecommendationRepository,
-	private val productMapper: ProductItemMapper,
+	val productMapper: ProductItemMapper,
 ) : BaseRepository<RecommendationParam, Products>(
 	dispatcher,
 ) {
-	override fun buildFlow(params: RecommendationParam): Flow<Products> =
+	override fun createFlow(params: RecommendationParam): Flow<Products> =
 		flow {
 			// Runs once per collection and emits a single value; a thrown error reaches the
 			// collector.
@@ -90,14 +90,14 @@ class DynamicSectionUseCase(
 		}
 }
 
-class SurveyUseCase(
+class SurveyEligibleUserInfoUseCase(
 	dispatcher: CoroutineDispatcher,
 	private val userInfoRepository: UserRepository,
 	private val surveyRepository: SurveyRepository,
 ) : BaseRepository<Unit, UserInfo?>(
 	dispatcher,
 ) {
-	override fun buildFlow(params: Unit): Flow<UserInfo?> {
+	override fun createFlow(params: Unit): Flow<UserInfo?> {
 		return userInfoRepository.fetchUserInfo()
 			.map { event ->
 				if (event.isFresh) {

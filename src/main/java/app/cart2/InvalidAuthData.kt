@@ -6,4 +6,4 @@ import java.util.ArrayList
  * The type allows an empty wrongFields list.
  */
 data class InvalidAuthData(
-                      val wrongFields: ArrayList<Any>) : DetailSection()
+                      val wrongFields: ArrayList<Any>) : AuthResult()

@@ -1,9 +1,9 @@
 package app.cart2
 
-import app.flow.ActionResultOther
-import app.flow.DataLoaded
-import app.flow.ErrorState
-import app.flow.LoadState
+import app.productdetail.ActionResultOther
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState
+import app.productdetail.ActionResult as LoadState
 import app.result.Failure
 import app.result.Success
 import app.shop.ErrorResult
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class MappingCollector(
     private val collector: FlowCollector<Any?>,
-    private val owner: ConsentState,
+    private val owner: FiltersUseCase,
     private val type: Int
 )
     : FlowCollector<Any?> {

@@ -1,8 +1,10 @@
 package app.cart2
 
-import app.auth.AuthManager
+import app.collect.CombinedFlowLambda
+import app.shop.Menu
+import auth.AuthManager
 import app.editor.ViewAdapter
-import app.flow.BaseRepository
+import base.BaseRepository
 import catalog.mapping.MarketConsentHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -17,17 +19,17 @@ import kotlinx.coroutines.flow.flowOn
  */
 class MenuUseCase(
 	dispatcher: CoroutineDispatcher,
-	private val menuMapper: MarketConsentHolder,
+	val menuMapper: MarketConsentHolder,
 	private val menuRepository: ViewAdapter,
 	private val authManager: AuthManager,
 ) : BaseRepository<Unit, Menu>(dispatcher) {
 
-	override fun buildFlow(params: Unit): Flow<Menu> {
+	override fun createFlow(params: Unit): Flow<Menu> {
 		return menuRepository.observeMenu()
 			.flowOn(menuRepository.holder)
 			.combine(
 				authManager.scopeStateHolder,
-				transform = menuMapper::invoke,
-			)
+				transform = CombinedFlowLambda(this, 1),
+			) as Flow<Menu>
 	}
 }

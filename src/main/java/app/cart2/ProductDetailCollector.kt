@@ -4,8 +4,8 @@ import app.flow.MappingCollector
 import collector.FilterFlowCollector
 import kotlinx.coroutines.flow.FlowCollector
 import recommendation.RecommendationParam
-import state.Loading
-import state.RecommendedProducts
+import app.productdetail.ActionResultOther as Loading
+import app.productdetail.RecommendedProducts
 
 class ProductDetailCollector(
     private val owner: RecommendationsUseCase,

@@ -1,15 +1,15 @@
 package app.cart2
 
-import app.home.Failure
 import app.home.HomeSliders
-import app.home.Success
 import app.home.UnknownCategoryType
 import app.lastseen.LastSeenProduct
 import de.melrefen.common.TypedResult
 import de.melrefen.response.ProductResponseData
 import de.melrefen.response.ResponseBody
 import extensions.toNonEmpty
-import state.RecommendedProducts
+import result.Failure
+import result.Success
+import app.productdetail.RecommendedProducts
 
 /**
  * Turns one home response, the last seen products, the cart count and the recommendation state
@@ -36,14 +36,14 @@ class ProductDetailCombiner(private val owner : RecommendationsUseCase) :  suspe
                         typedResult.value.data.mainCategories.map(owner.mainCategoryMapper::toMainCategory)
                     Success(
                         HomeSliders(
-                            teaser = teaser,
+                            teaserSlider = teaser,
                             newProducts = newProducts,
                             topSellProducts = topSellProducts,
-                            lastSeenProduct = lastSeenProducts,
-                            productToBuyAgain = productToBuyAgain,
-                            showProductToBuyAgain = productState,
+                            lastSeenProducts = lastSeenProducts,
+                            bottomSheetProducts = productToBuyAgain,
+                            recommendedProducts = productState,
                             mainCategories = mainCategories.filterNot { it.type is UnknownCategoryType },
-                            cartProductCount = count
+                            notificationCount = count
                         )
                     )
                 }

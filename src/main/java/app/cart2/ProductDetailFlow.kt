@@ -10,8 +10,8 @@ import catalog.mapping.ProductItemMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import lastseen.LastSeenProductRepository
-import marketplace.MarketPlace
+import app.lastseen.LastSeenProductRepository
+import market.MarketPlace
 import product.repository.ProductFetchAsyncLambda
 import product.repository.ProductFetchLambda
 import product.repository.ProductRepository

@@ -325,12 +325,12 @@ class ProductDetailLambda(
             // with the current time, and a missing manufacturer name is stored as an empty string.
             this@ProductDetailLambda.repository.lastSeenProductRepository.insert(
                 LastSeenProduct(
-                    productId = productId,
-                    productName = data.attributes.name,
+                    id = productId,
+                    title = data.attributes.name,
                     imageUrl = data.attributes.imageUrl,
-                    productType = data.attributes.type,
-                    manufacturerName = data.attributes.manufacturer?.name ?: "",
-                    timeStamp = Calendar.getInstance().timeInMillis,
+                    type = data.attributes.type,
+                    manufacturer = data.attributes.manufacturer?.name ?: "",
+                    seenAt = Calendar.getInstance().timeInMillis,
                 ),
             )
         }

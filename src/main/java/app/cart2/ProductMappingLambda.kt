@@ -6,7 +6,7 @@ import app.shop.ProductVariant
 import app.editor.ViewAdapter
 
 class ProductMappingLambda(
-    private val owner: ConsentState,
+    private val owner: FiltersUseCase,
 )
     : suspend (WishlistUnifiedItem) -> WishlistUiItem {
 

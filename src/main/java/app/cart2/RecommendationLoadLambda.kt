@@ -1,7 +1,7 @@
 package app.cart2
 
 import app.collect.FlowAdapter
-import app.flow.ActionResultOther
+import app.productdetail.ActionResultOther
 import recommendation.RecommendationParam
 import recommendation.RecommendationRepository2
 import kotlinx.coroutines.flow.FlowCollector

@@ -13,12 +13,12 @@ import base.BaseRepository
 import catalog.mapping.ProductItemMapper
 import catalog.mapping.SearchFilterDependencies
 import de.melrefen.common.TypedResult
-import history.LastSeenProductRepository
+import app.lastseen.LastSeenProductRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import params.SearchParameters
+import app.query.SearchParameters
 import recommendation.RecommendationParam
 import recommendation.RecommendationRepository
 import recommendation.RecommendationType
@@ -26,7 +26,7 @@ import remote.product.RemoteProductRepository
 import search.SearchRepository
 import wishlist.WishlistRepository
 
-internal class SearchFlowUseCase(
+class SearchFlowUseCase(
     dispatcher: CoroutineDispatcher,
     val searchRepository: SearchRepository,
     val productSearchMapper: SearchFilterDependencies,
@@ -39,14 +39,14 @@ internal class SearchFlowUseCase(
     val wishlistRepository: WishlistRepository,
     val favoriteStatusResolver: InboxManager,
     val recommendationRepository: RecommendationRepository
-) : BaseRepository(dispatcher) {
+) : BaseRepository<SearchParameters, TypedResult<*>>(dispatcher) {
 
     /**
      * Filter state is read once here. The filters flow keeps this snapshot, so later changes in
      * the manager reach it only when loadFlow runs again. The same snapshot is copied into
      * selectingSearchFilters.
      */
-    override fun loadFlow(parameters: SearchParameters): Flow<TypedResult<*>> {
+    override fun createFlow(parameters: SearchParameters): Flow<TypedResult<*>> {
         val selectedFiltersState = searchFilterManager.filterState.value
         selectingSearchFilters.state.value = selectedFiltersState
 

@@ -1,8 +1,8 @@
 package app.collect
 
-import app.account.AccountEvent
-import app.account.AuthenticatedState
-import app.account.LoggedOutState
+import auth.AccountEvent
+import auth.AuthenticatedState
+import auth.LoggedOutState
 import app.experiment.ExperimentVariant
 import app.main.LoadStateEnum
 import app.main.OnboardingState
@@ -21,7 +21,7 @@ import app.shop.GitlabReview
 import app.shop.LoginItem
 import app.shop.Menu
 import app.shop.MenuAction
-import app.state.DataLoaded
+import app.productdetail.DataLoaded
 import de.elmenix.ui.main.MainViewModelImpl
 import de.melrefen.common.TypedResult
 import de.melrefen.entity.RemoteMenuItem
@@ -122,7 +122,7 @@ class CombinedFlowLambda(
                         val loginItems = mutableListOf<LoginItem>()
                         // Logout and order history appear only for an authenticated user with a
                         // non-empty token. Otherwise the login list stays empty.
-                        if (authStatus is AuthenticatedState && authStatus.user.token.isNotEmpty()) {
+                        if (authStatus is AuthenticatedState && authStatus.token.token.isNotEmpty()) {
                             loginItems.add(LoginItem(R.string.menu_logout, MenuAction.LOGOUT))
                             loginItems.add(LoginItem(R.string.menu_order_history, MenuAction.ORDER_HISTORY))
                         }
@@ -173,8 +173,8 @@ class CombinedFlowLambda(
                 // The event is checked before the A/B variant, so the variant is only read when
                 // the user is logged out and onboarding has not been shown. AuthenticatedState
                 // yields LOGIN_SUCCESS whatever the onboarding state is.
-                return if (event == LoggedOutState && !onboarding.shown &&
-                    (owner as MainViewModelImpl).abTestingUseCase.variant() == ExperimentVariant.VARIANT_B
+                return if (event == LoggedOutState && !onboarding.closed &&
+                    (owner as MainViewModelImpl).featureConfigs.variant() == ExperimentVariant.VARIANT_B
                 ) LoadStateEnum.ONBOARDING else if (event is AuthenticatedState) LoadStateEnum.LOGIN_SUCCESS else LoadStateEnum.NONE
             }
         }

@@ -1,6 +1,6 @@
 package app.collect;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose3.ComposeScreensKt;
 
@@ -42,7 +42,7 @@ public final class ComposeListLambda implements Function2 {
 	}
 
 		@Override	public final Object invoke(Object composerArg, Object changedArg) {
-			p_2 it = (p_2) composerArg;
+			Composer it = (Composer) composerArg;
 			switch (kind){
 				case 0: {
 					int changed=W.d_2.O($$changed | 1);

@@ -6,7 +6,7 @@ import F0.k_2;
 
 import Q0.M_2;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.prefs.AppHelpers;
 import app.alerts.AlertState;
@@ -21,7 +21,7 @@ import app.compose.NavigationAction;
 import app.products.ProductListState;
 import app.rating.RatingViews;
 import app.thankyou.RatingStatus;
-import app.recommendations.RecommendedProducts;
+import app.productdetail.ActionResult;
 import app.screen.ScreenData;
 import app.ui.compose3.ComposeScreensKt;
 import app.ui.common.ComposeHelpers;
@@ -36,7 +36,7 @@ import de.elmenix.ui.search.filters.category.CategoryListFilterViewModel;
 import de.elmenix.ui.search.filters.list.FilterListViewModel;
 import de.melrefen.network.NetworkError;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose.deferred.c_2;
 
@@ -103,7 +103,7 @@ public final class ComposeScreenLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		p_2 composer = (p_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		switch (kind) {
 			case 0: {
 				// Every kind sets bit 0 of the captured flags before passing them through W.d_2.O.
@@ -115,7 +115,7 @@ public final class ComposeScreenLambda implements Function2 {
 			case 1: {
 				int changed = W.d_2.O(flags | 1);
 				// The call order differs from the slot order: param2 is passed before param1.
-				ComposeScreensKt.RecommendedProductsRow((RecommendedProducts) param0, (Function1) param2, (Function0) param1, composer, changed);
+				ComposeScreensKt.RecommendedProductsRow((ActionResult) param0, (Function1) param2, (Function0) param1, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 2: {
@@ -142,12 +142,12 @@ public final class ComposeScreenLambda implements Function2 {
 			}
 			case 6: {
 				int changed = W.d_2.O(flags | 1);
-				ComposeHelpers.RecommendedProductsCarousel((RecommendedProducts) param0, (Function2) param1, (Function1) param2, composer, changed);
+				ComposeHelpers.RecommendedProductsCarousel((ActionResult) param0, (Function2) param1, (Function1) param2, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 7: {
 				int changed = W.d_2.O(flags | 1);
-				m_2 content = (m_2) param2;
+				ComposableLambda content = (ComposableLambda) param2;
 				CartScreens.NetworkErrorDialog((NetworkError) param0, (Function0) param1, content, composer, changed);
 				return Unit.INSTANCE;
 			}

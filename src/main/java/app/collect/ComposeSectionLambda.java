@@ -2,11 +2,11 @@ package app.collect;
 
 import Q0.M_2;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.cart.AccountState;
 import app.productlist.ProductListViews;
-import app.recommendations.RecommendedProducts;
+import app.productdetail.ActionResult;
 import app.ui.compose3.ComposeScreensKt;
 import app.ui.common.ComposeHelpers;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 		public final int $$changed;
 		public final int kind;
 
-		public ComposeSectionLambda(	RecommendedProducts f0, Function0 f1, Function0 f2, Function1 f3,Function0 f4,int $$changed){
+		public ComposeSectionLambda(	ActionResult f0, Function0 f1, Function0 f2, Function1 f3,Function0 f4,int $$changed){
 			this.kind=0;
 			this.f0=f0;
 			this.f1=f1;
@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function3;
 		 */
 		public  ComposeSectionLambda(
 				final List f1,
-				final RecommendedProducts f0,
+				final ActionResult f0,
 				final AccountState f2,
 				final Function2 f4,
 				final Function3 f3,
@@ -81,19 +81,19 @@ import kotlin.jvm.functions.Function3;
 
 		@Override
 		public final Object invoke(Object composerArg, Object changedArg) {
-		p_2 $$composer = (p_2)composerArg;
+		Composer $$composer = (Composer)composerArg;
 		switch (kind){
 			case 0: {
 				// Bit 0 is set on the captured flags before they are passed on; changedArg is
 				// unused.
 				int changed=W.d_2.O($$changed | 1);
-				ComposeScreensKt.RecommendationDialog((RecommendedProducts) f0, (Function0) f1, (Function0) f2, (Function1) f3, (Function0) f4, $$composer, changed);
+				ComposeScreensKt.RecommendationDialog((ActionResult) f0, (Function0) f1, (Function0) f2, (Function1) f3, (Function0) f4, $$composer, changed);
 				return Unit.INSTANCE;
 			}
 
 			case 1: {
 				int changed=W.d_2.O($$changed | 1);
-				ProductListViews.ProductListDialog((List) f1, (RecommendedProducts) f0, (AccountState) f2, (Function2) f4, (Function3) f3, $$composer, changed);
+				ProductListViews.ProductListDialog((List) f1, (ActionResult) f0, (AccountState) f2, (Function2) f4, (Function3) f3, $$composer, changed);
 				return Unit.INSTANCE;
 			}
 

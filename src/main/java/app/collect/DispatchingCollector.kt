@@ -12,12 +12,12 @@ import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowLayoutInfo
 import app.account.AccountItemTransform
 import app.account.AccountListViewModel
-import app.account.AuthFailure
+import app.cart2.ApiError as AuthFailure
 import app.cart2.AuthSuccess
 import app.account.CartViewModel
-import app.account.InvalidCredentials
+import app.cart2.AuthNotice as InvalidCredentials
 import app.account.ProfileViewModel
-import app.auth.AuthData
+import session.LoggedIn as AuthData
 import app.cart2.BannerMapper
 import app.compose.Failure
 import app.compose.Success
@@ -30,7 +30,7 @@ import checkout.events.CheckoutEvent
 import checkout.events.LoadingFinished
 import checkout.events.LoadingIgnored
 import checkout.events.LoadingStarted
-import checkout.webdata.CheckoutPayload
+import checkout.webdata.WebData as CheckoutPayload
 import checkout.webdata.CheckoutPreferencesUpdate
 import com.urbanairship.UALog
 import com.urbanairship.UAirship
@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.CopyOnWriteArrayList
+import p0.*
 
 // Flow collector whose behaviour is selected by [kind]; [target] and [arg] hold the values
 // captured for that kind (usually the downstream collector and one extra dependency).
@@ -69,7 +70,7 @@ class DispatchingCollector(val kind: Int, val target: Any?, val arg: Any?) : Flo
         when (event) {
             is LoadingFinished -> viewModel.dataStore.updateData(CheckoutPreferencesUpdate(2, null))
             is LoadingStarted -> {
-                viewModel.uiState.update { it.copy(isLoading = true) }
+                viewModel.webState.update { it.copy(isLoading = true) }
                 return
             }
             is LoadingIgnored -> return
@@ -77,7 +78,7 @@ class DispatchingCollector(val kind: Int, val target: Any?, val arg: Any?) : Flo
         // arg must be a JSON string matching CheckoutPayload. A decode failure throws out of emit,
         // and isLoading stays as it was.
         val payload = viewModel.jsonProvider.json.decodeFromString(CheckoutPayload.serializer(), arg as String)
-        viewModel.uiState.update { it.copy(isLoading = false, payload = payload) }
+        viewModel.webState.update { it.copy(isLoading = false, webData = payload) }
     }
 
     override suspend fun emit(value: Any?) {

@@ -4,7 +4,7 @@ import O.i1_2;
 
 import T.a1_2;
 
-import W.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.banner.BannerItem;
 
@@ -119,7 +119,7 @@ public final class DispatchLambda implements Function2 {
         Object target = this.target;
         int changed = this.changed;
         int kind = this.kind;
-        W.p_2 composer = (W.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0: {
@@ -174,7 +174,7 @@ public final class DispatchLambda implements Function2 {
             case 7: {
                 num.getClass();
                 int flags = W.d_2.O(changed | 1);
-                SharedUiUtils.ClickableSurface((e0.m_2) argument, (Function0) target, composer, flags);
+                SharedUiUtils.ClickableSurface((androidx.compose.runtime.internal.ComposableLambda) argument, (Function0) target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -214,7 +214,7 @@ public final class DispatchLambda implements Function2 {
             case 13: {
                 num.getClass();
                 int flags = W.d_2.O(changed | 1);
-                e0.m_2 composableLambda = (e0.m_2) argument;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) argument;
                 ((BottomSheetHost) target).showContent(composableLambda, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -311,8 +311,8 @@ public final class DispatchLambda implements Function2 {
             case 28: {
                 num.getClass();
                 int flags = W.d_2.O(changed | 1);
-                e0.m_2 composableLambda = (e0.m_2) argument;
-                MainScreenKt.ScreenStateHost((a0_2) target, composableLambda, composer, flags);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) argument;
+                MainScreenKt.ScreenStateHost((MutableState) target, composableLambda, composer, flags);
                 return Unit.INSTANCE;
             }
             // Kinds 29 and above and negative kinds land here. For these, target must be a
@@ -320,7 +320,7 @@ public final class DispatchLambda implements Function2 {
             default: {
                 num.getClass();
                 int flags = W.d_2.O(changed | 1);
-                ComposeUtilsKt.renderTabBadge((FeatureRegistration) target, (a0_2) argument, composer, flags);
+                ComposeUtilsKt.renderTabBadge((FeatureRegistration) target, (MutableState) argument, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -14,14 +14,14 @@ public final class ReviewSectionContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        W.p_2 composer = (W.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skips only when the low two bits of the flags equal 2 and the composer allows skipping.
         // In every other case the title is emitted.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             String title = ComposeScreensKt.stringResource(de.melrefen.elmenix.R.string.product_detail_review_section_title, composer);
-            E1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M1_2) composer.k(N1_2.a)).e, composer, 0, 0, 65534);
+            E1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M1_2) composer.consume(N1_2.a)).e, composer, 0, 0, 65534);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

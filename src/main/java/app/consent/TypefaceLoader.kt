@@ -19,6 +19,7 @@ import r3.e_2
 import r3.g_2
 import t1.n_2
 import v3.d_2
+import V0.*
 
 class TypefaceLoader : O1.j {
     var context: Context? = null

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Build
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import consent.ConsentState
-import marketplace.MarketPlace
+import market.MarketPlace
 import net.consentmanager.sdk.CmpManager
 import net.consentmanager.sdk.common.CmpError
 
@@ -60,9 +60,9 @@ class ConsentManager(
                 ConsentState()
             } else {
                 ConsentState(
-                    hasNecessaryCookies = cmpManager.hasPurposeConsent(necessaryPurposeId),
-                    hasStatisticsCookies = cmpManager.hasPurposeConsent(statisticsPurposeId),
-                    hasPersonalizationCookies = cmpManager.hasPurposeConsent(personalizationPurposeId),
+                    necessary = cmpManager.hasPurposeConsent(necessaryPurposeId),
+                    statistics = cmpManager.hasPurposeConsent(statisticsPurposeId),
+                    personalization = cmpManager.hasPurposeConsent(personalizationPurposeId),
                 )
             }
 

@@ -20,8 +20,8 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
-import features.FeatureConfigs
-import logging.Logger2
+import config.FeatureConfigs
+import app.logging.Logger2
 
 /**
  * One class stands in for many callback interfaces. `$ordinal` picks the branch each method runs,

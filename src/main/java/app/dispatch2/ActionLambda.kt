@@ -1,6 +1,8 @@
 package app.dispatch2
 
 import kotlinx.coroutines.launch
+import W.*
+import T.*
 
 class ActionLambda(
     val owner: Any,

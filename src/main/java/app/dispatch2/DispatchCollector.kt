@@ -14,13 +14,13 @@ import de.melrefen.network.NetworkError
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import loadresult.LoadFailure
-import loadresult.LoadInProgress
-import loadresult.LoadResult
-import loadresult.LoadSuccess
+import app.productdetail.ErrorState as LoadFailure
+import app.productdetail.ActionResultOther as LoadInProgress
+import app.productdetail.ActionResult as LoadResult
+import app.productdetail.DataLoaded as LoadSuccess
 import messagedata.MessageCenterData
-import messageui.MessageScreenUiState
-import sliders.ProductSlidersUiState
+import app.messages.MessageScreenState
+import app.home.HomeSliders as ProductSlidersUiState
 import webview.IdleEvent
 import webview.LoadUrlEvent
 import webview.WebViewEvent
@@ -185,7 +185,7 @@ class DispatchCollector(
             19 -> {
                 val data = value as MessageCenterData
                 val model = target as MessageScreenViewModel
-                model._uiState.value = MessageScreenUiState(data.messages, false, false)
+                model.mutableState.value = MessageScreenState(data.messages, false, false)
                 model.messagesById = data.messagesById
             }
             20 -> {
@@ -231,21 +231,20 @@ class DispatchCollector(
             else -> {
                 // Every kind not matched above, including negative ones, lands here and requires a
                 // ProductSlidersViewModel and a LoadResult.
-                val event = value as LoadResult
+                val event = value as LoadResult<*>
                 val model = target as ProductSlidersViewModel
                 when (event) {
                     // The loaded payload replaces the current state.
-                    is LoadSuccess -> model._uiState.update {
-                        (event.data as ProductSlidersUiState).copy(isLoading = false, message = null, error = null)
+                    is LoadSuccess -> model.mutableState.update {
+                        (event.data as ProductSlidersUiState).copy(isLoading = false, loadError = null)
                     }
-                    is LoadFailure -> model._uiState.update {
-                        // Failure keeps the previous data and message; only the loading flag and
-                        // error change.
-                        it.copy(isLoading = false, error = event.error as NetworkError)
+                    is LoadFailure -> model.mutableState.update {
+                        // Failure keeps the previous data; only the loading flag and error change.
+                        it.copy(isLoading = false, loadError = event.error as NetworkError)
                     }
-                    is LoadInProgress -> model._uiState.update {
-                        // Progress keeps the previous data but clears both message and error.
-                        it.copy(isLoading = true, message = null, error = null)
+                    is LoadInProgress -> model.mutableState.update {
+                        // Progress keeps the previous data but clears the error.
+                        it.copy(isLoading = true, loadError = null)
                     }
                 }
             }

@@ -13,7 +13,7 @@ import app.graphics.ColorUtil
 import app.graphics.MatrixUtil
 import app.handler.IndexedHandler
 import app.lambda.IndexedLambda
-import app.market.MarketPlace
+import market.MarketPlace
 import app.network.api.MenuApi
 import app.outcome.TextResult
 import app.request.ResultListener
@@ -37,6 +37,10 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.flow3.CollectFlowLambda
 import net.consentmanager.sdk.CmpManager
 import net.consentmanager.sdk.common.CmpError
 import net.consentmanager.sdk.common.callbacks.CmpLayerAppEventListenerInterface
@@ -118,6 +122,16 @@ class ViewAdapter : SerializerResolver, CmpLayerAppEventListenerInterface, Trans
         first = menuService; second = dispatcher
     }
 
+
+    /** Menu form: the menu service and the dispatcher its requests run on. */
+    val target: MenuApi
+        get() = first as MenuApi
+
+    val holder: CoroutineDispatcher
+        get() = second as CoroutineDispatcher
+
+    /** Menu form: the menu, fetched once per collection. */
+    fun observeMenu(): Flow<Any?> = flow(CollectFlowLambda(this))
 
     val inputMethodManager: InputMethodManager
         get() {

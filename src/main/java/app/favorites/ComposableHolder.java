@@ -1,16 +1,16 @@
 package app.favorites;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two composable wrappers, built once at class load and shared by all callers.
  */
 public abstract class ComposableHolder {
-    public static final m_2 firstCache;
-    public static final m_2 secondCache;
+    public static final ComposableLambda firstCache;
+    public static final ComposableLambda secondCache;
 
     static {
-        firstCache = new m_2(-1642425996, ComposeLambda.CONTENT, false);
-        secondCache = new m_2(-1777008685, ComposeLambda.CONTENT_ALT, false);
+        firstCache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1642425996, false, ComposeLambda.CONTENT);
+        secondCache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1777008685, false, ComposeLambda.CONTENT_ALT);
     }
 }

@@ -1,6 +1,6 @@
 package app.favorites;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +18,10 @@ public final class DefaultIndexContent implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        final p_2 composer = (p_2)o;
+        final Composer composer = (Composer)o;
         // Skip when nothing changed and the composer may skip
-        if ((((Number) o2).intValue() & 3) == 2 && composer.z()) {
-            composer.M();
+        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         WishlistScreens.WishlistTitle(this.index, 0, composer);

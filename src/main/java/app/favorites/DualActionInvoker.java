@@ -1,6 +1,6 @@
 package app.favorites;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.coroutine.q_2;
 
@@ -39,13 +39,13 @@ public final class DualActionInvoker implements Function2 {
             // Kind 0 draws BackInStockReminder. Every other value, including negatives, draws
             // ProductInfo.
             default: {
-                final p_2 composer = (p_2)o;
+                final Composer composer = (Composer)o;
                 final q_2 state = this.state;
                 final WishlistUiItem item = this.item;
                 final boolean enabled = this.enabled;
                 final Function1 onFirst = this.onFirst;
                 final Function1 onSecond = this.onSecond;
-                final p_2 composer2 = composer;
+                final Composer composer2 = composer;
                 // Both branches set bit 0 of changed before W.d_2.O, and neither reads the second
                 // argument.
                 final int n = W.d_2.O(this.changed | 0x1);
@@ -53,13 +53,13 @@ public final class DualActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final p_2 composer3 = (p_2)o;
+                final Composer composer3 = (Composer)o;
                 final q_2 state2 = this.state;
                 final WishlistUiItem item2 = this.item;
                 final boolean enabled2 = this.enabled;
                 final Function1 onFirst2 = this.onFirst;
                 final Function1 onSecond2 = this.onSecond;
-                final p_2 composer4 = composer3;
+                final Composer composer4 = composer3;
                 final int n2 = W.d_2.O(this.changed | 0x1);
                 ProductItems.BackInStockReminder(state2, item2, enabled2, onFirst2, onSecond2, composer4, n2);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.favorites;
 
 import O.K0_2;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.coroutine.q_2;
 
@@ -28,15 +28,15 @@ public final class FavoriteIconContent implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        p_2 composer;
+        Composer composer;
 
-        composer = (p_2) o;
+        composer = (Composer) o;
         // Draw unless nothing changed and the composer may skip
-        if ((((Number) o2).intValue() & 3) != 2 || !composer.z()) {
+        if ((((Number) o2).intValue() & 3) != 2 || !composer.getSkipping()) {
             q_2 modifier = SharedUiUtils.withTextStyle(androidx.compose.foundation.layout.c_2.i(i0.n_2.a, Dimens.padding), this.isFavorite, null, 6);
             K0_2.a(CookieBannerScreen.painterResource(de.melrefen.elmenix.R.drawable.ic_trash, 0, composer), "favorite", modifier, 0L, composer, 48, 8);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.favorites;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class IndexedContentInvoker implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        final p_2 composer = (p_2)o;
+        final Composer composer = (Composer)o;
         WishlistScreens.WishlistTitle(this.index, W.d_2.O(this.changed | 0x1), composer);
         return Unit.INSTANCE;
     }

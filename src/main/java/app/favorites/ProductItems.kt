@@ -44,6 +44,7 @@ import app.ui.text.textShimmer
 import app.ui.view.Visibility
 import app.wishlist2.WishlistUiItem
 import de.melrefen.elmenix.R
+import V0.*
 
 @Composable
 fun ProductRemoveButton(

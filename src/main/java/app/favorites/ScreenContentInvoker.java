@@ -1,6 +1,6 @@
 package app.favorites;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.wishlist2.WishlistUiItem;
 
@@ -36,14 +36,14 @@ public final class ScreenContentInvoker implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        final p_2 composer = (p_2)o;
+        final Composer composer = (Composer)o;
         final WishlistUiItem item = this.item;
         final boolean enabled = this.enabled;
         final Function1 onClick = this.onClick;
         final Function1 onLongClick = this.onLongClick;
         final Function0 onDismiss = this.onDismiss;
         final Function2 content = this.content;
-        final p_2 composer2 = composer;
+        final Composer composer2 = composer;
         // Only changedFlags gets bit 0 set before W.d_2.O, and defaultFlags passes through
         // unchanged. Both are plain ints, so swapping them still compiles but changes what
         // ProductItem receives.

@@ -6,9 +6,9 @@ import app.screen.ScreenData;
 
 import app.config.ThemeConfig;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,14 +25,14 @@ public final class ScreenContentWrapper implements Function2 {
     public final Function2 topBar;
     public final Function2 body;
     public final Function2 bottomBar;
-    public final m_2 cache;
+    public final ComposableLambda cache;
     public final ScreenData style;
     public final int changedFlags;
     public final ThemeConfig scrollState;
     public final Function0 onRetry;
     public final int defaultFlags;
 
-    public ScreenContentWrapper(final LayoutState state, final Function1 onBack, final Function2 topBar, final Function2 body, final Function2 bottomBar, final m_2 cache, final ScreenData style, final int changedFlags, final ThemeConfig scrollState, final Function0 onRetry, final int defaultFlags) {
+    public ScreenContentWrapper(final LayoutState state, final Function1 onBack, final Function2 topBar, final Function2 body, final Function2 bottomBar, final ComposableLambda cache, final ScreenData style, final int changedFlags, final ThemeConfig scrollState, final Function0 onRetry, final int defaultFlags) {
         this.state = state;
         this.onBack = onBack;
         this.topBar = topBar;
@@ -48,18 +48,18 @@ public final class ScreenContentWrapper implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        final p_2 composer = (p_2)o;
+        final Composer composer = (Composer)o;
         final LayoutState state = this.state;
         final Function1 onBack = this.onBack;
         final Function2 topBar = this.topBar;
         final Function2 body = this.body;
         final Function2 bottomBar = this.bottomBar;
-        final m_2 cache = this.cache;
+        final ComposableLambda cache = this.cache;
         final ScreenData style = this.style;
         final int changedFlags = this.changedFlags;
         final ThemeConfig scrollState = this.scrollState;
         final Function0 onRetry = this.onRetry;
-        final p_2 composer2 = composer;
+        final Composer composer2 = composer;
         // Here defaultFlags, not changedFlags, gets bit 0 set before W.d_2.O. changedFlags is
         // passed as an ordinary argument just before scrollState. Keep this mapping when
         // reordering fields, since both are plain ints and a swap still compiles.

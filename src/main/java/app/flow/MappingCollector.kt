@@ -1,8 +1,8 @@
 package app.flow
 
 import android.view.MotionEvent
-import app.account.AccountEvent
-import app.account.AuthenticatedState
+import auth.AccountEvent
+import auth.AuthenticatedState
 import app.cache.DpUnitHelper
 import app.data.NullableValue
 import app.flow2.FlagState
@@ -18,7 +18,7 @@ import app.forms.core.InstanceCheck
 import app.forms.core.ListCursor
 import app.forms.core.ViewWindowHelper
 import app.forms.ui.SnapshotState
-import app.loading.DataLoaded
+import app.productdetail.DataLoaded
 import app.navigation2.CategoryFilterSelectable
 import app.settings.TripleFlags
 import app.sync.NewDataMarker
@@ -135,8 +135,8 @@ class MappingCollector(
             }
             25 -> downstream.emit(DataLoaded(value as TypedResult))
             26 -> {
-                val event = value as app.account.AccountEvent
-                downstream.emit(event is app.account.AuthenticatedState)
+                val event = value as auth.AccountEvent
+                downstream.emit(event is auth.AuthenticatedState)
             }
             27 -> downstream.emit(DataLoaded(value as List<*>))
             28 -> {

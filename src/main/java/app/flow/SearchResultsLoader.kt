@@ -2,7 +2,7 @@ package app.flow
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.marketplace.MarketPlace
+import market.MarketPlace
 import app.network.ApiException
 import app.preferences.VisitorIdPreferenceKeys
 import app.network.api.SearchApi

@@ -1,7 +1,7 @@
 package app.home
 
-import app.recommendation.ActionResultOther
-import app.recommendation.RecommendedProducts
+import app.productdetail.ActionResultOther
+import app.productdetail.RecommendedProducts
 import app.shop.CartProgress
 import de.melrefen.network.NetworkError
 
@@ -9,7 +9,7 @@ import de.melrefen.network.NetworkError
  * Defaults describe the state before loading finishes: isLoading starts true and every list starts
  * empty, so a fresh instance renders as loading.
  */
-internal data class HomeSliders(
+data class HomeSliders(
     val teaserSlider: List<HomeSlide> = emptyList(),
     val newProducts: List<Product> = emptyList(),
     val topSellProducts: List<Product> = emptyList(),

@@ -17,6 +17,6 @@ internal class ProductSlidersFlowCollectJob(private val viewModel: ProductSlider
                 placement = PlacementKeys.PRODUCT_SLIDERS,
                 useCachedResponse = true,
             )
-        ).cache().collect(DispatchCollector(viewModel))
+        ).cache().collect(DispatchCollector(viewModel, 24))
     }
 }

@@ -1,9 +1,9 @@
 package app.home
 
-import app.product.state.RecommendedProducts
-import app.product.state.DataLoaded
-import app.product.state.ErrorState
-import app.product.state.ActionResultOther
+import app.productdetail.RecommendedProducts
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState
+import app.productdetail.ActionResultOther
 import de.elmenix.ui.product.ProductSlidersViewModel
 import kotlinx.coroutines.flow.update
 

@@ -7,6 +7,6 @@ import de.elmenix.ui.main.MainViewModelImpl
  */
 class ResetFlagAction(private val viewModel: MainViewModelImpl) {
     suspend fun run() {
-        viewModel.snackbarDismissRequests.value = false
+        viewModel.closedOnLogin.value = false
     }
 }

@@ -6,7 +6,7 @@ import de.elmenix.ui.main.CookieBannerVM
 import kotlinx.coroutines.flow.update
 
 suspend fun CookieBannerVM.saveCookieConsent(consentState: ConsentState) {
-    _uiState.update { consentState.bannerFlag }
+    uiState.update { consentState.bannerFlag }
     cookieBannerRepository.setBannerState(show = false)
     cookieBannerRepository.saveOptions(consentState)
     // Collection is only switched off here; a consent with crashlytics enabled does not turn it

@@ -8,6 +8,6 @@ import de.elmenix.ui.main.MainViewModelImpl
 class UpdateDataStoreAction(private val viewModel: MainViewModelImpl) {
     suspend fun run() {
         // The previous state is ignored and replaced whole.
-        viewModel.onboardingSnackbarDataStore.updateData { OnboardingState(isSnackbarDismissed = true) }
+        viewModel.onboardingSnackbarDataStore.updateData { OnboardingState(closed = true) }
     }
 }

@@ -15,6 +15,7 @@ import app.cache.DpUnitHelper
 import app.callbacks.ListItemsProvider
 import app.coroutine.AlignmentFactory
 import app.thankyou.StateSetterCallback
+import W.*
 
 /**
  * Column holding an empty text and an AndroidView that is updated from the given inbox message.

@@ -1,5 +1,7 @@
 package app.messages
 
+import T.*
+
 class MessageRequestRunner(
     private val service: T.a1_2,
     private val key: String

@@ -10,7 +10,7 @@ class MessageScreenInitializer(private val viewModel: de.elmenix.ui.message_cent
     fun start() {
         // The collection runs in viewModelScope, so it stops when the view model is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.useCase.observe(Unit).collect(DispatchCollector(viewModel, 19))
+            viewModel.useCase.execute(Unit).collect(DispatchCollector(viewModel, 19))
         }
     }
 }

@@ -37,7 +37,7 @@ import json.JsonConfigBuilder
 import deeplink.ParcelableNavType
 import runtime.ComposableLambda
 import lookup.ClassLookup
-import links.RouteListFactory
+import routing.RouteListFactory
 import sheet.SheetValue
 import app.navigation4.RouteComposer
 import features.FeatureRegistration
@@ -99,18 +99,18 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 
 	// Deep link patterns for the routes that can be opened from outside the app.
 	private fun deepLinksFor(routeClass: KClass<*>): List<DeepLinkEntry> = when (routeClass) {
-		Cart::class -> RouteListFactory.of("cart")
-		MessageCenter::class -> RouteListFactory.of("messagecenter")
-		ProductSliders::class -> RouteListFactory.of("apphome")
-		ProductDetails::class -> RouteListFactory.of("product_detail/{productMpid}?{condition}")
+		Cart::class -> RouteListFactory.routes("cart")
+		MessageCenter::class -> RouteListFactory.routes("messagecenter")
+		ProductSliders::class -> RouteListFactory.routes("apphome")
+		ProductDetails::class -> RouteListFactory.routes("product_detail/{productMpid}?{condition}")
 		// The url placeholder sits between literal double-quote characters, so a matching link
 		// must carry the quotes.
-		WebScreen::class -> RouteListFactory.of("web/\"{url}\"")
-		LoggedWebScreen::class -> RouteListFactory.of("internal_web/\"{url}\"")
-		SearchResultDestination::class -> RouteListFactory.of("search/{query}?categoryId={categoryId}")
-		Wishlist::class -> RouteListFactory.of("wishlist")
-		Profile::class -> RouteListFactory.of("account")
-		MenuRoute::class -> RouteListFactory.of("menu")
+		WebScreen::class -> RouteListFactory.routes("web/\"{url}\"")
+		LoggedWebScreen::class -> RouteListFactory.routes("internal_web/\"{url}\"")
+		SearchResultDestination::class -> RouteListFactory.routes("search/{query}?categoryId={categoryId}")
+		Wishlist::class -> RouteListFactory.routes("wishlist")
+		Profile::class -> RouteListFactory.routes("account")
+		MenuRoute::class -> RouteListFactory.routes("menu")
 		else -> emptyList()
 	}
 

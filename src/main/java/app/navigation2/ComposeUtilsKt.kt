@@ -31,6 +31,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
+import W.*
 
 fun clampInt(value: Int, min: Int, max: Int): Int {
     // min is checked first, so if min > max a value below min still returns min.

@@ -44,6 +44,7 @@ import app.support.SearchResultScreen
 import app.cart.CartScreen
 import app.account.LoginScreen
 import app.account.WishlistContent
+import W.*
 
 /**
  * Content of one navigation destination, chosen by [destinationIndex]. Each branch decodes the

@@ -1,9 +1,15 @@
 package app.orderhistory
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
- * The amounts may be null, so totals, discounts and shipping need handling.
+ * The amounts may be null, so totals, discounts and shipping need handling. One row per id in the
+ * table orderHistory.
  */
+@Entity(tableName = "orderHistory")
 data class OrderHistoryItem(
+    @PrimaryKey
     val id: String,
     val date: String,
     val orderNumber: String,

@@ -17,7 +17,7 @@ class OrderHistoryLoader(private val viewModel: OrderHistoryViewModel) {
                         orderNumber = it.orderNumber,
                     )
                 },
-                decapitaliseTitle = viewModel.uiConfig.staticValues.getBoolean("order_history_title_aa_test")
+                decapitaliseTitle = viewModel.featureConfigs.remoteConfig.getBoolean("order_history_title_aa_test")
             )
         }
     }

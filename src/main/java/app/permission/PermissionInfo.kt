@@ -2,12 +2,12 @@ package app.permission
 
 import C8.i0_2
 
-@y8.g_2
+@y8.g_2(with = PermissionInfoSerializer::class)
 data class PermissionInfo(val permission: Permission, val status: PermissionStatus) {
 
     // Used by the serializer; every field must have been read
     constructor(seenFields: Int, permission: Permission?, status: PermissionStatus?) : this(
-        run {
+        kotlin.run {
             // Both bits must be set. For example, mask 1 (status never read) goes to i0_2.h with
             // expected mask 3.
             if (3 != (seenFields and 3)) {

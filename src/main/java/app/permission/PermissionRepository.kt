@@ -3,11 +3,12 @@ package app.permission
 import androidx.datastore.core.DataStore
 import app.coroutines.ScopeFactory
 import flow.E0
+import flow.l
 import flow.k0_2
 import flow.q0_2
 
 internal class PermissionRepository(
-    private val dataStore: DataStore<PermissionsInfo?>,
+    val dataStore: DataStore<PermissionsInfo?>,
     dispatcher: u8.e_2,
 ) {
     private val scope = ScopeFactory.create(dispatcher)

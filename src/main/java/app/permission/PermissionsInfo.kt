@@ -2,12 +2,12 @@ package app.permission
 
 import C8.i0_2
 
-@y8.g_2
+@y8.g_2(with = PermissionsInfoSerializer::class)
 data class PermissionsInfo(val permissions: Set<PermissionInfo>) {
 
     // Used by the serializer; the permissions field must have been read
     constructor(seenFields: Int, permissions: Set<PermissionInfo>?) : this(
-        run {
+        kotlin.run {
             // Bit 0x1 marks permissions as read. A mask of 0 goes to i0_2.h.
             if (1 != (seenFields and 1)) {
                 i0_2.h(seenFields, 1, PermissionsInfoSerializer.descriptor)

@@ -1,5 +1,10 @@
 package app.permission
 
+import B8.D
+import B8.b
+import B8.c
+import B8.l
+import B8.q
 import C8.H_2
 import C8.k0_2
 import E8.v_2

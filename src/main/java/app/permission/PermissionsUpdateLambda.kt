@@ -1,6 +1,7 @@
 package app.permission
 
 import Z8.l_2
+import flow.l
 
 internal suspend fun PermissionRepository.updatePermissions(current: PermissionsInfo, permissionInfo: PermissionInfo): PermissionsInfo {
     // Drops any entry for the same permission, so the set holds at most one entry per permission.

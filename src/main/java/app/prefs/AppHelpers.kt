@@ -31,6 +31,12 @@ import java.util.Collections
 import java.util.HashMap
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
+import W.*
+import i0.*
+import T.*
+import p0.*
+import V0.*
+import Q0.*
 
 abstract class AppHelpers {
 

@@ -3,9 +3,9 @@ package app.productdetail
 import androidx.lifecycle.viewModelScope
 import app.cart.store.ProductAction
 import app.home.Product
-import app.result.ActionResultOther
-import app.result.DataLoaded
-import app.result.LoadError
+import app.productdetail.ActionResultOther
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState as LoadError
 import app.shop.CartProgress
 import app.shop.CartRequest
 import app.util.asFlow
@@ -26,7 +26,7 @@ private class AddToCartAction(
 
         // The logger is launched separately, so logging never delays the cart request; it is
         // skipped unless content is shown.
-        val product = (viewModel.recommendationsFlow.flow.value as? ProductContent)?.product
+        val product = (viewModel.recommendationsFlow.value as? ProductContent)?.product
         product?.let { productDetail ->
             viewModel.viewModelScope.launch { AddToCartLogger(viewModel, productDetail).invoke() }
         }
@@ -63,9 +63,9 @@ private class AddToCartAction(
                     product = productsInfo,
                     extraInfo =
                     ExtraInfo(
-                        snackBarError = (loadingState as? LoadError<*, *>)?.error as NetworkError?,
-                        addedToCart = loadingState is DataLoaded<*, *>,
-                        cartProgress = (loadingState as? DataLoaded<*, *>)?.data as CartProgress?
+                        snackBarError = (loadingState as? LoadError)?.error as NetworkError?,
+                        addedToCart = loadingState is DataLoaded<*>,
+                        cartProgress = (loadingState as? DataLoaded<*>)?.data as CartProgress?
                     ),
                     isButtonLoading = if (section == DetailSection.DETAIL) isAddingProduct else content.isButtonLoading
                 )

@@ -4,7 +4,7 @@ import de.melrefen.network.NetworkError
 
 internal data class ErrorState(
     val error: NetworkError
-) : ViewState() {
+) : ViewState(), ActionResult<Nothing> {
 
     /**
      * Prints as "Error(...)" rather than the class name.

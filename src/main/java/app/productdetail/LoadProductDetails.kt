@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.update
 import recommendation.RecommendationParam
 import recommendation.RecommendationPlacement
 
-private class LoadProductDetails(private val viewModel: ProductDetailViewModel) {
+internal class LoadProductDetails(private val viewModel: ProductDetailViewModel) {
 
     suspend operator fun invoke() {
         // Each emission replaces recommendedProducts; emissions arriving while no content is shown
         // are dropped, not replayed later.
-        viewModel.recommendationUseCase.execute(RecommendationParam(RecommendationPlacement.PRODUCT_DETAIL)).collect { products ->
+        viewModel.getRecommendationUseCase.execute(RecommendationParam(RecommendationPlacement.PRODUCT_DETAIL)).collect { products ->
 
             viewModel.recommendationsState.update { productDetailState ->
                 val productDetail = productDetailState as? ProductContent ?: return@update productDetailState

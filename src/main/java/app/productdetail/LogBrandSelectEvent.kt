@@ -3,7 +3,7 @@ package app.productdetail
 import android.os.Bundle
 import de.elmenix.ui.productdetail.ProductDetailViewModel
 
-private class LogBrandSelectEvent(private val viewModel: ProductDetailViewModel) {
+internal class LogBrandSelectEvent(private val viewModel: ProductDetailViewModel) {
     suspend operator fun invoke() {
         // Bundle(0) only sets capacity; the event is sent without parameters.
         viewModel.firebaseEventLogger.logEvent(

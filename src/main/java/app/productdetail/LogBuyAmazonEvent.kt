@@ -3,7 +3,7 @@ package app.productdetail
 import android.os.Bundle
 import de.elmenix.ui.productdetail.ProductDetailViewModel
 
-private class LogBuyAmazonEvent(private val viewModel: ProductDetailViewModel) {
+internal class LogBuyAmazonEvent(private val viewModel: ProductDetailViewModel) {
     /**
      * Logs the product ID as item ID.
      */

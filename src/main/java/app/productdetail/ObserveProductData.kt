@@ -7,12 +7,12 @@ import de.elmenix.ui.productdetail.ProductDetailViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
-private class ObserveProductData(private val viewModel: ProductDetailViewModel) {
+internal class ObserveProductData(private val viewModel: ProductDetailViewModel) {
     /**
      * Suspends until both flows end or the caller is cancelled.
      */
     suspend operator fun invoke() {
-        val productFlow = viewModel.productDetailUseCase.execute(
+        val productFlow = viewModel.getProductDetailUseCase.execute(
             ProductRequest(
                 viewModel.productId,
                 viewModel.variantId,

@@ -13,7 +13,7 @@ import de.melrefen.elmenix.R;
 
 import W.b0_2;
 import W.l_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,43 +39,43 @@ public final class PreviewComposable implements Function2 {
 
    @Override
    public final Object invoke(final Object p, final Object p2) {
-      final p_2 composer;
+      final Composer composer;
       Object value;
       // The default branch covers 3 and every id not listed.
       switch (this.previewId) {
          case 0 -> {
-            composer = (p_2) p;
+            composer = (Composer) p;
             // The same skip check as the other bodies. When the low two bits equal 2 and the
             // composer allows skipping, nothing is emitted.
-            if (((((Number)p2).intValue()) & 3) == 2 && composer.z()) {
-               composer.M();
+            if (((((Number)p2).intValue()) & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
          case 1 -> {
-            composer = (p_2) p;
-            if (((((Number)p2).intValue()) & 3) == 2 && composer.z()) {
-               composer.M();
+            composer = (Composer) p;
+            if (((((Number)p2).intValue()) & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                j0_2.a(a.a_2.U(R.drawable.ic_share, 0, composer), "share", null, 0L, composer, 48, 12);
             }
             return Unit.INSTANCE;
          }
          case 2 -> {
-            composer = (p_2) p;
-            if (((((Number)p2).intValue()) & 3) == 2 && composer.z()) {
-               composer.M();
+            composer = (Composer) p;
+            if (((((Number)p2).intValue()) & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                final ProductContent state = new ProductContent(ProductDetailDefaults.defaultState);
                // Opens a group that q(false) closes before ProductCard is called.
-               composer.S(-1306885554);
-               value = composer.I();
-               final b0_2 empty = l_2.a;
+               composer.startReplaceGroup(-1306885554);
+               value = composer.rememberedValue();
+               final Object empty = l_2.a;
                // Each stub callback is created only while its slot holds l_2.a. It is then stored
                // with c0, so recompositions reuse the same instance.
                if (value == empty) {
                   value = new NavRouteLambda(15);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function1 onBackClick = (Function1) value;
                // Each later slot is read through i_2.h with its own key and checked against the
@@ -83,40 +83,40 @@ public final class PreviewComposable implements Function2 {
                value = i_2.h(-1306885426, composer, false);
                if (value == empty) {
                   value = new ActionLambda(1);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function0 lambda2 = (Function0) value;
                value = i_2.h(-1306885298, composer, false);
                if (value == empty) {
                   value = new NavRouteLambda(16);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function1 lambda3 = (Function1) value;
                value = i_2.h(-1306885158, composer, false);
                if (value == empty) {
                   value = new NoOpCallback(4);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function3 lambda4 = (Function3) value;
                value = i_2.h(-1306884649, composer, false);
                if (value == empty) {
                   value = new SwitchFunction2(7);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function2 lambda5 = (Function2) value;
                value = i_2.h(-1306884242, composer, false);
                if (value == empty) {
                   value = new NavRouteLambda(17);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function1 lambda6 = (Function1) value;
                value = i_2.h(-1306883698, composer, false);
                if (value == empty) {
                   value = new NavRouteLambda(18);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function1 lambda7 = (Function1) value;
-               composer.q(false);
+               composer.endReplaceGroup();
                // The state is followed by seven stub callbacks in ProductCard's parameter order.
                ProductDetailScreenContent.ProductCard(state, onBackClick, lambda2, lambda3, lambda4, lambda5, lambda6, lambda7, composer, 14380464);
             }
@@ -125,58 +125,58 @@ public final class PreviewComposable implements Function2 {
          // Mirrors case 2 but with the shimmer state and different stub instances. Keep the two
          // branches in step when ProductCard's parameters change.
          default -> {
-            composer = (p_2) p;
-            if (((((Number)p2).intValue()) & 3) == 2 && composer.z()) {
-               composer.M();
+            composer = (Composer) p;
+            if (((((Number)p2).intValue()) & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                final DefaultShimmerEffect state2 = DefaultShimmerEffect.INSTANCE;
                // This key differs from case 2's, so the two previews keep separate stored
                // callbacks.
-               composer.S(1708227536);
-               value = composer.I();
-               final b0_2 empty = l_2.a;
+               composer.startReplaceGroup(1708227536);
+               value = composer.rememberedValue();
+               final Object empty = l_2.a;
                if (value == empty) {
                   value = new NavRouteLambda(19);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function1 onBackClick = (Function1) value;
                value = i_2.h(1708228977, composer, false);
                if (value == empty) {
                   value = new ActionLambda(2);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function0 lambda2 = (Function0) value;
                value = i_2.h(1708230224, composer, false);
                if (value == empty) {
                   value = new NavRouteLambda(20);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function1 lambda3 = (Function1) value;
                value = i_2.h(1708231548, composer, false);
                if (value == empty) {
                   value = new NoOpCallback(5);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function3 lambda4 = (Function3) value;
                value = i_2.h(1708233177, composer, false);
                if (value == empty) {
                   value = new SwitchFunction2(8);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function2 lambda5 = (Function2) value;
                value = i_2.h(1708236144, composer, false);
                if (value == empty) {
                   value = new NavRouteLambda(21);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function1 lambda6 = (Function1) value;
                value = i_2.h(1708234800, composer, false);
                if (value == empty) {
                   value = new NavRouteLambda(22);
-                  composer.c0(value);
+                  composer.updateRememberedValue(value);
                }
                final Function1 lambda7 = (Function1) value;
-               composer.q(false);
+               composer.endReplaceGroup();
                ProductDetailScreenContent.ProductCard(state2, onBackClick, lambda2, lambda3, lambda4, lambda5, lambda6, lambda7, composer, 14380464);
             }
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.productdetail
 
-import app.recommendations.ActionResultOther
-import app.recommendations.RecommendedProducts
+import app.productdetail.ActionResultOther
+import app.productdetail.RecommendedProducts
 import app.shop.ProductVariant
 import app.shop.RatingDistribution
 import de.melrefen.entity.RemoteProductType

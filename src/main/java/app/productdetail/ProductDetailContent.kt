@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.productsheet.ProductSheetContent
 import kotlinx.coroutines.CoroutineScope
+import T.*
 
 /**
  * Any sheet type other than FullScreenSheet or PartialSheet also falls back to square corners.

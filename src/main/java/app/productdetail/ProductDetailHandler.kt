@@ -14,8 +14,8 @@ class ProductDetailHandler(private val viewModel: ProductDetailViewModel, privat
                 // Any action other than a ProductVariant throws ClassCastException here.
                 val productVariant = action as ProductVariant
                 // The variant is recorded before the load is launched.
-                viewModel.selectedVariant.update(productVariant)
-                viewModel.viewModelScope.launch { viewModel.loadProductData(productVariant) }
+                viewModel.selectedVariant.value = productVariant
+                viewModel.viewModelScope.launch { viewModel.loadProductData() }
             }
             else -> {
                 val updateWishlistItem = action as UpdateWishlistItem
@@ -24,7 +24,7 @@ class ProductDetailHandler(private val viewModel: ProductDetailViewModel, privat
                 // Logging needs an addition and a ProductDetailLoaded state with a non-null
                 // product; otherwise it is skipped.
                 if (updateWishlistItem.isAdded) {
-                    (viewModel.uiState.value as? ProductDetailLoaded)?.product?.let { productData ->
+                    (viewModel.recommendationsFlow.value as? ProductContent)?.product?.let { productData ->
                         viewModel.viewModelScope.launch { viewModel.logWishlist(productData) }
                     }
                 }

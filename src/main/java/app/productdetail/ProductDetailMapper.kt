@@ -1,7 +1,7 @@
 package app.productdetail
 
 import app.editor.ViewAdapter
-import app.marketplace.MarketPlace
+import market.MarketPlace
 import app.shop.SearchFilterManager
 import app.ui.compat.LanguageMapper
 import catalog.mapping.ProductItemMapper

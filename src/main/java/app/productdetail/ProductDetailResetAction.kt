@@ -12,14 +12,14 @@ class ProductDetailResetAction(private val viewModel: ProductDetailViewModel, pr
                 do {
                     val current = viewModel.productDetailState.value
                     // States other than ProductDetailLoaded are written back unchanged.
-                    val next = if (current is ProductDetailLoaded) run { val extraInfo = current.extraInfo; current.copy(extraInfo = extraInfo.copy(addedToCart = null)) } else current
+                    val next = if (current is ProductContent) run { val extraInfo = current.extraInfo; current.copy(extraInfo = extraInfo.copy(addedToCart = null)) } else current
                 } while (!viewModel.productDetailState.compareAndSet(current, next))
             }
             else -> {
                 do {
                     val current = viewModel.productDetailState.value
                     // Besides the snackbar error, this also clears hasOverlay.
-                    val next = if (current is ProductDetailLoaded) run { val extraInfo = current.extraInfo; current.copy(extraInfo = extraInfo.copy(snackBarError = null), hasOverlay = false) } else current
+                    val next = if (current is ProductContent) run { val extraInfo = current.extraInfo; current.copy(extraInfo = extraInfo.copy(snackBarError = null), hasOverlay = false) } else current
                 } while (!viewModel.productDetailState.compareAndSet(current, next))
             }
         }

@@ -68,7 +68,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.loading.LoadState
+import app.productdetail.ActionResult as LoadState
 import app.shop.ProductVariant
 import app.navigation.LocalNavController
 import app.theme.AppColors

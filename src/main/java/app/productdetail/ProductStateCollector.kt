@@ -5,9 +5,9 @@ import app.wishlist2.UpdateWishlistItem
 import app.cache.cached
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import app.result.ActionResultOther
-import app.result.DataLoaded
-import app.result.ErrorState
+import app.productdetail.ActionResultOther
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState
 
 class ProductStateCollector(
     private val viewModel: ProductDetailViewModel,

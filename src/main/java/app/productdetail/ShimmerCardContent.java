@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls ProductDetailScreenContent.ProductDetailLayout again with the
@@ -32,7 +32,7 @@ public final class ShimmerCardContent implements Function2 {
 
    @Override
    public final Object invoke(final Object p, final Object p2) {
-      final p_2 $composer = (p_2) p;
+      final Composer $composer = (Composer) p;
       final int $$changed = changedFlags;
       // Sets the low bit on the captured mask before conversion, as ShimmerListContent does.
       final int $$changed1 = W.d_2.O($$changed | 1);

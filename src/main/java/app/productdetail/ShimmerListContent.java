@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback. It calls ProductDetailScreenContent.ProductDetailState again with the
@@ -52,7 +52,7 @@ public final class ShimmerListContent implements Function2 {
 
    @Override
    public final Object invoke(final Object p, final Object p2) {
-      final p_2 $composer = (p_2) p;
+      final Composer $composer = (Composer) p;
       final int $$changed = changedFlags;
       final int $$default = defaultFlags;
       // The low bit is set on the changed mask before conversion. The default mask is converted

@@ -10,7 +10,7 @@ import e0.n_2;
 
 import W.J_2;
 import W.l_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,26 +63,26 @@ public final class ShimmerLoaderContent implements Function2 {
 
    @Override
    public final Object invoke(Object p, Object p2) {
-      p_2 $composer = (p_2)p;
-      if ((((Number)p2).intValue() & 3) == 2 && $composer.z()) {
-         $composer.M();
+      Composer $composer = (Composer)p;
+      if ((((Number)p2).intValue() & 3) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          // The group opened here is closed by q(false) below. Keep the pair together.
-         $composer.S(106786262);
+         $composer.startReplaceGroup(106786262);
          s8.f_2 repository = this.repository;
          // The stored LaunchReloadLambda is rebuilt only when repository or scrollState changes,
          // or when the slot still holds the empty marker l_2.a.
-         boolean changed = $composer.h(repository);
+         boolean changed = $composer.changedInstance(repository);
          i1_2 scrollState = this.scrollState;
-         changed |= $composer.h(scrollState);
-         Object effect = $composer.I();
+         changed |= $composer.changedInstance(scrollState);
+         Object effect = $composer.rememberedValue();
          if (changed || effect == l_2.a) {
             effect = new LaunchReloadLambda(repository, scrollState, null);
-            $composer.c0(effect);
+            $composer.updateRememberedValue(effect);
          }
 
          Function2 effectBlock = (Function2)effect;
-         $composer.q(false);
+         $composer.endReplaceGroup();
          J_2.d($composer, scrollState, effectBlock);
          ViewState state = this.state;
          ProductContent content;

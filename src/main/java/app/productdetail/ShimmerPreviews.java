@@ -1,20 +1,20 @@
 package app.productdetail;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static preview lambdas, each built from a PreviewComposable constant or
  * ProductDetailScreen.instance under a fixed numeric key.
  */
 public abstract class ShimmerPreviews {
-   public static final m_2 textPreview = new m_2(1631633570, ProductDetailScreen.instance, false);
-   public static final m_2 emptyPreview;
-   public static final m_2 sharePreview;
+   public static final ComposableLambda textPreview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1631633570, false, ProductDetailScreen.instance);
+   public static final ComposableLambda emptyPreview;
+   public static final ComposableLambda sharePreview;
 
    static {
-      emptyPreview = new m_2(-535652836, PreviewComposable.NOOP, false);
-      sharePreview = new m_2(290861258, PreviewComposable.SHARE_ICON, false);
-      new m_2(-830605592, PreviewComposable.BUTTON, false);
-      new m_2(-338659639, PreviewComposable.SHIMMER_DEFAULT, false);
+      emptyPreview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-535652836, false, PreviewComposable.NOOP);
+      sharePreview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(290861258, false, PreviewComposable.SHARE_ICON);
+      androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-830605592, false, PreviewComposable.BUTTON);
+      androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-338659639, false, PreviewComposable.SHIMMER_DEFAULT);
    }
 }

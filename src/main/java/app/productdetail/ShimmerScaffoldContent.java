@@ -10,10 +10,10 @@ import android.content.Context;
 import app.cart.tasks.TopBarContent;
 import app.ui.compose.WishlistPanelContent;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import e0.n_2;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,10 +66,10 @@ public final class ShimmerScaffoldContent implements Function2 {
 
    @Override
    public final Object invoke(final Object p, final Object p2) {
-      final p_2 $composer = (p_2) p;
+      final Composer $composer = (Composer) p;
       // Skip when nothing changed and the composer allows skipping
-      if ((((Number) p2).intValue() & 3) == 2 && $composer.z()) {
-         $composer.M();
+      if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          // A scaffold state is obtained on every run of the non-skipped branch.
          final P1_2 scaffoldState = N1_2.d($composer);
@@ -85,7 +85,7 @@ public final class ShimmerScaffoldContent implements Function2 {
          final Function1 lambdaSelectCallback = onSelect;
          // onRefresh, the state, the context, showShimmer and onSelect go to the top section in
          // this order.
-         final m_2 scaffoldContent = n_2.d(91254616, new TopBarContent(onItemClick, originalState, localContext, originalShimmerEnabled, lambdaSelectCallback), $composer);
+         final ComposableLambda scaffoldContent = n_2.d(91254616, new TopBarContent(onItemClick, originalState, localContext, originalShimmerEnabled, lambdaSelectCallback), $composer);
          final Function1 originalMarkAsReadCallback = this.onSubmit;
          final Function0 originalTrackActionCallback = this.onRetry;
          final Function1 originalSearchCallback = this.onChange;
@@ -98,10 +98,10 @@ public final class ShimmerScaffoldContent implements Function2 {
          final Function1 originalUpdateQuantityCallback = this.onSearch;
          // The panel receives the remaining ten values. onSubmit and onRetry come last, after
          // onSearch, whatever their field order.
-         final m_2 mainContent = n_2.d(1549574975, new WishlistPanelContent(originalState, originalSearchCallback, originalShowQuantityButtonCallback, originalNativeVideos, originalIsEditAllowed, originalTrailingContent, originalRemoveTicketCallback, originalOnModifyAllowedList, originalUpdateQuantityCallback, originalMarkAsReadCallback, originalTrackActionCallback), $composer);
+         final ComposableLambda mainContent = n_2.d(1549574975, new WishlistPanelContent(originalState, originalSearchCallback, originalShowQuantityButtonCallback, originalNativeVideos, originalIsEditAllowed, originalTrailingContent, originalRemoveTicketCallback, originalOnModifyAllowedList, originalUpdateQuantityCallback, originalMarkAsReadCallback, originalTrackActionCallback), $composer);
          final P1_2 scaffoldState1 = scaffoldState;
-         final m_2 scaffoldContent1 = scaffoldContent;
-         final m_2 mainContent1 = mainContent;
+         final ComposableLambda scaffoldContent1 = scaffoldContent;
+         final ComposableLambda mainContent1 = mainContent;
          // Only the scaffold state, the two lambda groups and the composer are supplied. The
          // trailing ints go with this exact argument list, so change them only together with it.
          N1_2.a(null, scaffoldState1, scaffoldContent1, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, mainContent1, $composer, 384, 12582912, 131065);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import recommendations.RecommendedProducts;
+import app.productdetail.ActionResult;
 
 import app.productdetail.ProductDetailScreenContent;
 import app.productdetail.ShimmerEffect;
@@ -53,7 +53,7 @@ public final class ComposeLambda implements Function2 {
      * Each constructor fixes its own kind, 0 to 4; the casts in invoke must match the slots set
      * here or fail with ClassCastException.
      */
-    public ComposeLambda(RecommendedProducts recommendedProducts, FilterKind filterKind, Function0 callbackA, Function0 callbackB, Function1 callbackC, Function0 callbackD, int changedFlags) {
+    public ComposeLambda(ActionResult recommendedProducts, FilterKind filterKind, Function0 callbackA, Function0 callbackB, Function1 callbackC, Function0 callbackD, int changedFlags) {
         this.kind = 0;
         this.target = recommendedProducts;
         this.source = filterKind;
@@ -120,7 +120,7 @@ public final class ComposeLambda implements Function2 {
                 // Bit 0 is ORed in per call; changedFlags itself never changes, so every call
                 // starts from the same flags.
                 int updatedFlags = Composables.updateChangedFlags(this.changedFlags | 1);
-                ComposeHelpers.SearchResultsScaffold((RecommendedProducts) this.target, (FilterKind) this.source, this.callbackA, (Function0) this.callbackB, (Function1) this.callbackC, (Function0) this.callbackD, composer, updatedFlags);
+                ComposeHelpers.SearchResultsScaffold((ActionResult) this.target, (FilterKind) this.source, this.callbackA, (Function0) this.callbackB, (Function1) this.callbackC, (Function0) this.callbackD, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -24,7 +24,7 @@ import app.navigation2.MainOverlay
 import app.productdetail.ProductContent
 import app.productdetail.ProductDetail
 import app.productdetail.ProductDetailScreenContent
-import app.products.RecommendedProducts
+import app.productdetail.RecommendedProducts
 import app.screens.FilterListSurfaceContent
 import app.screens.MainSurfaceContent
 import app.screens.ThankYouSurfaceContent

@@ -37,14 +37,14 @@ class SearchFlowLambda(val source: Any, val model: Any, val caseIndex: Int) : su
                 // Pairs the view model's filterType with the incoming item to build the filter
                 // flow.
                 val selection = Pair((model as FilterListViewModel).filterType, value as FilterListItem)
-                val flow = (source as FilterOptionsUseCase).buildFilterFlow(selection)
+                val flow = (source as FilterOptionsUseCase).execute(selection)
                 flowCollector.emitAll(flow)
             }
             1 -> {
                 val query = value as String
                 val params = SearchParameters(query, source as H_2)
                 val results = DpUnitHelper.asResultFlow(
-                    (model as SearchResultViewModel).searchRepository.search(params)
+                    (model as SearchResultViewModel).fetchSearchResultUseCase.execute(params)
                 )
                 // emitAll checks that the collector is still active before collecting
                 flowCollector.emitAll(object : Flow<Any?> {

@@ -1,7 +1,7 @@
 package app.shop
 
 import app.lastseen.LastSeenProduct
-import app.recommendations.RecommendedProducts
+import app.productdetail.RecommendedProducts
 
 /**
  * The ArrayList fields are shallow-copied by copy(), so copies share those lists.

@@ -1,7 +1,7 @@
 package app.shop
 
-import app.recommendations.ActionResultOther
-import app.recommendations.RecommendedProducts
+import app.productdetail.ActionResultOther
+import app.productdetail.RecommendedProducts
 
 /**
  * recommendations falls back to ActionResultOther when the caller passes no value.

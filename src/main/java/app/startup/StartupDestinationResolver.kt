@@ -6,7 +6,7 @@ import auth.AuthRepository
 import config.FeatureConfigs
 import app.consent3.ConsentManager
 import experiments.ExperimentVariant
-import permissions.Permission
+import app.permission.Permission
 import app.permission.PermissionStatus
 import app.permission.PermissionsInfo
 
@@ -24,7 +24,7 @@ class StartupDestinationResolver(
         val notificationInfo = permissionsState.permissions.firstOrNull { it.permission == Permission.Notifications }
         val isNotificationShown = notificationInfo != null && notificationInfo.status != PermissionStatus.NotShown
         // The cast throws if authManager is not an AuthRepository.
-        val isLoggedIn = (authManager as AuthRepository).scopeStateHolder.stateFlow.value is AuthenticatedState
+        val isLoggedIn = (authManager as AuthRepository).scopeStateHolder.value is AuthenticatedState
         val isVariantLoginSkippable = featureConfigs.variant() == ExperimentVariant.VARIANT_A
 
         // The first matching branch wins. The loggedIn argument skips every prompt, and consent

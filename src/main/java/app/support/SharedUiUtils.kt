@@ -24,6 +24,12 @@ import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import n8.P
+import W.*
+import i0.*
+import T.*
+import p0.*
+import V0.*
+import Q0.*
 
 abstract class SharedUiUtils {
 

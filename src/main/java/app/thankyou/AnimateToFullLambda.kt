@@ -1,6 +1,7 @@
 package app.thankyou
 
 import W.e0_2
+import W.*
 
 /**
  * Each invocation passes 1.0F to i on the captured animatable.

@@ -12,6 +12,10 @@ import p0.U_2
 import v.Q
 import v.o_2
 import app.animation.j0_2
+import W.*
+import i0.*
+import T.*
+import p0.*
 
 /**
  * Fills the available space with a [B0_2] driven by [dismissState] and shows

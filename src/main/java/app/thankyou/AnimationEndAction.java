@@ -1,6 +1,6 @@
 package app.thankyou;
 
-import W.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,17 +14,17 @@ import s8.f_2;
  */
 public final class AnimationEndAction implements Function1 {
     public final f_2 scope;
-    public final a0_2 visible;
+    public final MutableState visible;
     public final long duration;
     public final Function0 onFinished;
-    public final a0_2 anchor;
+    public final MutableState anchor;
 
     public AnimationEndAction(
             f_2 scope,
-            a0_2 visible,
+            MutableState visible,
             long duration,
             Function0 onFinished,
-            a0_2 anchor
+            MutableState anchor
     ) {
         super();
         this.scope = scope;

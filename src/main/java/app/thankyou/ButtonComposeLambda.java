@@ -1,7 +1,7 @@
 package app.thankyou;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.cache.DpUnitHelper;
 import app.composables.BundleUtils;
@@ -46,7 +46,7 @@ public final class ButtonComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         switch (this.$arity) {
             case 0:

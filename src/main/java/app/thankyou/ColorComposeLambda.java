@@ -1,7 +1,7 @@
 package app.thankyou;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.composables.BundleUtils;
 
@@ -40,7 +40,7 @@ public final class ColorComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Only $width has its lowest bit set, so 0 becomes 1 and 1 stays 1.
         BundleUtils.ColorBox(this.$button, this.$label, this.$size, this.$red, this.$text, this.$variant, this.$weight, this.$callback, composer, d_2.O(this.$width | 1));

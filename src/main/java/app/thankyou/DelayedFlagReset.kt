@@ -3,6 +3,7 @@ package app.thankyou
 import W.a0_2
 import n8.H_2
 import n8.S_2
+import W.*
 
 class DelayedFlagReset(
     private val delaySeconds: Long,

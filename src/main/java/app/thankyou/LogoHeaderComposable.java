@@ -1,6 +1,6 @@
 package app.thankyou;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.theme.Dimens;
 import app.theme.Spacing;
@@ -16,11 +16,11 @@ public final class LogoHeaderComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         // When the low two bits of p2 equal 2 and composer.z() returns true, only composer.M()
         // runs and no logo is emitted.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.z()) {
-            composer.M();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             m4.h_2.a(a.a_2.U(de.melrefen.elmenix.R.drawable.ic_header, 0, composer), "header Pagemart logo",
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(i0.n_2.a,

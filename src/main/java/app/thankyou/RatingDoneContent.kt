@@ -12,6 +12,10 @@ import app.ui.compose3.stringResource
 import app.ui.text.TextAlignment
 import de.melrefen.elmenix.R
 import v.o_2
+import W.*
+import T.*
+import V0.*
+import Q0.*
 
 // Centered confirmation text shown after the rating has been submitted.
 object RatingDoneContent : Function3<o_2, p_2, Int, Unit> {

@@ -4,6 +4,8 @@ import I0.q0_2
 import W.p_2
 import app.rating.RatingSectionKt
 import app.theme.Dimens
+import W.*
+import i0.*
 
 class RatingItemContent(
     private val ratingValue: Int,

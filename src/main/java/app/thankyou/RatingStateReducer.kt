@@ -1,9 +1,9 @@
 package app.thankyou
 
-import app.thankyou.model.ActionResultOther
-import app.thankyou.model.DataLoaded
-import app.thankyou.model.ErrorState
-import app.thankyou.model.RecommendedProducts
+import app.productdetail.ActionResultOther
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState
+import app.productdetail.RecommendedProducts
 import de.elmenix.ui.checkout.thankyou.ThankYouViewModel
 import de.melrefen.entity.survey.SurveyAnswer
 import de.melrefen.network.NetworkError

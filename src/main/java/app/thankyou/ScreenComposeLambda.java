@@ -1,7 +1,7 @@
 package app.thankyou;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.cache.DpUnitHelper;
 
@@ -38,7 +38,7 @@ public final class ScreenComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Only $tab gets its lowest bit set, so 6 becomes 7. $mask passes unchanged.
         DpUnitHelper.ScreenContent(this.$height, this.$widthDp, this.$viewModel, this.$onAction, this.$onDismiss, this.$onReward, composer, d_2.O(this.$tab | 1), this.$mask);

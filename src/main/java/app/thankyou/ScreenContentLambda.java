@@ -2,7 +2,7 @@ package app.thankyou;
 
 import D.E_2;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.nav.destination.ThankYou;
 
@@ -51,22 +51,22 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.z()) {
-            composer.M();
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-1099049862);
+            composer.startReplaceGroup(-1099049862);
             // Every captured value feeds this check. Leaving one out would keep a stale
             // LazyListContent after that value changes.
-            boolean changed = composer.f(this.$state) | composer.h(this.$navController) | composer.f(this.$content) | composer.f(this.$horizontal) | composer.g(this.$config) | composer.d(this.$rating) | composer.f(this.$variant) | composer.f(this.$session) | composer.f(this.$navigator) | composer.h(this.$controller) | composer.f(this.$composer);
-            Object cached = composer.I();
+            boolean changed = composer.changed(this.$state) | composer.changedInstance(this.$navController) | composer.changed(this.$content) | composer.changed(this.$horizontal) | composer.changed(this.$config) | composer.changed(this.$rating) | composer.changed(this.$variant) | composer.changed(this.$session) | composer.changed(this.$navigator) | composer.changedInstance(this.$controller) | composer.changed(this.$composer);
+            Object cached = composer.rememberedValue();
             // The lambda is rebuilt when any input changed or when the slot still holds W.l_2.a.
             if (changed || cached == W.l_2.a) {
                 cached = new LazyListContent(this.$rating, this.$composer, this.$variant, this.$navController, this.$horizontal, this.$session, this.$navigator, this.$content, this.$state, this.$controller, this.$config);
-                composer.c0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 function1 = (Function1) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             a.a_2.j(null, this.$composer, null, false, null, null, null, false, function1, composer, 0, 253);
         }
         return Unit.INSTANCE;

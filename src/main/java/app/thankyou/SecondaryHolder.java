@@ -1,11 +1,11 @@
 package app.thankyou;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static, so every user shares one m_2 wrapping RatingDoneContent.INSTANCE.
  */
 public abstract class SecondaryHolder {
     /* Holds the content composable */
-    public static final m_2 secondaryContent = new m_2(-152641026, RatingDoneContent.INSTANCE, false);
+    public static final ComposableLambda secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-152641026, false, RatingDoneContent.INSTANCE);
 }

@@ -10,6 +10,8 @@ import app.util.ColorUtil
 import app.webview.ContentLoaded
 import app.webview.ContentState
 import com.urbanairship.messagecenter.webkit.MessageWebView
+import W.*
+import Q0.*
 
 // Writes into the given state; [kind] selects how the argument is turned into the new value.
 class StateSetterCallback(private val kind: Int, private val state: a0_2) : (Any?) -> Any? {

@@ -4,6 +4,10 @@ import T.j0_2
 import W.p_2
 import p0.T_2
 import v.o_2
+import W.*
+import i0.*
+import T.*
+import p0.*
 
 class SuccessIconContent(
     private val iconSize: Float,

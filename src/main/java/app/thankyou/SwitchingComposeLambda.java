@@ -1,7 +1,7 @@
 package app.thankyou;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.cache.DpUnitHelper;
 import app.home.ProductSliderComposables;
@@ -40,7 +40,7 @@ public final class SwitchingComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Which int gets its lowest bit set varies. Cases 1 and 2 set it on $attention and pass
         // $flag$iv unchanged. The other cases set it on $flag$iv.

@@ -39,7 +39,7 @@ import app.textrange.TextRanges
 import app.textfield.HandleMode
 import app.connection.IdleConnectionPool
 import app.tasks.TaskScheduler
-import app.market.MarketPlace
+import market.MarketPlace
 import app.textview.TextViewHelper
 import app.threads.NamedThreadFactory
 import app.buffers.SizedBuffer

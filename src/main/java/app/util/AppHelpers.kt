@@ -67,6 +67,12 @@ import kotlin.reflect.KProperty0
 import p.T0_2
 import p0.M_2
 import z.X_2
+import W.*
+import i0.*
+import T.*
+import p0.*
+import V0.*
+import Q0.*
 
 abstract class AppHelpers {
 

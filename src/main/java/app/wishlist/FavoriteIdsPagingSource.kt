@@ -2,7 +2,7 @@ package app.wishlist
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.marketplace.MarketPlace
+import market.MarketPlace
 import app.network.ApiException
 import app.network.api.WishlistApi
 import app.result.Failure

@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import n8.W_2
+import W.*
 
 class NavigateToCheckoutLambda(
     private val checkoutStateStateHolder: a0_2<CheckoutState>,

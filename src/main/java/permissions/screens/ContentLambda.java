@@ -1,9 +1,9 @@
 package permissions.screens;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ import ui.BundleUtils;
 public final class ContentLambda implements Function2 {
     public final boolean enabled;
     public final boolean visible;
-    public final m_2 state;
+    public final ComposableLambda state;
     public final int flags;
     public final int changed;
 
-    public ContentLambda(boolean enabled, boolean visible, m_2 composable, int f, int c) {
+    public ContentLambda(boolean enabled, boolean visible, ComposableLambda composable, int f, int c) {
         this.enabled = enabled;
         this.visible = visible;
         this.state = composable;
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        p_2 $composer = (p_2) composer;
+        Composer $composer = (Composer) composer;
 
         ((Number) changed).intValue();
         // `changed` is forwarded untouched as the last argument, while `flags` gets bit 0 set on

@@ -1,11 +1,11 @@
 package permissions.screens;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import de.elmenix.util.permissions.PermissionsViewModel;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class PermissionsLambda implements Function2 {
      * `kind` must be 0 or 1 here. Any other value casts the view model to ProductDetail and throws
      * ClassCastException in invoke.
      */
-    public PermissionsLambda(boolean enabled, boolean visible, PermissionsViewModel vm, m_2 composable, int f, int kind) {
+    public PermissionsLambda(boolean enabled, boolean visible, PermissionsViewModel vm, ComposableLambda composable, int f, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.visible = visible;
@@ -56,7 +56,7 @@ public final class PermissionsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        p_2 $composer = (p_2) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
 
         // Bit 0 is always set on the captured flags; the incoming $changed is not used.
@@ -64,12 +64,12 @@ public final class PermissionsLambda implements Function2 {
 
         switch (this.kind) {
             case 0: {
-                m_2 composable = (m_2) this.content;
+                ComposableLambda composable = (ComposableLambda) this.content;
                 BundleUtils.PermissionsScreen(this.enabled, this.visible, (PermissionsViewModel) this.target, composable, $composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                m_2 composable = (m_2) this.content;
+                ComposableLambda composable = (ComposableLambda) this.content;
                 BundleUtils.PermissionsScreen(this.enabled, this.visible, (PermissionsViewModel) this.target, composable, $composer, flags);
                 return Unit.INSTANCE;
             }

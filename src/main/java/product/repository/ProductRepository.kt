@@ -1,6 +1,6 @@
 package product.repository
 
-import app.marketplace.MarketPlace
+import market.MarketPlace
 import app.network.api.ProductApi
 import de.melrefen.common.TypedResult
 

@@ -8,7 +8,7 @@ import T.J_2;
 import T.L_2;
 import T.w_2;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -54,13 +54,13 @@ public final class CardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        p_2 $composer = (p_2) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
 
         boolean hasInvalidInput = ($changed & 3) == 2;
         // Skips through $composer.M() only when the low two bits of $changed equal 2 and
         // $composer.z() returns true; otherwise it always composes.
-        if (!hasInvalidInput || !$composer.z()) {
+        if (!hasInvalidInput || !$composer.getSkipping()) {
             FillElement modifier = androidx.compose.foundation.layout.c_2.a;
             e_2 shape = f_2.a(Dimens.cardCornerRadius);
             long containerColor = ColorPalette.cardContainer;
@@ -68,7 +68,7 @@ public final class CardLambda implements Function2 {
             // Disabled content is the content color derived with factor 0.38.
             long disabledContentColor = v_2.b(0.38F, contentColor);
 
-            J_2 colors = (J_2) $composer.k(L_2.a);
+            J_2 colors = (J_2) $composer.consume(L_2.a);
             // Defaults are computed once and stored on colors.M, so later compositions reuse them
             // until that field is cleared.
             w_2 cached = colors.M;
@@ -100,7 +100,7 @@ public final class CardLambda implements Function2 {
                     $composer, 196614);
         } else {
             // Skipping keeps the previous output in place.
-            $composer.M();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

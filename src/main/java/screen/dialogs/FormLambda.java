@@ -1,7 +1,7 @@
 package screen.dialogs;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import components.ActionDialogKt;
 
@@ -41,7 +41,7 @@ public final class FormLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming changed value is ignored; flags come from the captured $$changed with bit 0
         // always set.

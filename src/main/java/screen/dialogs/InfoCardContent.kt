@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import components.showInfoDialog
 import app.coroutine.b_2
 import theme.Dimens
+import T.*
+import V0.*
 
 /**
  * Card body with an optional icon and title above the text and two stacked buttons.

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.ui3.ActivityFinders
 import app.ui3.ComponentOwner
+import W.*
 
 object ActivityLocator {
 

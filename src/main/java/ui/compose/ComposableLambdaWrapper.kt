@@ -2,6 +2,7 @@ package ui.compose
 
 import W.p_2
 import app.prefs.AppHelpers
+import W.*
 
 class ComposableLambdaWrapper(
     private val enabled: Boolean,

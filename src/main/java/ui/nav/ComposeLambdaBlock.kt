@@ -39,6 +39,9 @@ import app.coroutine.q_2
 import j0.h_2
 import v.o_2
 import x.u_2
+import W.*
+import i0.*
+import T.*
 
 // Several composable lambdas in one class; caseIndex selects which body runs.
 class ComposeLambdaBlock(

@@ -1,15 +1,15 @@
 package ui.nav;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeSingletons {
    /**
     * Created once when the class loads, so every use shares this wrapper.
     */
-   public static final m_2 titleLambda = new m_2(-543700836, ScreenContentLambda.TITLE, false);
+   public static final ComposableLambda titleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-543700836, false, ScreenContentLambda.TITLE);
 
    static {
       // built but not kept
-      new m_2(-1110975235, ScreenContentLambda.CONTENT, false);
+      androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1110975235, false, ScreenContentLambda.CONTENT);
    }
 }

@@ -8,7 +8,7 @@ import T.N1_2;
 
 import W.b0_2;
 import W.l_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.coroutine.n_2;
 
@@ -37,43 +37,43 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.index) {
             case 0:
-                p_2 composer = (p_2) p1;
+                Composer composer = (Composer) p1;
                 // The low two bits of the flags decide whether the body may be skipped. For
                 // example, flags 6 (binary 110) give 2, so when z() also holds, M() runs and
                 // nothing is drawn.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.z()) {
-                    composer.M();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    E1_2.b(g9.a_2.O(de.elmenix.R.string.my_account, composer), androidx.compose.foundation.layout.a_2.o(n_2.a, Dimens.screenPadding, Dimens.screenPadding, 0.0f, Dimens.sectionSpacing, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M1_2) composer.k(N1_2.a)).e, composer, 0, 0, 65532);
+                    E1_2.b(g9.a_2.O(de.elmenix.R.string.my_account, composer), androidx.compose.foundation.layout.a_2.o(n_2.a, Dimens.screenPadding, Dimens.screenPadding, 0.0f, Dimens.sectionSpacing, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M1_2) composer.consume(N1_2.a)).e, composer, 0, 0, 65532);
                     break;
                 }
             default:
-                p_2 composer2 = (p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer2.z()) {
-                    composer2.M();
+                Composer composer2 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     // both callbacks are no-ops, created once and remembered
-                    composer2.S(916509804);
-                    Object firstRemembered = composer2.I();
-                    b0_2 empty = l_2.a;
+                    composer2.startReplaceGroup(916509804);
+                    Object firstRemembered = composer2.rememberedValue();
+                    Object empty = l_2.a;
                     // A factory is built and stored with c0 only when the slot holds the l_2.a
                     // value. Later passes reuse the stored instance, so the callbacks keep their
                     // identity.
                     if (firstRemembered == empty) {
                         firstRemembered = new NavDestinationFactory(0);
-                        composer2.c0(firstRemembered);
+                        composer2.updateRememberedValue(firstRemembered);
                     }
                     Function0 firstAction = (Function0) firstRemembered;
                     // The second callback has its own slot, read under a separate key.
                     Object secondRemembered = i_2.h(916511052, composer2, false);
                     if (secondRemembered == empty) {
                         secondRemembered = new NavDestinationFactory(1);
-                        composer2.c0(secondRemembered);
+                        composer2.updateRememberedValue(secondRemembered);
                     }
                     Function0 secondAction = (Function0) secondRemembered;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     SharedUiUtils.AccountActions(firstAction, secondAction, composer2, 54);
                     break;
                 }

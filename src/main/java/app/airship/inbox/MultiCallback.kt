@@ -57,6 +57,7 @@ import java.util.zip.GZIPOutputStream
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
+import W.*
 
 /**
  * Callback wrapper for several listener interfaces.

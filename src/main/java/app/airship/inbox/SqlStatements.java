@@ -1,7 +1,8 @@
 package app.airship.inbox;
 
+import androidx.room.RoomDatabase;
+
 import n2.B_2;
-import n2.x_2;
 
 /**
  * One class stands for many fixed SQL strings, chosen by the index given at construction. The
@@ -109,7 +110,7 @@ public final class SqlStatements extends B_2 {
 		}
 	}
 
-	public SqlStatements(x_2 associatedClass, int queryIndex) {
+	public SqlStatements(RoomDatabase associatedClass, int queryIndex) {
 		super(associatedClass);
 		this.index = queryIndex;
 	}

@@ -9,7 +9,7 @@ internal class CartQuantityLambda(
             // item must already be present; otherwise indexOf gives -1 and removeAt throws.
             val index = indexOf(item)
             removeAt(index)
-            val quantity = if (action == ProductAction.ADD) item.quantity + 1 else item.quantity - 1
+            val quantity = if (action == ProductAction.INCREMENT) item.quantity + 1 else item.quantity - 1
             // Reinserted at the same index to keep the list order.
             add(index, CartItem(quantity, item.id, item.variantId))
         }

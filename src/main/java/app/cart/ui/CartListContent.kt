@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import app.shop.CartItem
 import app.cart.RecommendedProducts
-import app.cart.state.CartLoadState
+import app.cart.AccountState as CartLoadState
 import app.products.AllSaleProductsListState
 
 /**

@@ -1,15 +1,15 @@
 package app.cart.ui;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableCache {
-    public static final m_2 composableCache;
+    public static final ComposableLambda composableCache;
 
     static {
         // Built once at class load, and all callers share this single instance.
-        composableCache = new m_2(28213072, CartIconContent.INSTANCE, false);
+        composableCache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(28213072, false, CartIconContent.INSTANCE);
         // These lambdas are created but not kept
-        new m_2(-1587892613, PreviewContentFactory.FIRST, false);
-        new m_2(-415734816, PreviewContentFactory.SECOND, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1587892613, false, PreviewContentFactory.FIRST);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-415734816, false, PreviewContentFactory.SECOND);
     }
 }

@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.dialog.DialogComposables;
 
@@ -32,26 +32,26 @@ public final class FlagForwarder implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        final p_2 composer = (p_2)o;
+        final Composer composer = (Composer)o;
         switch (this.kind) {
             default: {
                 final int n = W.d_2.O(this.changed | 0x1);
                 final boolean enabled = this.enabled;
-                final p_2 composer2 = composer;
+                final Composer composer2 = composer;
                 CookieBannerScreen.CookieBannerContent(n, composer2, enabled);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final int n3 = W.d_2.O(this.changed | 0x1);
                 final boolean enabled2 = this.enabled;
-                final p_2 composer3 = composer;
+                final Composer composer3 = composer;
                 DpUnitHelper.dpContent(n3, composer3, enabled2);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final int n5 = W.d_2.O(this.changed | 0x1);
                 final boolean enabled3 = this.enabled;
-                final p_2 composer4 = composer;
+                final Composer composer4 = composer;
                 DialogComposables.DialogContent(n5, composer4, enabled3);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.cart.AccountState
 import app.cart.store.ProductAction
 import app.dialog.ProductDialog
-import app.flow.DataLoaded
+import app.productdetail.DataLoaded
 import app.shop.CartItem
 
 /**

@@ -2,7 +2,7 @@ package app.cart.ui;
 
 import app.shop.CartItem;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class ProductContentWrapper implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        p_2 composer = (p_2)o;
+        Composer composer = (Composer)o;
         // Only changedFlags gets bit 0 set before W.d_2.O. defaultFlags is passed through
         // unchanged.
         int changed = W.d_2.O(this.changedFlags | 1);

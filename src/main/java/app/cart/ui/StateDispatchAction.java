@@ -2,7 +2,7 @@ package app.cart.ui;
 
 import app.shop.CartItem;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class StateDispatchAction implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        final p_2 composer = (p_2)o;
+        final Composer composer = (Composer)o;
         // Selects which cart item section is recomposed
         switch (this.kind) {
             case 3: {

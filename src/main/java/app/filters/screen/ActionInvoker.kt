@@ -219,7 +219,7 @@ class ActionInvoker : FunctionReferenceImpl, () -> Any? {
                 val menu = this.receiver as MenuViewModel
                 // The coroutine runs in viewModelScope, so it is cancelled when the ViewModel is
                 // cleared. This call returns without waiting for it.
-                CoroutineLauncher.launch(menu.viewModelScope, null, null, MenuLoadStarter(menu, null), 3)
+                CoroutineLauncher.launch(menu.viewModelScope, null, null, MenuLoadStarter(menu), 3)
                 Unit
             }
             // This runs in three ordered passes. The properties pass fills targetNodes. The event

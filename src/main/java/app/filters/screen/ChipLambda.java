@@ -8,14 +8,14 @@ import app.home.ProductSliderComposables;
 import app.lists.ListItemsProvider;
 import app.menu.ui.MenuComposablesKt;
 import app.menu.ui.MenuUiState;
-import app.recommendations.RecommendedProducts;
+import app.productdetail.ActionResult;
 import app.shop.Menu;
 import app.ui.common.ComposeHelpers;
 
 import W0.B_2;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import de.elmenix.ui.search.filters.FiltersViewModel;
 
@@ -58,7 +58,7 @@ public final class ChipLambda implements Function2 {
     }
 
     /**
-     * For kind 1, state must be a B_2 and owner a RecommendedProducts. For any kind from 4 up, or
+     * For kind 1, state must be a B_2 and owner an ActionResult. For any kind from 4 up, or
      * a negative one, owner must be a v0_2 and state a HomeSliders.
      */
     public ChipLambda(Object owner, Object state, Function onTap, Function onChange, Function onDismiss, Function1 onLongPress, Function1 onSelect, int mask, int kind) {
@@ -94,7 +94,7 @@ public final class ChipLambda implements Function2 {
         Object result;
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed and then ignored. The flags are mask with bit 0 set, so
                 // mask 0 gives 1.
@@ -107,7 +107,7 @@ public final class ChipLambda implements Function2 {
                 break;
             }
             case 1: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.mask | 1);
                 Function0 onTap = (Function0) this.onTap;
@@ -116,12 +116,12 @@ public final class ChipLambda implements Function2 {
                 Function2 onDismiss = (Function2) this.onDismiss;
                 Function1 onLongPress = (Function1) this.onLongPress;
                 B_2 textState = (B_2) this.state;
-                ComposeHelpers.SearchScreen((RecommendedProducts) this.owner, textState, onTap, onChange, onDismiss, onLongPress, this.onSelect, composer, changed);
+                ComposeHelpers.SearchScreen((ActionResult) this.owner, textState, onTap, onChange, onDismiss, onLongPress, this.onSelect, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }
             case 2: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.mask | 1);
                 Function1 onLongPress = (Function1) this.onLongPress;
@@ -137,7 +137,7 @@ public final class ChipLambda implements Function2 {
                 break;
             }
             case 3: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.mask | 1);
                 Function1 onLongPress = (Function1) this.onLongPress;
@@ -151,7 +151,7 @@ public final class ChipLambda implements Function2 {
                 break;
             }
             default: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.mask | 1);
                 Function1 onLongPress = (Function1) this.onLongPress;

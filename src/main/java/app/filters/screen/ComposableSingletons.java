@@ -1,36 +1,36 @@
 package app.filters.screen;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The composable lambdas are built once during class initialisation, so every read of a field
  * returns the same object.
  */
 public abstract class ComposableSingletons {
-    public static final m_2 lambda1;
-    public static final m_2 lambda2;
-    public static final m_2 lambda3;
-    public static final m_2 lambda4;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
 
     static {
         FilterItemContent filterItemContent = FilterItemContent.availabilityRenderer;
-        m_2 composableLambda = new m_2(1034177744, filterItemContent, false);
+        ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1034177744, false, filterItemContent);
         lambda1 = composableLambda;
         FilterItemContent filterItemContent2 = FilterItemContent.valueRenderer;
-        m_2 composableLambda2 = new m_2(176576126, filterItemContent2, false);
+        ComposableLambda composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(176576126, false, filterItemContent2);
         lambda2 = composableLambda2;
         RangeFilterContent rangeFilterContent = RangeFilterContent.instance;
-        m_2 composableLambda3 = new m_2(-241830375, rangeFilterContent, false);
+        ComposableLambda composableLambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-241830375, false, rangeFilterContent);
         lambda3 = composableLambda3;
         FilterItemContent filterItemContent3 = FilterItemContent.sortRenderer;
-        m_2 composableLambda4 = new m_2(1193733693, filterItemContent3, false);
+        ComposableLambda composableLambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1193733693, false, filterItemContent3);
         lambda4 = composableLambda4;
         // the last two lambdas are built but not kept in a field
         FilterItemContent filterItemContent4 = FilterItemContent.categoryRenderer;
         // This is still constructed at class load, so anything the constructor does happens even
         // though no field keeps the result.
-        new m_2(-220234665, filterItemContent4, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-220234665, false, filterItemContent4);
         FilterPreviewLambda filterPreviewLambda = FilterPreviewLambda.INSTANCE;
-        new m_2(1976821669, filterPreviewLambda, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1976821669, false, filterPreviewLambda);
     }
 }

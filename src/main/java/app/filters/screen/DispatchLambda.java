@@ -6,7 +6,7 @@ import app.shop.ProductVariant;
 import app.support.SharedUiUtils;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.coroutine.q_2;
 
@@ -82,7 +82,7 @@ public final class DispatchLambda implements Function2 {
         Object result;
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Unboxing changedArg above throws if it is null or not an Integer, but its value
                 // is ignored. The flags are group with bit 0 set, so group 6 becomes 7 before
@@ -96,7 +96,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             }
             case 1: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // For this kind mask, not group, supplies the flags.
                 int changed = d_2.O(this.mask | 1);
@@ -109,7 +109,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             }
             case 2: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.mask | 1);
                 int group = this.group;
@@ -121,7 +121,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             }
             default: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.group | 1);
                 boolean enabled = this.enabled;

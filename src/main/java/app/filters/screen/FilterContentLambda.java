@@ -3,7 +3,7 @@ package app.filters.screen;
 import app.compose.NavigationAction;
 import app.navigation2.Filters;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,11 +53,11 @@ public final class FilterContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // skip when nothing changed and the composer allows skipping
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             // On this path filtersBody is never called.
-            composer.M();
+            composer.skipToGroupEnd();
         } else {
             NavigationAction navigationAction = this.uiState;
             Function0 onTop = this.onTop;

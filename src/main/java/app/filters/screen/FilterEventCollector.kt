@@ -1,9 +1,9 @@
 package app.filters.screen
 
-import app.flow.ActionResultOther
-import app.flow.DataLoaded
-import app.flow.ErrorState
-import app.flow.RecommendedProducts
+import app.productdetail.ActionResultOther
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState
+import app.productdetail.RecommendedProducts
 import app.navigation2.Filters
 import de.elmenix.ui.search.filters.FiltersViewModel
 import de.melrefen.network.NetworkError

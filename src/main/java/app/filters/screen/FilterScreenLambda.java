@@ -4,7 +4,7 @@ import app.compose.NavigationAction;
 import app.navigation2.Filters;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class FilterScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Only flags gets bit 0 set, so flags 8 becomes 9. extraFlags goes to d_2.O unchanged.
         int changed = d_2.O(this.flags | 1);

@@ -19,7 +19,7 @@ class FiltersCollector(
     override suspend fun invoke(c: CoroutineScope) {
         // flatMapLatest drops the load for the old parameters as soon as the parameters change.
         val results = ResultFlows.asResult(
-            viewModel.searchSession.parameters.flatMapLatest(FilterResultsLoader(null, viewModel, 0)),
+            viewModel.selectingSearchFilters.state.flatMapLatest { viewModel.getFiltersUseCase.execute(it) },
         )
         // collectLatest cancels an unfinished update when a newer result arrives, so the latest
         // parameters win.

@@ -2,12 +2,12 @@ package app.filters.screen;
 
 import app.support.SharedUiUtils;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.coroutine.q_2;
 
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class GuardedLambda implements Function2 {
     public final int mask;
     public final int extra;
 
-    public GuardedLambda(m_2 state, boolean enabled, Function0 callback, boolean flag, int mask, int extra) {
+    public GuardedLambda(ComposableLambda state, boolean enabled, Function0 callback, boolean flag, int mask, int extra) {
         this.kind = 0;
         this.state = state;
         this.enabled = enabled;
@@ -51,7 +51,7 @@ public final class GuardedLambda implements Function2 {
         Object result;
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Flags come from mask with bit 0 set, so mask 2 gives 3. extra is passed through
                 // unchanged as the last argument.
@@ -59,12 +59,12 @@ public final class GuardedLambda implements Function2 {
                 Object state = this.state;
                 boolean flag = this.flag;
                 int extra = this.extra;
-                FilterScreenKt.filterChip((m_2) state, this.enabled, (Function0) this.callback, flag, composer, changed, extra);
+                FilterScreenKt.filterChip((ComposableLambda) state, this.enabled, (Function0) this.callback, flag, composer, changed, extra);
                 result = Unit.INSTANCE;
                 break;
             }
             default: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.mask | 1);
                 boolean flag = this.flag;

@@ -66,14 +66,14 @@ public final class ScreenContentLambda implements Function2 {
         // filtersBody.
         switch (this.index) {
             case 0:
-                W.p_2 composer = (W.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed always goes out with its lowest bit set, and changed1 goes out
                 // unchanged. Both pass through W.d_2.O first.
                 FilterScreenKt.filtersContent(this.filters, this.onSearch, this.onReset, this.onToggle, this.onSelect, this.navigationAction, this.onOpenCategories, this.onOpenPrices, this.onOpenMedia, this.onSortChange, this.onDone, this.onOpenRatings, this.onOpenLanguages, this.onOpenVariants, this.onClearAll, this.onBack, composer, W.d_2.O(this.changed | 1), W.d_2.O(this.changed1));
                 return Unit.INSTANCE;
             default:
-                W.p_2 composer2 = (W.p_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 FilterScreenKt.filtersBody(this.filters, this.onSearch, this.onReset, this.onToggle, this.onSelect, this.navigationAction, this.onOpenCategories, this.onOpenPrices, this.onOpenMedia, this.onSortChange, this.onDone, this.onOpenRatings, this.onOpenLanguages, this.onOpenVariants, this.onClearAll, this.onBack, composer2, W.d_2.O(this.changed | 1), W.d_2.O(this.changed1));
                 return Unit.INSTANCE;

@@ -11,13 +11,13 @@ import app.tabs.HomeTabManager;
 
 import c2.O_2;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.coroutine.q_2;
 
-import W.a0_2;
+import androidx.compose.runtime.MutableState;
 import W.d_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Kind 5, homeNavigation.
      */
-    public ScreenLambda2(O_2 subject, a0_2 list, HomeTabManager extra, boolean enabled, Function1 callback, int flags) {
+    public ScreenLambda2(O_2 subject, MutableState list, HomeTabManager extra, boolean enabled, Function1 callback, int flags) {
         this.kind = 5;
         this.subject = subject;
         this.list = list;
@@ -84,7 +84,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Kind 4, LabeledButton. Here list holds the q_2 and callback holds a String.
      */
-    public ScreenLambda2(q_2 list, String subject, boolean enabled, String callback, m_2 extra, int flags) {
+    public ScreenLambda2(q_2 list, String subject, boolean enabled, String callback, ComposableLambda extra, int flags) {
         this.kind = 4;
         this.list = list;
         this.subject = subject;
@@ -112,7 +112,7 @@ public final class ScreenLambda2 implements Function2 {
         Object result;
         switch (this.kind) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed only as a type check. The flags are the stored flags with
                 // bit 0 set, so flags 4 becomes 5 before d_2.O.
@@ -124,12 +124,12 @@ public final class ScreenLambda2 implements Function2 {
                 Object list = this.list;
                 // Kind 0: subject must be a String, list a List, extra an m_2 and callback a
                 // Function1.
-                FilterScreenKt.filterSection((String) subject, (List) list, (m_2) extra, (Function1) callback, enabled, composer, changed);
+                FilterScreenKt.filterSection((String) subject, (List) list, (ComposableLambda) extra, (Function1) callback, enabled, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.flags | 1);
                 Object extra = this.extra;
@@ -143,7 +143,7 @@ public final class ScreenLambda2 implements Function2 {
                 break;
             }
             case 2: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.flags | 1);
                 Object extra = this.extra;
@@ -158,7 +158,7 @@ public final class ScreenLambda2 implements Function2 {
                 break;
             }
             case 3: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.flags | 1);
                 boolean enabled = this.enabled;
@@ -171,7 +171,7 @@ public final class ScreenLambda2 implements Function2 {
                 break;
             }
             case 4: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.flags | 1);
                 Object extra = this.extra;
@@ -180,12 +180,12 @@ public final class ScreenLambda2 implements Function2 {
                 Object list = this.list;
                 Object subject = this.subject;
                 // Argument order differs from the field order: list comes first, then subject.
-                ButtonComposables.LabeledButton((q_2) list, (String) subject, enabled, (String) callback, (m_2) extra, composer, changed);
+                ButtonComposables.LabeledButton((q_2) list, (String) subject, enabled, (String) callback, (ComposableLambda) extra, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }
             case 5: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.flags | 1);
                 boolean enabled = this.enabled;
@@ -193,13 +193,13 @@ public final class ScreenLambda2 implements Function2 {
                 Object extra = this.extra;
                 Object subject = this.subject;
                 Object list = this.list;
-                ComposeUtilsKt.homeNavigation((O_2) subject, (a0_2) list, (HomeTabManager) extra, enabled, (Function1) callback, composer, changed);
+                ComposeUtilsKt.homeNavigation((O_2) subject, (MutableState) list, (HomeTabManager) extra, enabled, (Function1) callback, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }
             // Reached by kind 6 and by any kind with no case of its own.
             default: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.O(this.flags | 1);
                 Object extra = this.extra;

@@ -35,6 +35,7 @@ import kotlin.collections.unsigned.a_2
 import kotlinx.coroutines.launch
 import n0.FocusManager
 import n0.FocusState
+import W.*
 
 class TeaserActionHandler(val caseId: Int, val firstArg: Any?, val secondArg: Any?) : (Any?) -> Unit {
     override fun invoke(input: Any?) {

@@ -31,29 +31,29 @@ public final class TextLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                W.p_2 composer = (W.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Each branch draws only when the low two bits of the second argument are not 2,
                 // or when composer.z() is false. Otherwise it calls composer.M() and draws
                 // nothing.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The header gets fixed arguments false and null, with flag values 48 and 4.
                     FilterScreenKt.filterHeader(this.text, false, null, composer, 48, 4);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                W.p_2 composer2 = (W.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
-                    M_2 style = ((M1_2) composer2.k(N1_2.a)).e;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    M_2 style = ((M1_2) composer2.consume(N1_2.a)).e;
                     E1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65534);
                 } else {
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                W.p_2 composer3 = (W.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     String str = this.text;
                     // A null text draws nothing here. The other branches pass text on without a
                     // null check.
@@ -61,34 +61,34 @@ public final class TextLambda2 implements Function2 {
                         DpUnitHelper.render(str, composer3, 0);
                     }
                 } else {
-                    composer3.M();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                W.p_2 composer4 = (W.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.z()) {
-                    M_2 style2 = ((M1_2) composer4.k(N1_2.a)).e;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    M_2 style2 = ((M1_2) composer4.consume(N1_2.a)).e;
                     E1_2.b(this.text, i0.n_2.a, 0L, 0L, null, V0.z_2.s, AppTheme.fontFamily, 0L, null, new b1.i_2(3), 0L, 2, false, 1, 0, null, style2, composer4, 1769520, 3120, 54684);
                 } else {
-                    composer4.M();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                W.p_2 composer5 = (W.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.z()) {
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Case 4 and default are identical, so change them together or the two index
                     // groups will diverge.
                     E1_2.b(this.text, null, ColorPalette.defaultColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
                 } else {
-                    composer5.M();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                W.p_2 composer6 = (W.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.z()) {
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     E1_2.b(this.text, null, ColorPalette.defaultColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                 } else {
-                    composer6.M();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,12 @@
 package app.menu.ui
 
+import auth.AuthRepository
 import de.elmenix.ui.menu.MenuViewModel
 import result.DataResult
 import result.Failure
 import result.Loading
 
-private class MenuEventHandler(
+internal class MenuEventHandler(
     private val viewModel: MenuViewModel
 ) : suspend (DataResult<*>) -> Unit {
 
@@ -14,7 +15,7 @@ private class MenuEventHandler(
         // On Failure, refresh runs before the state write, and the error is not surfaced: hasError
         // stays false.
         val newState = if (action is Failure) {
-            viewModel.authRepository.refresh()
+            (viewModel.authManager as AuthRepository).refresh()
             state.value.copy(
                 isLoading = false,
                 hasError = false,

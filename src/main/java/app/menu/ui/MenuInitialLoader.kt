@@ -5,14 +5,14 @@ import de.elmenix.ui.menu.MenuViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-private class MenuInitialLoader(
+internal class MenuInitialLoader(
     private val viewModel: MenuViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest drops an unfinished update when a newer result arrives, so the latest
         // result wins.
-        viewModel.getMoreMenuUseCase(Unit)
+        viewModel.getMenuUseCase(Unit)
             .asResult()
             .collectLatest(MenuStateUpdater(viewModel))
     }

@@ -1,18 +1,19 @@
 package app.menu.ui
 
 import app.cache.asResult
+import auth.AuthRepository
 import de.elmenix.ui.menu.MenuViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-private class MenuLoadStarter(
+internal class MenuLoadStarter(
     private val viewModel: MenuViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Logout results go to MenuEventHandler, where a Failure calls authRepository.refresh()
         // instead of showing an error.
-        viewModel.authRepository.logout()
+        (viewModel.authManager as AuthRepository).logout()
             .asResult()
             .collectLatest(MenuEventHandler(viewModel))
     }

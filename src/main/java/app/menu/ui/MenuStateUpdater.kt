@@ -8,7 +8,7 @@ import result.Loading
 import result.Success
 
 // Bridge: Flow → StateFlow via collect
-private class MenuStateUpdater(
+internal class MenuStateUpdater(
     private val viewModel: MenuViewModel
 ) : suspend (DataResult<Menu>) -> Unit {
 

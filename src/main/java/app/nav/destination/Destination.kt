@@ -1,5 +1,6 @@
 package app.nav.destination
 
+import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,4 +8,4 @@ import kotlinx.serialization.Serializable
  * over them.
  */
 @Serializable
-sealed interface Destination
+sealed class Destination : Parcelable

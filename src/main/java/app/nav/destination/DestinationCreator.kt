@@ -2,6 +2,7 @@ package app.nav.destination
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.urbanairship.UALog
 import de.elmenix.util.firebase.FirebaseStatItem
 import app.json.JsonConverter
@@ -25,7 +26,7 @@ class DestinationCreator<T>(val kind: Int) : Parcelable.Creator<T> {
         )
         // Singleton types write one int. It is read and dropped to keep the parcel position
         // aligned, and the shared instance is returned.
-        1 -> Product.apply {
+        1 -> MenuRoute.apply {
             it.readInt()
         }
         2 -> MessageCenter.apply {
@@ -95,7 +96,7 @@ class DestinationCreator<T>(val kind: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when(kind) {
         0 -> arrayOfNulls<Login>(size)
-        1 -> arrayOfNulls<Product>(size)
+        1 -> arrayOfNulls<MenuRoute>(size)
         2 -> arrayOfNulls<MessageCenter>(size)
         3 -> arrayOfNulls<Nowhere>(size)
         4 -> arrayOfNulls<Orders>(size)

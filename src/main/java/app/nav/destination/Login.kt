@@ -2,6 +2,7 @@ package app.nav.destination
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import app.annotations.RequiresAuth
+import auth.RequiresAuth
 import de.melrefen.network.authenticator.TokenAuthenticator
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -17,7 +17,7 @@ class AuthInterceptor(
         val requiresAuth = custom?.annotations?.any { it is RequiresAuth }
         requiresAuth?.let {
             if (requiresAuth) {
-                val token = tokenAuthenticator.currentToken
+                val token = tokenAuthenticator.getCurrentToken()
                 // addHeader appends, so any Authorization header already present stays.
                 request = request.newBuilder().addAuthHeader(token).build()
             }

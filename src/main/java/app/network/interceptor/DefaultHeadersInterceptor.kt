@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import app.config.AppConfigs
+import core.AppConfigs
 import okhttp3.Interceptor
 import okhttp3.Response
 

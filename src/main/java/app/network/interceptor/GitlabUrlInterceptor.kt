@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import app.config.AppConfigs
+import core.AppConfigs
 import app.feedback.TicketNumberState
 import okhttp3.Interceptor
 import okhttp3.Response

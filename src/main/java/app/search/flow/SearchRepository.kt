@@ -1,6 +1,6 @@
 package app.search.flow
 
-import app.market.MarketPlace
+import market.MarketPlace
 import app.navigation2.SelectedFilters
 import app.network.api.SearchApi
 import app.search.result.Failure

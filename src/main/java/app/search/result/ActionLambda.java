@@ -45,7 +45,7 @@ public final class ActionLambda implements Function2 {
         Object target = this.target;
         int changed = this.changed;
         int kind = this.kind;
-        W.p_2 composer = (W.p_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         switch (kind) {
             case 0:
                 {
@@ -65,7 +65,7 @@ public final class ActionLambda implements Function2 {
                 {
                     // ContentSection takes the flags first and the boolean last, unlike the other
                     // calls.
-                    SharedUiUtils.ContentSection(W.d_2.O(changed | 1), composer, (e0.m_2) target, isChecked);
+                    SharedUiUtils.ContentSection(W.d_2.O(changed | 1), composer, (androidx.compose.runtime.internal.ComposableLambda) target, isChecked);
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0 to 2 casts target to MainActivity.

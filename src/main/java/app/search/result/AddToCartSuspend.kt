@@ -6,10 +6,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import de.elmenix.ui.search.result.SearchResultViewModel
 import de.melrefen.network.NetworkError
 import app.search.filter.SearchResultState
-import resource.DataLoaded
-import resource.LoadError
-import resource.Loading
-import resource.RecommendedProducts
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState as LoadError
+import app.productdetail.ActionResultOther as Loading
+import app.productdetail.RecommendedProducts
 
 /**
  * Handles one result of an add-to-cart request: logs the analytics event on success and

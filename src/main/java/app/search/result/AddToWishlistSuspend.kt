@@ -13,7 +13,7 @@ import util.toAnalyticsBundle
 suspend fun addToWishlist(viewModel: SearchResultViewModel, product: ProductSearch, position: Int) {
     val analytics = viewModel.inboxManager.analytics as ItemAnalytics
     // A null or empty query means the list came from a category rather than a search.
-    val listType = if ((viewModel.query.value as CharSequence?).isNullOrEmpty()) {
+    val listType = if ((viewModel.queryFlow.value as CharSequence?).isNullOrEmpty()) {
         FirebaseStatItem.ListType.CategoryResults
     } else {
         FirebaseStatItem.ListType.SearchResults

@@ -25,7 +25,7 @@ public final class ChildLambda implements Function2 {
     public final Function7 itemContent;
     public final Function1 onWishlistClick;
     public final Function3 headerContent;
-    public final e0.m_2 bottomBar;
+    public final androidx.compose.runtime.internal.ComposableLambda bottomBar;
     public final int changed;
 
     /**
@@ -33,7 +33,7 @@ public final class ChildLambda implements Function2 {
      */
     public ChildLambda(g2.c_2 layoutState, List products, D.E_2 listState, boolean isConnected,
             CardVariant cardVariant, Function1 onProductClick, Function7 itemContent, Function1 onWishlistClick,
-            Function3 headerContent, e0.m_2 bottomBar, int changed, int kind) {
+            Function3 headerContent, androidx.compose.runtime.internal.ComposableLambda bottomBar, int changed, int kind) {
         this.kind = kind;
         this.layoutState = layoutState;
         this.products = products;
@@ -53,11 +53,11 @@ public final class ChildLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    W.p_2 composer = (W.p_2) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     // Bit 0 of changed is always set before W.d_2.O. For example, changed 4
                     // becomes O(5).
                     int flags = W.d_2.O(changed | 1);
-                    e0.m_2 bottomBar = this.bottomBar;
+                    androidx.compose.runtime.internal.ComposableLambda bottomBar = this.bottomBar;
                     ProductListComposables.ProductListScreen(layoutState, products, listState, isConnected,
                             cardVariant, onProductClick, itemContent, onWishlistClick, this.headerContent, bottomBar,
                             composer, flags);
@@ -65,9 +65,9 @@ public final class ChildLambda implements Function2 {
                 }
             default:
                 {
-                    W.p_2 composer = (W.p_2) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     int flags = W.d_2.O(changed | 1);
-                    e0.m_2 bottomBar = this.bottomBar;
+                    androidx.compose.runtime.internal.ComposableLambda bottomBar = this.bottomBar;
                     ProductListComposables.ProductListContent(layoutState, products, listState, isConnected,
                             cardVariant, onProductClick, itemContent, onWishlistClick, this.headerContent, bottomBar,
                             composer, flags);

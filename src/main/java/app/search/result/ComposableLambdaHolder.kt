@@ -12,6 +12,7 @@ import app.theme.ColorPalette
 import de.melrefen.elmenix.R
 import T.M1_2
 import T.N1_2
+import T.*
 
 // Shared body of several small lambdas; switchId selects which one runs.
 class ComposableLambdaHolder(private val switchId: Int) :

@@ -1,13 +1,13 @@
 package app.search.result;
 
-import e0.m_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableLambdas {
     /**
      * Four shared static content slots, each built once with its own key.
      */
-    public static final m_2 leadingIconContent = new m_2(-1470585299, LeadingIcon.INSTANCE, false);
-    public static final m_2 titleContent = new m_2(1340988820, StaticContent.title, false);
-    public static final m_2 subtitleContent = new m_2(504193877, StaticContent.subtitle, false);
-    public static final m_2 trailingContent = new m_2(1721233996, StaticContent.trailing, false);
+    public static final ComposableLambda leadingIconContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1470585299, false, LeadingIcon.INSTANCE);
+    public static final ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1340988820, false, StaticContent.title);
+    public static final ComposableLambda subtitleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(504193877, false, StaticContent.subtitle);
+    public static final ComposableLambda trailingContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1721233996, false, StaticContent.trailing);
 }

@@ -35,30 +35,30 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    W.p_2 composer = (W.p_2) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     // Every branch starts with this guard. When the low two bits of the second
                     // argument equal 2 and composer.z() holds, only composer.M() runs.
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.S(1635254631);
+                        composer.startReplaceGroup(1635254631);
                         X0_2 data = this.data;
                         // A new ActionInvoker is built only when composer.f reports data as
                         // changed or composer.I() returns W.l_2.a. Otherwise the stored instance
                         // is reused, so the button keeps the same callback object.
-                        boolean changed = composer.f(data);
-                        Object remembered = composer.I();
+                        boolean changed = composer.changed(data);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == W.l_2.a) {
                             // The second argument selects the action, and each button kind keeps
                             // its own number: 9 here, then 14, 15, 27 and 28 for kinds 2, 4, 6 and
                             // 8.
                             remembered = new ActionInvoker(data, 9);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The stored value is cast to KFunction and then to Function0, so
                         // ActionInvoker has to be both.
                         KFunction function = (KFunction) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The ButtonContent index equals kind / 2: kind 0 uses 0, kind 2 uses 1,
                         // and so on up to kind 8 with 4.
                         D0_2.i((Function0) function, null, false, null, null, null, null, null, null,
@@ -68,35 +68,35 @@ public final class ContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    W.p_2 composer = (W.p_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The text branches all show data.a.a with style field f read through
                         // composer.k(N1_2.a). They differ only in kind, not in output.
                         E1_2.b(this.data.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((M1_2) composer.k(N1_2.a)).f, composer, 0, 0, 65534);
+                                ((M1_2) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    W.p_2 composer = (W.p_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Each button branch passes its own key to composer.S and closes it with
                         // composer.q(false) before the button is rendered.
-                        composer.S(-62675601);
+                        composer.startReplaceGroup(-62675601);
                         X0_2 data = this.data;
-                        boolean changed = composer.f(data);
-                        Object remembered = composer.I();
+                        boolean changed = composer.changed(data);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == W.l_2.a) {
                             remembered = new ActionInvoker(data, 14);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         KFunction function = (KFunction) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         D0_2.i((Function0) function, null, false, null, null, null, null, null, null,
                                 e0.n_2.d(-16732435, new ButtonContent(data, 1), composer), composer, 805306368, 510);
                     }
@@ -104,31 +104,31 @@ public final class ContentLambda implements Function2 {
                 }
             case 3:
                 {
-                    W.p_2 composer = (W.p_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         E1_2.b(this.data.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((M1_2) composer.k(N1_2.a)).f, composer, 0, 0, 65534);
+                                ((M1_2) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    W.p_2 composer = (W.p_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.S(-1783205335);
+                        composer.startReplaceGroup(-1783205335);
                         X0_2 data = this.data;
-                        boolean changed = composer.f(data);
-                        Object remembered = composer.I();
+                        boolean changed = composer.changed(data);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == W.l_2.a) {
                             remembered = new ActionInvoker(data, 15);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         KFunction function = (KFunction) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         D0_2.i((Function0) function, null, false, null, null, null, null, null, null,
                                 e0.n_2.d(-128762213, new ButtonContent(data, 2), composer), composer, 805306368, 510);
                     }
@@ -136,31 +136,31 @@ public final class ContentLambda implements Function2 {
                 }
             case 5:
                 {
-                    W.p_2 composer = (W.p_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         E1_2.b(this.data.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((M1_2) composer.k(N1_2.a)).f, composer, 0, 0, 65534);
+                                ((M1_2) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    W.p_2 composer = (W.p_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.S(691831165);
+                        composer.startReplaceGroup(691831165);
                         X0_2 data = this.data;
-                        boolean changed = composer.f(data);
-                        Object remembered = composer.I();
+                        boolean changed = composer.changed(data);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == W.l_2.a) {
                             remembered = new ActionInvoker(data, 27);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         KFunction function = (KFunction) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         D0_2.i((Function0) function, null, false, null, null, null, null, null, null,
                                 e0.n_2.d(-1494854026, new ButtonContent(data, 3), composer), composer, 805306368, 510);
                     }
@@ -168,31 +168,31 @@ public final class ContentLambda implements Function2 {
                 }
             case 7:
                 {
-                    W.p_2 composer = (W.p_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         E1_2.b(this.data.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((M1_2) composer.k(N1_2.a)).f, composer, 0, 0, 65534);
+                                ((M1_2) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    W.p_2 composer = (W.p_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.S(2059704987);
+                        composer.startReplaceGroup(2059704987);
                         X0_2 data = this.data;
-                        boolean changed = composer.f(data);
-                        Object remembered = composer.I();
+                        boolean changed = composer.changed(data);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == W.l_2.a) {
                             remembered = new ActionInvoker(data, 28);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         KFunction function = (KFunction) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         D0_2.i((Function0) function, null, false, null, null, null, null, null, null,
                                 e0.n_2.d(-1518393294, new ButtonContent(data, 4), composer), composer, 805306368, 510);
                     }
@@ -201,12 +201,12 @@ public final class ContentLambda implements Function2 {
             // Covers every kind outside 0 to 8 and renders the same text as the odd kinds.
             default:
                 {
-                    W.p_2 composer = (W.p_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-                        composer.M();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         E1_2.b(this.data.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((M1_2) composer.k(N1_2.a)).f, composer, 0, 0, 65534);
+                                ((M1_2) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }

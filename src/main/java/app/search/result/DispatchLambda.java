@@ -88,7 +88,7 @@ public final class DispatchLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    W.p_2 composer = (W.p_2) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     // Kinds 0 and 2 set bit 0 of changed before W.d_2.O and pass defaults
                     // separately. For example, changed 6 becomes O(7).
                     int flags = W.d_2.O(changed | 1);
@@ -99,7 +99,7 @@ public final class DispatchLambda implements Function2 {
                 }
             case 1:
                 {
-                    W.p_2 composer = (W.p_2) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     // Kind 1 builds its flags from defaults instead, and passes changed to
                     // ThankYouContent as a plain argument.
                     int flags = W.d_2.O(this.defaults | 1);
@@ -110,7 +110,7 @@ public final class DispatchLambda implements Function2 {
                 }
             default:
                 {
-                    W.p_2 composer = (W.p_2) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     int flags = W.d_2.O(changed | 1);
                     TextFieldLayout.Render(isSelected, (i0.q_2) this.target, this.visible, this.content,
                             (W0.B_2) this.state, updateAll, toggleBottomSheet, this.update, composer, flags,

@@ -4,7 +4,7 @@ import T.E1_2;
 import T.M1_2;
 import T.N1_2;
 
-import W.a1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.search.filter.SearchFilter;
 import app.sorting.ProductSortingKt;
@@ -29,11 +29,11 @@ public final class FilterLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        W.p_2 composer = (W.p_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // When the low two bits of the second argument equal 2 and composer.z() holds, only
         // composer.M() runs and no label is built.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.z()) {
-            composer.M();
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SearchFilter searchFilter = this.state;
             // The branch is chosen by the enum's ordinal, so reordering that enum changes which
@@ -46,7 +46,7 @@ public final class FilterLabelContent implements Function2 {
                 // A sorting filter shows the sorting label only when sortingType is set and the
                 // label is non-null. Otherwise filterName stays.
                 case 0:
-                    composer.S(-327809094);
+                    composer.startReplaceGroup(-327809094);
                     SortingFilter sortingType = searchFilter.sortingType;
                     if (sortingType != null) {
                         label = ProductSortingKt.sortingFilterLabel(sortingType, composer);
@@ -54,10 +54,10 @@ public final class FilterLabelContent implements Function2 {
                     if (label != null) {
                         str = label;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 6:
-                    composer.S(-327654342);
+                    composer.startReplaceGroup(-327654342);
                     RemoteProductVariant.Type variantType = searchFilter.variantType;
                     if (variantType != null) {
                         label = ProductLabels.conditionLabel(variantType, composer);
@@ -65,25 +65,25 @@ public final class FilterLabelContent implements Function2 {
                     if (label != null) {
                         str = label;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 // Ordinal 7 ignores filterName and always shows the all-articles string resource.
                 case 7:
-                    composer.S(-1118943185);
+                    composer.startReplaceGroup(-1118943185);
                     str = g9.a_2.O(de.melrefen.elmenix.R.string.search_filter_all_articles, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 // Every branch, including this one that keeps filterName, pairs composer.S with
                 // composer.q(false).
                 default:
-                    composer.S(-1118939909);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1118939909);
+                    composer.endReplaceGroup();
                     break;
             }
             long fontSize = P5.j.K(12);
-            a1_2 localTypography = N1_2.a;
-            E1_2.b(str, null, 0L, fontSize, null, ((M1_2) composer.k(localTypography)).m.a.c, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((M1_2) composer.k(localTypography)).n, composer, 3072, 0, 65494);
+            ProvidableCompositionLocal localTypography = N1_2.a;
+            E1_2.b(str, null, 0L, fontSize, null, ((M1_2) composer.consume(localTypography)).m.a.c, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((M1_2) composer.consume(localTypography)).n, composer, 3072, 0, 65494);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ class ProductSearchFlow(
             shouldRefresh,
             false,
         )
-        val flow = DpUnitHelper.toFlow(vm.wishlistRepository.update(request))
+        val flow = DpUnitHelper.toFlow(vm.updateWishlistUseCase.execute(request))
         val ui = ProductUiStateUpdater(start, product, vm, shouldRefresh)
         // collectLatest cancels an unfinished state update when a newer outcome arrives, so the
         // last outcome wins.

@@ -149,7 +149,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        W.p_2 composer = (W.p_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         switch (kind) {
             case 0:
                 {

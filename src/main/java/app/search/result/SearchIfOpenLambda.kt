@@ -4,6 +4,7 @@ import T.a1_2
 import app.search.filter.SearchResultState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import T.*
 
 class SearchIfOpenLambda(
     private val state: SearchResultState,

@@ -4,6 +4,8 @@ import C.F0_2
 import T.E1_2
 import T.X0_2
 import W.p_2
+import W.*
+import T.*
 
 /**
  * Draws data.a.b as text for every kind. Each branch of kind does the same work, so the kind value

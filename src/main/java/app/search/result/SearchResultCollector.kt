@@ -1,9 +1,9 @@
 package app.search.result
 
-import app.data.ActionResultOther
-import app.data.DataLoaded
-import app.data.ErrorState
-import app.data.RecommendedProducts
+import app.productdetail.ActionResultOther
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState
+import app.productdetail.RecommendedProducts
 import app.search.filter.SearchResultState
 import de.elmenix.ui.search.result.SearchResultViewModel
 import de.melrefen.network.NetworkError

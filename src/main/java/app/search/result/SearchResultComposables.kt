@@ -44,6 +44,7 @@ import app.ui.theme.ScreenPaddingHorizontal
 import app.ui.theme.SpacingSmall
 import app.ui.variant.ProductVariantType
 import de.melrefen.elmenix.R
+import V0.*
 
 /**
  * One bordered chip per category, spaced by SpacingSmall; an empty list gives an empty Row.

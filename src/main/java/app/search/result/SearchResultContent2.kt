@@ -4,6 +4,9 @@ import T.X0_2
 import T.i1_2
 import W.p_2
 import theme.AppColors
+import W.*
+import i0.*
+import T.*
 
 object SearchResultContent2 : Function3<X0_2, p_2, Int, Unit> {
 

@@ -4,7 +4,7 @@ import app.cart.store.ProductAction
 import app.shop.CartRequest
 import de.elmenix.ui.search.result.SearchResultViewModel
 import app.search.filter.SearchResultState
-import resource.RecommendedProducts
+import app.productdetail.RecommendedProducts
 
 /**
  * Starts adding a product to the cart and handles every result of the cart request.
@@ -28,7 +28,7 @@ suspend fun selectAndAddToCart(
         val value = state.value
     } while (!state.j(value, (value as SearchResultState).copy(isMessageVisible = false)))
     val cartUpdates = P5.j.s(
-        viewModel.cartRepository.updateCartItem(
+        viewModel.addToCartUseCase.execute(
             CartRequest(
                 productId = productId,
                 variantId = variantId,

@@ -2,7 +2,7 @@
 
 package app.ui.callbacks
 
-import app.actions.ActionResultOther
+import app.productdetail.ActionResultOther
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

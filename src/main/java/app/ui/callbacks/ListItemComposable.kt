@@ -16,6 +16,7 @@ import e0.n_2
 import f0.g_2
 import kotlin.jvm.internal.Lambda
 import v.e_2
+import W.*
 
 /**
  * Three item-content lambdas, chosen by kind. The fields mean different things per kind. The

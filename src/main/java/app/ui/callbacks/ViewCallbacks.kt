@@ -18,6 +18,7 @@ import de.elmenix.util.firebase.`FirebaseStatItem$ListType`
 import de.melrefen.entity.FilterParams
 import de.melrefen.entity.RemoteMenuItem
 import n8.L_2
+import W.*
 
 /**
  * Two-argument callback chosen by kind. Only kind 5 has its own constructor, which puts state in

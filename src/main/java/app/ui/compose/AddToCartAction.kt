@@ -1,10 +1,10 @@
 package app.ui.compose
 
 import app.analytics.AnalyticsTracker
-import app.resource.ActionResultOther
-import app.resource.DataLoaded
-import app.resource.ErrorState
-import app.resource.NetworkResourceData
+import app.productdetail.ActionResultOther
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState
+import app.productdetail.RecommendedProducts as NetworkResourceData
 import app.shop.CartProgress
 import app.util.BundleUtils
 import app.wishlist2.BasicProduct
@@ -40,7 +40,7 @@ class AddToCartAction(
                     logEvent(event, bundle)
                 }
         }
-        val state = viewModel.uiState
+        val state = viewModel.mutableUiState
         var current: WishlistUiState
         var next: WishlistUiState
         // Retry until the state is swapped without a concurrent change

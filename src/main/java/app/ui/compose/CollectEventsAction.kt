@@ -1,14 +1,14 @@
 package app.ui.compose
 
-import app.account.AccountEvent
-import app.account.AuthenticatedState
+import auth.AccountEvent
+import auth.AuthenticatedState
 import de.elmenix.ui.wishlist.WishlistViewModel
 
 class CollectEventsAction(
     private val viewModel: WishlistViewModel
 ) {
     suspend operator fun invoke(event: AccountEvent) {
-        val state = viewModel.uiState
+        val state = viewModel.mutableUiState
         // Retry until the state is swapped without a concurrent change
         while (true) {
             val value = state.value

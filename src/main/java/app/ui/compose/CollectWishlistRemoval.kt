@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.product.RecommendedProducts
+import app.productdetail.RecommendedProducts
 import app.wishlist2.RemoveFavorite
 import app.wishlist2.UpdateWishlistItem
 import de.elmenix.ui.wishlist.WishlistViewModel
@@ -13,8 +13,8 @@ class CollectWishlistRemoval(
      * Only productId is read. The other UpdateWishlistItem fields play no part in the removal.
      */
     operator fun invoke(value: RecommendedProducts) {
-        wishlistViewModel.applyUpdate(
-            value,
+        WishlistViewModel.applyWishlistResult(
+            wishlistViewModel, value,
             RemoveFavorite(productId = wishlistItem.productId)
         )
     }

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.product.RecommendedProducts
+import app.productdetail.RecommendedProducts
 import app.wishlist2.UpdateFavorite
 import app.wishlist2.WishlistUiItem
 import de.elmenix.ui.wishlist.WishlistViewModel
@@ -15,11 +15,11 @@ class CollectWishlistState(
      * the result.
      */
     operator fun invoke(value: RecommendedProducts) {
-        wishlistViewModel.applyUpdate(
-            value,
+        WishlistViewModel.applyWishlistResult(
+            wishlistViewModel, value,
             UpdateFavorite(
                 productId = wishlistItem.productId,
-                isFavorite = checked
+                isNotificationEnabled = checked
             )
         )
     }

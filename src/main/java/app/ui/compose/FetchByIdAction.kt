@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import T.a1_2
+import T.*
 
 class FetchByIdAction(
     private val store: a1_2,

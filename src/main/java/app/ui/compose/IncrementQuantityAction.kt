@@ -18,7 +18,7 @@ class IncrementQuantityAction(
         // addToCartLoadingIndex.
         q0_2.i(
             UiUtils.toFlow(
-                viewModel.cartRepository.addToCart(
+                viewModel.addToCartUseCase.execute(
                     CartRequest(
                         product.productId,
                         product.variantId,

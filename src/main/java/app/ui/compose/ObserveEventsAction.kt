@@ -8,7 +8,7 @@ class ObserveEventsAction(private val viewModel: WishlistViewModel) {
     suspend operator fun invoke() {
         // The cast requires authRepository to be an AuthRepository; any other type throws
         // ClassCastException.
-        val authInfo = (viewModel.authRepository as AuthRepository).authInfoStore
+        val authInfo = (viewModel.authRepository as AuthRepository).scopeStateHolder
         q0_2.i(authInfo, CollectEventsAction(viewModel)::invoke)
     }
 }

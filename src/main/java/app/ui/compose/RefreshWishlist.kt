@@ -18,8 +18,8 @@ class RefreshWishlist(
         return wishlistViewModel.updateWishlistUseCase.execute(
             UpdateWishlistItem(
                 productId = wishlistItem.productId,
-                isWatchList = true,
-                hasNumberAvailableNotification = refresh
+                isAdded = true,
+                enableBackInStockNotification = refresh
             )
         ).toFlow().collect {
             // refresh also becomes isFavorite for every emitted result.

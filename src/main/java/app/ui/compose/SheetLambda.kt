@@ -10,6 +10,9 @@ import app.productdetail.ProductDetailScreenContent
 import app.productdetail.ProductDetailUiState
 import app.util.BundleUtils
 import app.wishlist2.WishlistUiState
+import W.*
+import i0.*
+import T.*
 
 // One class for two content bodies; kind selects which one is rendered
 class SheetLambda private constructor(

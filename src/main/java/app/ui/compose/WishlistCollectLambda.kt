@@ -6,7 +6,6 @@ import de.elmenix.ui.wishlist.WishlistViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun WishlistCollectLambda(model: WishlistViewModel, source: UpdateWishlistItem) {
-    val a = model.wishlistRepository
     // collectLatest cancels an unfinished removal step when a newer update value arrives.
-    toFlow(a.updateWishlistItem(source)).collectLatest(CollectWishlistRemoval(source, model))
+    toFlow(model.updateWishlistUseCase.execute(source)).collectLatest(CollectWishlistRemoval(source, model))
 }

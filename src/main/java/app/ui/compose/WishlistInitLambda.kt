@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 internal fun WishlistInitLambda(model: WishlistViewModel) {
     model.refresh()
     // refresh runs first; the launched work is cancelled along with viewModelScope.
-    model.viewModelScope.launch(block = CartUiState(model))
+    model.viewModelScope.launch { ObserveEventsAction(model)() }
 }

@@ -8,6 +8,9 @@ import app.empty.EmptyState
 import app.lambdas.IndexedLambda
 import app.loading.LoadingIndicator
 import app.wishlist2.Insets2
+import W.*
+import i0.*
+import T.*
 
 class WishlistItemsContent(
     private val pagingItems: g2.c_2<*>,

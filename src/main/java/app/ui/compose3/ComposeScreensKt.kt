@@ -25,11 +25,11 @@ import de.melrefen.elmenix.R
 import de.melrefen.network.NetworkError
 import app.navigation2.CategoryFilterSelectable
 import app.messages.MessageUiCallbacks
-import startup.StartupState
-import state.ActionResultOther
-import state.ContentStateFilter
-import state.DataLoaded
-import state.ErrorState
+import app.startup.StartupDestination as StartupState
+import app.productdetail.ActionResultOther
+import app.productdetail.RecommendedProducts as ContentStateFilter
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState
 import theme.ColorPalette
 import theme.Dimens
 import theme.Spacing
@@ -37,6 +37,12 @@ import java.io.Serializable
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
+import W.*
+import i0.*
+import T.*
+import p0.*
+import V0.*
+import Q0.*
 
 @JvmField
 var fallbackValue: Int = 5

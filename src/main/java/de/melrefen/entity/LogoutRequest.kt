@@ -8,6 +8,6 @@ import com.squareup.moshi.Json
 data class LogoutRequest(
     @Json(name = "token")
     val token: String,
-    @Json("refresh_token")
+    @Json(name = "refresh_token")
     val refreshToken: String,
 )

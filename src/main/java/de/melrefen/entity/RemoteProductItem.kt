@@ -17,7 +17,7 @@ sealed interface RemoteProductItem {
         val type: RemoteProductType
         val active: Boolean
         val manufacturer: RemoteManufacturer?
-        val imageUrl: String
+        val imageUrl: String?
         val userData: WishlistUserData?
         val marketplaceData: List<RemoteMarketPlaceData>?
 

@@ -33,19 +33,19 @@ data class RemoteProductMetadata(
          * file.
          */
         data class AmazonRawAttributes(
-                @JsonName("Binding") val binding: String?,
-                @JsonName("Label") val label: String?,
-                @JsonName("Publisher") val publisher: String?,
-                @JsonName("NumberOfItems") val numberOfItems: String?,
-                @JsonName("NumberOfDiscs") val numberOfDiscs: String?,
-                @JsonName("PackageQuantity") val packageQuantity: String?,
-                @JsonName("AudienceRating") val audienceRating: String?,
-                @JsonName("Format") val format: String?,
-                @JsonName("RegionCode") val regionCode: String?,
-                @JsonName("Brand") val brand: String?,
-                @JsonName("Edition") val edition: String?,
-                @JsonName("Feature") val feature: String?,
-                @JsonName("AspectRatio") val aspectRatio: String?
+                @JsonName(name = "Binding") val binding: String?,
+                @JsonName(name = "Label") val label: String?,
+                @JsonName(name = "Publisher") val publisher: String?,
+                @JsonName(name = "NumberOfItems") val numberOfItems: String?,
+                @JsonName(name = "NumberOfDiscs") val numberOfDiscs: String?,
+                @JsonName(name = "PackageQuantity") val packageQuantity: String?,
+                @JsonName(name = "AudienceRating") val audienceRating: String?,
+                @JsonName(name = "Format") val format: String?,
+                @JsonName(name = "RegionCode") val regionCode: String?,
+                @JsonName(name = "Brand") val brand: String?,
+                @JsonName(name = "Edition") val edition: String?,
+                @JsonName(name = "Feature") val feature: String?,
+                @JsonName(name = "AspectRatio") val aspectRatio: String?
         )
 
         data class LanguageItem(

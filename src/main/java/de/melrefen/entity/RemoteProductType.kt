@@ -6,18 +6,18 @@ import json.JsonName
  * Each constant's JsonName is its own name in lowercase.
  */
 enum class RemoteProductType {
-    @JsonName("book")
+    @JsonName(name = "book")
     BOOK,
-    @JsonName("music")
+    @JsonName(name = "music")
     MUSIC,
-    @JsonName("movie")
+    @JsonName(name = "movie")
     MOVIE,
-    @JsonName("software")
+    @JsonName(name = "software")
     SOFTWARE,
-    @JsonName("game")
+    @JsonName(name = "game")
     GAME,
-    @JsonName("audiobook")
+    @JsonName(name = "audiobook")
     AUDIOBOOK,
-    @JsonName("other")
+    @JsonName(name = "other")
     OTHER
 }

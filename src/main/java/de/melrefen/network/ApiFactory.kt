@@ -6,6 +6,10 @@ import app.feedback.TicketNumberState
 import java.util.Objects
 import t4.F_2
 import app.support.r_2
+import app.support.a
+import app.support.c
+import app.support.d
+import h9.b
 
 /**
  * The client is built once at construction, and every create call reuses it.
@@ -22,7 +26,7 @@ class ApiFactory(
   private val retrofit = r_2(9).apply {
     (c as ArrayList<Any?>).add(i9.a_2(moshi))
     (d as ArrayList<Any?>).add(ResultCallAdapterFactory(errorLogging))
-    c("https://api.shop.example/")
+    c(appConfigs.apiBaseUrl)
     val okHttpClient = OkHttpClientFactory.getOkHttpClient(appConfigs, tokenAuthenticator, ticketNumberState)
     // Throws NullPointerException "client == null" if the factory returns null, before it is
     // assigned.

@@ -1,6 +1,6 @@
 package de.melrefen.network
 
-import core.SearchError
+import result.SearchError
 
 /**
  * Sealed, so a when over these four cases needs no else branch.

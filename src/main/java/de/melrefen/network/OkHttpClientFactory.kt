@@ -2,6 +2,10 @@ package de.melrefen.network
 
 import R8.A_2
 import R8.B_2
+import R8.c
+import R8.g
+import R8.v
+import R8.w
 
 import core.AppConfigs
 

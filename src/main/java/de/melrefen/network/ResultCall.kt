@@ -2,18 +2,27 @@ package de.melrefen.network
 
 import R8.E_2
 import R8.x_2
+import R8.a
+import R8.b
+import R8.c
+import R8.d
 
-import core.Failure
-import core.Success
+import result.Failure
+import result.Success
 
 import de.melrefen.common.TypedResult
 
 import e9.M_2
 import e9.i_2
+import e9.F
+import e9.b
 
 import h9.Q
 import h9.e_2
 import h9.h_2
+import h9.a
+import h9.b
+import h9.c
 
 import java.io.IOException
 import java.lang.reflect.Type
@@ -23,6 +32,8 @@ import kotlin.text.Charsets
 
 import t4.F_2
 import t4.r_2
+import t4.a
+import t4.b
 
 /**
  * Wraps delegate so every outcome, including a thrown failure, reaches the caller's onResponse as
@@ -75,11 +86,11 @@ internal class ResultCall(
     inner class Callback(private val delegateCallback: h_2<TypedResult<Any, NetworkError>>) : h_2<Any> {
 
         override fun onResponse(call: e_2<Any>, response: Q<Any>) {
-            delegateCallback.onResponse(this@ResultCall, Q.a(response.toNetworkResult(call)))
+            delegateCallback.onResponse(this@ResultCall, Q.success(response.toNetworkResult(call)))
         }
 
         override fun onFailure(call: e_2<Any>, throwable: Throwable) {
-            delegateCallback.onResponse(this@ResultCall, Q.a(throwable.toNetworkResult(call)))
+            delegateCallback.onResponse(this@ResultCall, Q.success(throwable.toNetworkResult(call)))
         }
 
         /**
@@ -140,8 +151,8 @@ internal class ResultCall(
         when ("${mediaType.b}/${mediaType.c}") {
             "application/json" -> {
                 try {
-                    val moshiBuilder = K4.f_2()
-                    moshiBuilder.a.add(t4.f_2(6))
+                    val moshiBuilder = com.squareup.moshi.Moshi.Builder()
+                    moshiBuilder.addLast(t4.f_2(6))
                     val jsonAdapter: r_2<ErrorBody> = F_2(moshiBuilder).b(ErrorBody::class.java, v4.e_2.a, null)
                     val charSource = errorBody.d as i_2
                     // Reads the body with the charset named by the media type, UTF-8 otherwise.

@@ -11,8 +11,12 @@ import app.feedback.TicketNumberState
 import t4.F_2
 
 import app.support.r_2
+import app.support.a
+import app.support.c
+import app.support.d
+import h9.b
 
-class ShopApiFactory(
+class ElmenixApiFactory(
     private val appConfigs: AppConfigs,
     private val moshi: F_2,
     private val urlHandler: TicketNumberState?,
@@ -37,7 +41,7 @@ class ShopApiFactory(
             i9.a_2(moshi)
         )
         (retrofitBuilder.d as ArrayList<Any>).add(ResultCallAdapterFactory(errorLogging))
-        retrofitBuilder.c("https://api.shop.example/")
+        retrofitBuilder.c(appConfigs.apiBaseUrl)
         val retrofit = retrofitBuilder.d()
         return retrofit.b(clazz) as T
     }

@@ -2,6 +2,7 @@ package de.melrefen.network
 
 import R8.A_2
 import R8.B_2
+import R8.*
 
 import core.AppConfigs
 
@@ -14,6 +15,10 @@ import app.feedback.ApiKeyProvider
 import t4.F_2
 
 import app.support.r_2
+import app.support.a
+import app.support.c
+import app.support.d
+import h9.b
 
 class ZenloopApiFactory(
     private val appConfigs: AppConfigs,
@@ -68,7 +73,7 @@ class ZenloopApiFactory(
             i9.a_2(moshi)
         )
         (retrofitBuilder.d as ArrayList<Any>).add(ResultCallAdapterFactory(errorLogging))
-        retrofitBuilder.c("https://api.zenloop.com/v1/")
+        retrofitBuilder.c(appConfigs.surveyBaseUrl)
         val retrofit = retrofitBuilder.d()
         return retrofit.b(clazz) as T
     }

@@ -45,6 +45,8 @@ import p0.v_2
 import theme.ColorPalette
 import theme.Dimens
 import uiutil.defaultScale
+import p0.*
+import V0.*
 
 @Composable
 fun showHeader(header: String) {

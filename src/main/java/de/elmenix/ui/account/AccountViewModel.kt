@@ -24,6 +24,6 @@ class AccountViewModel(marketPlace: MarketPlace, val authManager: AuthManager) :
      * Cancelled together with viewModelScope when the view model is cleared.
      */
     init {
-        viewModelScope.launch(block = AccountStateLoader(this, null))
+        viewModelScope.launch { AccountStateLoader(this@AccountViewModel).load() }
     }
 }

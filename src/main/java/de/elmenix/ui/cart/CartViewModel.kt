@@ -6,11 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.cart.AccountState
 import app.cart.CartRefreshAction
 import app.cart.CartViewState
+import app.cart.RemoveFromCartLauncher
+import app.shop.CartItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import result.ActionResultOther
+import app.productdetail.ActionResultOther
 import app.support.AppComponents
 import app.cart2.CartItemUseCase
 import app.cart2.CartUseCase
@@ -45,8 +47,17 @@ class CartViewModel(
      * CartRefreshAction unchanged, so two quick calls can run side by side.
      */
     fun refreshCart(showLoading: Boolean) {
-        viewModelScope.launch(
-            block = CartRefreshAction(this, showLoading, null)
-        )
+        viewModelScope.launch {
+            CartRefreshAction(this@CartViewModel, showLoading)()
+        }
+    }
+
+    /**
+     * Deletes the item from the cart; the cart is shown again once the server has answered.
+     */
+    fun removeItem(item: CartItem) {
+        viewModelScope.launch {
+            RemoveFromCartLauncher(this@CartViewModel, item)()
+        }
     }
 }

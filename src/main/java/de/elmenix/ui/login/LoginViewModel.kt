@@ -4,20 +4,21 @@ import app.airship.inbox.InboxManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.flow.ActionLambda
+import androidx.navigation.toRoute
+import app.nav.destination.Login
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import login.CollectLoginFlow
-import loginui.LoginUiState
+import model.LoginUiState
 import market.MarketPlace
 import app.cart2.AuthUseCase
 
 class LoginViewModel(savedStateHandle: SavedStateHandle, val marketPlace: MarketPlace, val loginUseCase: AuthUseCase, val firebaseEventLogger: InboxManager) : ViewModel() {
     val uiState: MutableStateFlow<LoginUiState> = MutableStateFlow(
-        LoginUiState(false, false, null, true, true, false, false, false)
+        LoginUiState(false, false, null, true, true, false, false)
     )
     val uiStateFlow: StateFlow<LoginUiState> =
         uiState.asStateFlow()
@@ -25,7 +26,7 @@ class LoginViewModel(savedStateHandle: SavedStateHandle, val marketPlace: Market
      * The default lazy mode is synchronized, so the arguments are read from savedStateHandle once,
      * on first access, and then cached.
      */
-    val lazyArgs: Lazy<Any?> = lazy(ActionLambda(savedStateHandle, 16))
+    val lazyArgs: Lazy<Login?> = lazy { savedStateHandle.toRoute<Login>() }
     /**
      * These are plain vars, so writing them emits nothing on uiStateFlow.
      */
@@ -33,9 +34,9 @@ class LoginViewModel(savedStateHandle: SavedStateHandle, val marketPlace: Market
     var passwordInput: String = ""
 
     init {
-        viewModelScope.launch(block = CollectLoginFlow(this, null))
+        viewModelScope.launch { CollectLoginFlow(this@LoginViewModel) }
     }
     fun resetErrors() {
-        uiState.update { it.copy(emailError = true, passwordError = true, loginFailed = false) }
+        uiState.update { it.copy(inputValid = true, requestValid = true, serverIssue = false) }
     }
 }

@@ -2,7 +2,8 @@ package de.elmenix.ui.main
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.main.SaveCookieConsent
+import app.main.saveCookieConsent
+import app.main.showCookieBanner
 import app.consent3.ConsentManager
 import consent.ConsentState
 import consent.CookieConsentStore
@@ -29,9 +30,16 @@ class CookieBannerVM(
      * Each call launches a new save in viewModelScope. A save still running when the view model is
      * cleared is cancelled.
      */
-    fun saveConsents(consents: ConsentState) {
-        viewModelScope.launch(
-            block = SaveCookieConsent(this, consents, null)
-        )
+    fun updateConsent(consents: ConsentState) {
+        viewModelScope.launch {
+            saveCookieConsent(consents)
+        }
+    }
+
+    /**
+     * Shows the cookie banner again, so the user can change the choices.
+     */
+    fun onConfigureClicked() {
+        viewModelScope.launch { showCookieBanner() }
     }
 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustDeeplink
 import com.urbanairship.UAirship
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.main.ContentSetupEffect
 import app.main.DeepLinkEventCollector
 import app.main.EmitDeepLink
@@ -53,7 +54,7 @@ class MainActivity : ComponentActivity(), W5.b_2 {
      * another thread.
      */
     @Volatile
-    var cachedComponent: U5.b_2? = null
+    var cachedComponent: ActivityComponentManager? = null
     @Inject lateinit var permissionRepository: PermissionRepository
     @Inject lateinit var consentManager: ConsentManager
     @Inject lateinit var ratingPromptHelper: RatingPromptHelper
@@ -96,7 +97,7 @@ class MainActivity : ComponentActivity(), W5.b_2 {
     }
 
     override fun b(): Any {
-        return getUpdateComponent().b()
+        return getUpdateComponent().generatedComponent()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
@@ -124,7 +125,7 @@ class MainActivity : ComponentActivity(), W5.b_2 {
     override fun onDestroy() {
         super.onDestroy()
         // Cleared so the next onCreate sees null and supplies its own creation extras.
-        viewModelHolder?.b = null
+        viewModelHolder?.clear()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -159,11 +160,11 @@ class MainActivity : ComponentActivity(), W5.b_2 {
     /**
      * Double-checked locking creates the component at most once.
      */
-    fun getUpdateComponent(): U5.b_2 {
+    fun getUpdateComponent(): ActivityComponentManager {
         if (cachedComponent == null) {
             synchronized(componentLock) {
                 if (cachedComponent == null) {
-                    cachedComponent = U5.b_2(this, 0)
+                    cachedComponent = ActivityComponentManager(this)
                 }
             }
         }
@@ -201,24 +202,13 @@ class MainActivity : ComponentActivity(), W5.b_2 {
 
         // The retained holder is set up only when the application is a W5.b_2.
         if (application is W5.b_2) {
-            val retainedManager = getUpdateComponent().d as U5.b_2
-            val owner = retainedManager.b
-            val context = retainedManager.d as ComponentActivity
-            val factory = H5.g0_2(context, 2)
-            val provider = D5.d_2(owner.viewModelStore, factory, owner.defaultViewModelCreationExtras)
-            val modelClass = U5.d_2::class
-            val qualifiedName = modelClass.qualifiedName
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            // Key uses ViewModelProvider's default key prefix plus the class name.
-            val holder = (provider.t(
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
-                modelClass
-            ) as U5.d_2).c
+            // The holder comes from the retained component's view model, kept across rotations.
+            val holder = getUpdateComponent().savedStateHandleHolder
             viewModelHolder = holder
 
             // Holder without creation extras gets the activity's defaults.
-            if (holder.b == null) {
-                holder.b = defaultViewModelCreationExtras as Y1.d_2
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }

@@ -1,22 +1,21 @@
 package de.elmenix.ui.main
 
-import A6.DelegatingFlow
-import B5.FirebaseEventLogger
-import F7.SnackbarLoginTransform
-import P2.AppUpdateController
-import Q7.RecommendationsUseCase
-import T7.FeatureConfigs
-import X7.AuthManager
-import Z5.AuthRepository
+import app.flow.DelegatingFlow
+import app.airship.inbox.InboxManager as FirebaseEventLogger
+import app.collect.CombinedFlowLambda
+import app.prefs.AppUpdateController
+import app.cart2.RecommendationsUseCase
+import config.FeatureConfigs
+import auth.AuthManager
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import f2.TransformedFlow
 import app.main.CombineFlowsAction
+import app.main.LoadAndPostState
 import app.main.LoadStateEnum
-import app.main.MainStartupAction
-import app.main.MainStartupCollector
+import app.main.SelectConsentTransform
 import app.main.SnackbarDataTransform
 import app.main.SnackbarLoginCloseAction
 import app.main.UpdateDataStoreAction
@@ -28,9 +27,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import u7.HomeTabManager
+import app.home.HomeTabManager
 import recommendation.RecommendationRepository
-import z6.RemoteProductRepository
+import catalog.remote.RemoteProductRepository
 
 @HiltViewModel
 class MainViewModelImpl @Inject constructor(
@@ -52,8 +51,8 @@ class MainViewModelImpl @Inject constructor(
     val dataState: StateFlow<Int> = DelegatingFlow(dataStore.data, 6)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
 
-    val isVisibleMutable = MutableStateFlow(false)
-    override val isVisible: StateFlow<Boolean> = isVisibleMutable.asStateFlow()
+    val snackbarVisibleMutable = MutableStateFlow(false)
+    override val isVisible: StateFlow<Boolean> = snackbarVisibleMutable.asStateFlow()
 
     val closedOnLogin = MutableStateFlow(false)
 
@@ -66,27 +65,27 @@ class MainViewModelImpl @Inject constructor(
             q8.q0_2.m(
                 combine(
                     onboardingSnackbarDataStore.data,
-                    (authManager as AuthRepository).loginState,
-                    SnackbarLoginTransform(this, null, 3)
+                    authManager.scopeStateHolder,
+                    CombinedFlowLambda(this, 3)
                 )
             ),
             SnackbarDataTransform(this, null),
             5
         ),
-        CombineFlowsAction(3, null)
+        SelectConsentTransform()::invoke
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadStateEnum.NONE)
 
     init {
         // Both jobs live as long as viewModelScope and stop when the view model is cleared.
-        viewModelScope.launch(block = MainStartupAction(this, null))
-        viewModelScope.launch(block = MainStartupCollector(this, null))
+        viewModelScope.launch { LoadAndPostState(this@MainViewModelImpl).run() }
+        viewModelScope.launch { CombineFlowsAction(this@MainViewModelImpl).run() }
     }
 
     override fun hideSnackbar() {
         // Set before the launches so snackbarState reflects the close without waiting for the
         // store write.
         closedOnLogin.value = true
-        viewModelScope.launch(block = UpdateDataStoreAction(this, null))
-        viewModelScope.launch(block = SnackbarLoginCloseAction(this, null))
+        viewModelScope.launch { UpdateDataStoreAction(this@MainViewModelImpl).run() }
+        viewModelScope.launch { SnackbarLoginCloseAction(this@MainViewModelImpl).run() }
     }
 }

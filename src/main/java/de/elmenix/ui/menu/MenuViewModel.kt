@@ -1,6 +1,5 @@
 package de.elmenix.ui.menu
 
-import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.AuthManager
@@ -10,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.menu.ui.MenuInitialLoader
+import app.menu.ui.MenuLoadStarter
 import app.menu.ui.MenuUiState
 import app.shop.SearchFilterManager
 import app.cart2.MenuUseCase
@@ -22,39 +23,28 @@ class MenuViewModel(
     val authManager: AuthManager,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(MenuUiState(true, false, null, null, false, null))
-    val state = mutableState.asStateFlow()
+    val moreMenuDataUiState = MutableStateFlow(MenuUiState(true, false, null, null, false, null))
+    val state = moreMenuDataUiState.asStateFlow()
 
     /**
      * Obtained once, when the ViewModel is constructed.
      */
-    val ticketNumberFlow = urlHandler.getTicketNumberFlow()
+    val ticketNumberFlow = urlHandler.ticketNumberFlow
 
     init {
-        viewModelScope.launch {
-            // Errors are only logged, so state keeps its previous values. sortedBy is stable, so
-            // the second sort puts entries with isUserMenu false first and keeps name order within
-            // each group. Only the first 10 are kept.
-            getMenuUseCase.iteratePrefered(
-                onError = {
-                    Log.e("MenuViewModel", "menuUseCase.iteratePrefered", it)
-                },
-            ) { menu ->
+        // The menu and its loading and error states follow the use case while the view model lives.
+        viewModelScope.launch(block = MenuInitialLoader(this))
+    }
 
-                val top10 = menu.category.sortedBy { it.name }
-                    .sortedBy { it.isUserMenu }
-                    .take(10)
+    /**
+     * Logs the user out; the menu follows the new login state through the use case.
+     */
+    fun onLogout() {
+        viewModelScope.launch(block = MenuLoadStarter(this))
+    }
 
-                mutableState.update {
-                    it.copy(
-                        topOthers = top10,
-                        topOthersRaw = menu.category.sortedBy { it.name }
-                            .sortedBy { it.isUserMenu }
-                            .take(10),
-                    )
-                }
-            }
-        }
+    fun clearError() {
+        moreMenuDataUiState.update { it.copy(hasError = false, error = null) }
     }
 
 }

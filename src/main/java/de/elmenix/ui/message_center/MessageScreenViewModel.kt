@@ -6,18 +6,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import app.messages.MessageScreenInitializer
 import app.messages.MessageScreenState
 import app.messages.MessageUiModel
 import app.cart2.LoadMessagesUseCase
 
 class MessageScreenViewModel(
-    private val useCase: LoadMessagesUseCase,
+    internal val useCase: LoadMessagesUseCase,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(MessageScreenState(emptyList(), false, true))
+    internal val mutableState = MutableStateFlow(MessageScreenState(emptyList(), false, true))
     val state: StateFlow<MessageScreenState> = mutableState.asStateFlow()
 
-    private var messagesById: Map<String, MessageUiModel> = emptyMap()
+    internal var messagesById: Map<String, MessageUiModel> = emptyMap()
+
+    init {
+        MessageScreenInitializer(this).start()
+    }
 
 
     /**
@@ -29,7 +34,7 @@ class MessageScreenViewModel(
         mutableState.update { currentState ->
             currentState.copy(
                 messages = currentState.messages.map { message ->
-                    if (message.id == messageId) message.copy(unread = true) else message
+                    if (message.id == messageId) message.copy(isRead = true) else message
                 }
             )
         }

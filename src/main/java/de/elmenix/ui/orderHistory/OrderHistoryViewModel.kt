@@ -7,11 +7,11 @@ import config.FeatureConfigs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.orderhistory2.OrderHistoryViewState
-import repository.LastSeenProductRepository
+import app.orderhistory.OrderHistoryStore
 
 class OrderHistoryViewModel(
     private val featureConfigs: FeatureConfigs,
-    private val orderHistoryRepository: LastSeenProductRepository,
+    private val orderHistoryRepository: OrderHistoryStore,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(OrderHistoryViewState(emptyList(), true, false))

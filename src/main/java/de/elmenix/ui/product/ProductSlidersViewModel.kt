@@ -3,15 +3,16 @@ package de.elmenix.ui.product
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.consent3.ConsentManager
-import data.DataLoaded
+import app.productdetail.DataLoaded
 import app.home.HomeSliders
-import home.Product
+import app.home.Product
+import app.home.ProductSlidersFlowCollectJob
 import app.home.SliderAction
 import app.airship.inbox.InboxManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import marketplace.MarketPlace
+import market.MarketPlace
 import app.shop.SearchFilterManager
 import app.ui.MultiTypeWrapper
 import app.cart2.CartItemUseCase
@@ -19,16 +20,16 @@ import app.cart2.RecommendationsUseCase
 import util.dataOrNull
 
 class ProductSlidersViewModel(
-    private val getProductSlidersUseCase: RecommendationsUseCase,
-    private val searchFilterManager: SearchFilterManager,
-    private val addToCartUseCase: CartItemUseCase,
-    private val firebaseEventLogger: InboxManager,
-    private val adjustEventLogger: MultiTypeWrapper,
+    internal val getProductSlidersUseCase: RecommendationsUseCase,
+    internal val searchFilterManager: SearchFilterManager,
+    internal val addToCartUseCase: CartItemUseCase,
+    internal val firebaseEventLogger: InboxManager,
+    internal val adjustEventLogger: MultiTypeWrapper,
     private val consentManager: ConsentManager,
     private val marketPlace: MarketPlace,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(HomeSliders())
+    internal val mutableState = MutableStateFlow(HomeSliders())
 
     val uiState = mutableState.asStateFlow()
 
@@ -37,7 +38,7 @@ class ProductSlidersViewModel(
     }
 
     // The ordinal of the slider action selects which slider list of the current state is updated
-    private fun updateSliderProduct(
+    internal fun reduce(
         isInCart: Boolean,
         currentState: HomeSliders,
         sliderAction: SliderAction,
@@ -48,10 +49,10 @@ class ProductSlidersViewModel(
                 lastSeenProducts = updateProduct(mutableState.value.lastSeenProducts, productId, isInCart),
             )
             1 -> currentState.copy(
-                topSellerProducts = updateProduct(mutableState.value.topSellerProducts, productId, isInCart),
+                topSellProducts = updateProduct(mutableState.value.topSellProducts, productId, isInCart),
             )
             2 -> currentState.copy(
-                newArrivalProducts = updateProduct(mutableState.value.newArrivalProducts, productId, isInCart),
+                newProducts = updateProduct(mutableState.value.newProducts, productId, isInCart),
             )
             // The result is always wrapped in DataLoaded. When dataOrNull yields null, the update
             // runs on an empty list, so the result is DataLoaded of an empty list.
@@ -75,7 +76,7 @@ class ProductSlidersViewModel(
         val mutableProducts = products.toMutableList()
         val index = mutableProducts.indexOfFirst { it.id == productId }
         if (index != -1) {
-            mutableProducts[index] = mutableProducts[index].copy(isInCart = isInCart)
+            mutableProducts[index] = mutableProducts[index].copy(isLoading = isInCart)
         }
         return mutableProducts
     }
@@ -84,9 +85,7 @@ class ProductSlidersViewModel(
         // Each emission replaces the whole state, so in-cart changes made to the previous value
         // are dropped. Collection lasts until viewModelScope is cancelled.
         viewModelScope.launch {
-            getProductSlidersUseCase.recommendations.collect {
-                mutableState.value = it
-            }
+            ProductSlidersFlowCollectJob(this@ProductSlidersViewModel).run()
         }
     }
 

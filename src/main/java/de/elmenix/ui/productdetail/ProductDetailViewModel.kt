@@ -5,8 +5,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.ui3.ProductDetailUiState
-import app.ui3.RecommendationsUiState
+import app.productdetail.ViewState as ProductDetailUiState
+import app.productdetail.ViewState as RecommendationsUiState
+import app.productdetail.AddToWishlistLogger
+import app.productdetail.LogBrandSelectEvent
+import app.productdetail.LogBuyAmazonEvent
+import app.productdetail.ProductStateCollector
+import app.shop.ProductVariant
+import app.wishlist2.UpdateWishlistItem
+import app.productdetail.ProductDetail
 import config.FeatureConfigs
 import de.melrefen.entity.RemoteProductVariant
 import home.HomeTabManager
@@ -22,14 +29,14 @@ import app.shop.SearchFilterManager
 import app.ui.MultiTypeWrapper
 import app.cart2.CartItemUseCase
 import app.cart2.DispatchUseCase
-import app.cart2.HomeSectionUseCase
+import app.cart2.DynamicSectionUseCase
 import app.cart2.ProductDetailFlow
 
 class ProductDetailViewModel(
     savedStateHandle: SavedStateHandle,
     featureConfigs: FeatureConfigs,
     val getProductDetailUseCase: ProductDetailFlow,
-    val getRecommendationUseCase: HomeSectionUseCase,
+    val getRecommendationUseCase: DynamicSectionUseCase,
     val trackUseCase: DispatchUseCase,
     val addToCartUseCase: CartItemUseCase,
     val firebaseEventLogger: InboxManager,
@@ -54,20 +61,25 @@ class ProductDetailViewModel(
     /**
      * Null until product details have been set.
      */
-    val _productDetailState = MutableStateFlow<ProductDetailUiState?>(null)
+    val productDetailState = MutableStateFlow<ProductDetailUiState?>(null)
 
     val notepadEnabled = featureConfigs.remoteConfig.getBoolean("isNotepadEnabled")
 
 
-    val _recommendationsState = MutableStateFlow<RecommendationsUiState>(DefaultShimmerEffect)
-    val recommendationsFlow = _recommendationsState.asStateFlow()
+    val recommendationsState = MutableStateFlow<RecommendationsUiState>(DefaultShimmerEffect)
+    val recommendationsFlow = recommendationsState.asStateFlow()
+
+    /**
+     * The variant the user picked, null until one is picked.
+     */
+    val selectedVariant = MutableStateFlow<ProductVariant?>(null)
 
     init {
         loadProductData()
         // The tracking request is sent only when the route carries a tracking URL. It is tied to
         // viewModelScope and is cancelled if the ViewModel is cleared first.
         productArgs.trackingUrl?.let {
-            trackUseCase.request(it).launchIn(viewModelScope)
+            trackUseCase.execute(it).launchIn(viewModelScope)
         }
     }
 
@@ -78,7 +90,18 @@ class ProductDetailViewModel(
         // The observer and the loader are separate coroutines. On viewModelScope's immediate main
         // dispatcher each block runs until it first suspends, so observing is started before
         // loading begins.
-        viewModelScope.launch(block = ObserveProductData(this, null))
-        viewModelScope.launch(block = LoadProductDetails(this, null))
+        viewModelScope.launch { ObserveProductData(this@ProductDetailViewModel)() }
+        viewModelScope.launch { LoadProductDetails(this@ProductDetailViewModel)() }
     }
+
+    /** Records that the external product link was opened. */
+    suspend fun trackLink() = LogBuyAmazonEvent(this)()
+
+    /** Records that the manufacturer's products were opened. */
+    suspend fun trackManufacturer() = LogBrandSelectEvent(this)()
+
+    /** Sends the wishlist change; the screen shows an overlay until it is done. */
+    suspend fun trackWishlist(item: UpdateWishlistItem) = ProductStateCollector(this, item).collectState()
+
+    suspend fun logWishlist(product: ProductDetail) = AddToWishlistLogger(this, product).log()
 }

@@ -3,7 +3,7 @@ package de.elmenix.ui.registration
 import androidx.lifecycle.ViewModel
 import auth.AuthManager
 import com.squareup.moshi.Moshi
-import forms.FormState
+import app.registration.RegistrationState as FormState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import market.MarketPlace

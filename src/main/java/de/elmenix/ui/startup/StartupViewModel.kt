@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.permission.PermissionRepository
-import splash.StartupLoadState
+import app.startup.StartupDestination
+import app.startup.StartupDestinationResolver
 
 class StartupViewModel(
     permissionRepository: PermissionRepository,
@@ -22,32 +23,32 @@ class StartupViewModel(
     featureConfigs: FeatureConfigs,
 
     cookieBannerRepository: CookieConsentStore,
-    private val firebaseEventLogger: InboxManager,
+    internal val tracker: InboxManager,
 ) : ViewModel() {
 
     private val consentGiven = MutableStateFlow(false)
-    private val loggedIn = MutableStateFlow(false)
+    /** Set once the user has gone through the start-up prompts; the start-up is then done. */
+    internal val completed = MutableStateFlow(false)
 
     /**
      * Recomputed whenever any input changes. Both flags start false, so resolve may first run as
-     * logged out and without consent, before the stored values load.
+     * not completed and without consent, before the stored values load.
      */
-    val startupState = combine(
-        loggedIn, permissionRepository.dataStore.data, consentGiven,
-    ) { isLoggedIn, preferences, hasConsent ->
-        StartupLoadState.resolve(authManager, featureConfigs, consentManager, isLoggedIn, preferences, hasConsent)
+    val state = combine(
+        completed, permissionRepository.dataStore.data, consentGiven,
+    ) { isCompleted, preferences, hasConsent ->
+        StartupDestinationResolver(authManager, featureConfigs, consentManager).resolve(hasConsent, preferences, isCompleted)
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000L),
-        StartupLoadState.NONE
+        StartupDestination.NONE
     )
 
     init {
         viewModelScope.launch {
-            // If load returns null, both flags stay false.
+            // If load returns null, the flag stays false.
             cookieBannerRepository.load()?.let { value ->
                 consentGiven.value = value.consentGiven
-                loggedIn.value = value.loggedIn
             }
 
         }

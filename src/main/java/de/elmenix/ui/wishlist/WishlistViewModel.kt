@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import product.Product
 import app.home.SliderAction
-import result.ActionResultOther
-import result.DataLoaded
-import result.ErrorState
-import result.RecommendedProducts
+import app.productdetail.ActionResultOther
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState
+import app.productdetail.RecommendedProducts
 import app.ui.MultiTypeWrapper
 import app.cart2.CartItemUseCase
 import app.cart2.DispatchUseCase
@@ -30,22 +30,23 @@ import app.wishlist2.Insets2
 import wishlist.NotificationToggle
 import app.wishlist2.UpdateFavorite
 import app.wishlist2.WishlistUiState
+import app.ui.compose.WishlistInitLambda
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class WishlistViewModel(
     private val getWishlistUseCase: FiltersUseCase,
-    private val updateWishlistUseCase: DispatchUseCase,
-    private val addToCartUseCase: CartItemUseCase,
+    internal val updateWishlistUseCase: DispatchUseCase,
+    internal val addToCartUseCase: CartItemUseCase,
     private val adjustEventLogger: MultiTypeWrapper,
-    private val firebaseEventLogger: InboxManager,
-    private val authManager: AuthManager,
+    internal val firebaseEventLogger: InboxManager,
+    internal val authRepository: AuthManager,
 ) : ViewModel() {
 
     /**
      * Items start as empty paging data, so uiStateEmitter has a flow to follow before the use case
      * returns.
      */
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         WishlistUiState(
             Insets2.DONE,
             null,
@@ -66,9 +67,13 @@ class WishlistViewModel(
     val uiStateEmitter = uiState.flatMapLatest { it.items }
 
     init {
+        WishlistInitLambda(this)
+    }
+
+    fun refresh() {
         viewModelScope.launch {
-            // Replaces the items once when the model is created.
-            mutableUiState.update { it.copy(items = getWishlistUseCase()) }
+            // Replaces the items with a new load.
+            mutableUiState.update { it.copy(items = getWishlistUseCase(Unit)) }
         }
     }
 

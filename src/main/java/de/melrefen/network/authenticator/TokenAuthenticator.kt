@@ -1,13 +1,15 @@
 package de.melrefen.network.authenticator
 
-import account.AccountEvent
-import account.AuthManager
-import account.AuthToken
+import auth.AccountEvent
+import auth.AuthManager
+import auth.AuthToken
+import auth.AuthenticatedState
+import auth.LoggedOutState
 import app.network.api.AuthTokenApi
 import credentials.AuthCredential
 import de.melrefen.common.TypedResult
 import de.melrefen.entity.AppAuthenticator
-import header.resetAuthHeader
+import app.network.interceptor.resetAuthHeader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -16,6 +18,8 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
+import result.Failure
+import result.Success
 import kotlin.coroutines.EmptyCoroutineContext
 
 class TokenAuthenticator(
@@ -36,15 +40,16 @@ class TokenAuthenticator(
                 authData.clientSecret
             )
         )) {
-            is TypedResult.Failure -> {
+            is Failure -> {
                 // Failure returns an empty string and leaves currentToken as it was.
                 result.error.printStackTrace()
                 "" //token cannot be null
             }
 
-            is TypedResult.Success -> result.value.apply {
+            is Success -> result.value.apply {
                 currentToken = token
             }.token // returns default token
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -62,9 +67,9 @@ class TokenAuthenticator(
     }
 
     private suspend fun getJwt(): String =
-        when (val value = authManager.state.value) {
-            is AccountEvent.LoggedOutState -> getAnonymousJwt()
-            is AccountEvent.AuthenticatedState -> getAuthenticatedJwt(value.token)
+        when (val value = authManager.scopeStateHolder.value) {
+            is LoggedOutState -> getAnonymousJwt()
+            is AuthenticatedState -> getAuthenticatedJwt(value.token)
         }
 
     /**
@@ -88,8 +93,8 @@ class TokenAuthenticator(
     }
 
     private fun AccountEvent.toUserToken() = when (this) {
-        is AccountEvent.LoggedOutState -> UserTokenType.Anonymous
-        is AccountEvent.AuthenticatedState -> UserTokenType.Authenticated
+        is LoggedOutState -> UserTokenType.Anonymous
+        is AuthenticatedState -> UserTokenType.Authenticated
     }
 
     /**
@@ -99,8 +104,8 @@ class TokenAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request? = runBlocking(EmptyCoroutineContext) {
         val authToken = resetAuth()
         if (authToken.isNotEmpty()) {
-            val builder = response.request().newBuilder()
-            resetAuthHeader(builder, authToken).build()
+            val builder = response.request.newBuilder()
+            builder.resetAuthHeader(authToken).build()
         } else {
             null
         }
@@ -108,7 +113,7 @@ class TokenAuthenticator(
 
     fun getCurrentToken(): String {
         // If login state changed since the token was cached, drop it so the right kind is fetched.
-        if (authManager.state.value.toUserToken() != userToken) {
+        if (authManager.scopeStateHolder.value.toUserToken() != userToken) {
             currentToken = null
         }
         if (currentToken == null) {

@@ -2,7 +2,7 @@ package de.elmenix.ui.checkout.thankyou
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import history.LastSeenProductRepository
+import app.orderhistory.OrderHistoryStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,16 +11,16 @@ import app.support.AppComponents
 import app.thankyou.CollectStateLambda
 import app.thankyou.RatingStatus
 import app.thankyou.ThankYouUiState
-import app.cart2.HomeSectionUseCase
+import app.cart2.SurveyEligibleUserInfoUseCase
 import app.cart2.SurveyUseCase
 import app.ui.MultiTypeWrapper
 
 class ThankYouViewModel(
     val adjustEventLogger: MultiTypeWrapper,
-    val orderHistoryRepository: LastSeenProductRepository,
+    val orderHistoryRepository: OrderHistoryStore,
     val airshipDataCollector: AppComponents,
     val createSurveyUseCase: SurveyUseCase,
-    val getSurveyEligibleUserInfoUseCase: HomeSectionUseCase
+    val getSurveyEligibleUserInfoUseCase: SurveyEligibleUserInfoUseCase
 ) : ViewModel() {
     /**
      * The seed state starts with rating status DEFAULT, a zero count and false or null fields.

@@ -4,8 +4,8 @@ import app.airship.inbox.InboxManager
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import checkout.CheckoutLoadLambda
-import checkout.CheckoutSaveLambda
+import checkout.webdata.LaunchAuthCheckLambda
+import checkout.webdata.ObserveConsentLambda
 import checkout.webdata.CheckoutState
 import checkout.webdata.CookieValue
 import app.flow.TransformingFlow
@@ -35,14 +35,14 @@ class CheckoutViewModel(
     consentManager: ConsentManager
 ) : ViewModel() {
     val webState: MutableStateFlow<CheckoutState> = MutableStateFlow(CheckoutState(false, null, CookieValue(0, 3)))
-    val webStateFlow: StateFlow<CheckoutState> =
+    val state: StateFlow<CheckoutState> =
         webState.asStateFlow()
-    val baseUrl = "https://www.shop.example/"
+    val cookieUrl = "https://www.shop.example/"
     /**
      * The flag is read once at construction, so a remote config change only reaches a new view
      * model. Either URL passes through appendCmpString.
      */
-    val checkoutUrl = consentManager.appendCmpString(
+    val url = consentManager.appendCmpString(
         if (featureConfigs.remoteConfig.getBoolean("shortened_checkout_enabled")) {
             "https://www.shop.example/api/login?redirect_to=/Warenkorb/"
         } else {
@@ -53,7 +53,7 @@ class CheckoutViewModel(
      * Eagerly starts collecting at once in viewModelScope, even with no subscriber. The value
      * stays "" until the first emission.
      */
-    val webStateShared =
+    val authToken =
         TransformingFlow(
             8, loggedInModel.extra, this
         ).stateIn(
@@ -62,11 +62,11 @@ class CheckoutViewModel(
             "")
 
     /**
-     * Load and save run as two separate coroutines that do not wait for each other, so their
-     * relative order is not fixed.
+     * The login check and the cookie consent observer run as two separate coroutines that do not
+     * wait for each other, so their relative order is not fixed.
      */
     init {
-        viewModelScope.launch(block = CheckoutLoadLambda(this, null))
-        viewModelScope.launch(block = CheckoutSaveLambda(this, null))
+        viewModelScope.launch(block = LaunchAuthCheckLambda(this))
+        viewModelScope.launch(block = ObserveConsentLambda(this))
     }
 }

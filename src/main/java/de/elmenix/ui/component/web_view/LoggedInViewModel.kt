@@ -11,6 +11,6 @@ class LoggedInViewModel(val loggedInModel: AppComponents) : ViewModel() {
      * Runs once per instance, and viewModelScope cancels it when the view model is cleared.
      */
     init {
-        viewModelScope.launch(block = ViewModelRefreshLambda(this, null))
+        viewModelScope.launch { ViewModelRefreshLambda(this@LoggedInViewModel)() }
     }
 }

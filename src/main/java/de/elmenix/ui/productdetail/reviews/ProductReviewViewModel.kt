@@ -26,7 +26,7 @@ class ProductReviewViewModel(
             ?: throw IllegalStateException("Required value was null.")
     val _reviewsState =
         MutableStateFlow<ReviewsUiState>(DefaultShimmerEffect)
-    val reviewsFlow = _reviewsState.asStateFlow()
+    val uiState = _reviewsState.asStateFlow()
 
     init {
         // Reviews load once per ViewModel; until then reviewsFlow shows the shimmer placeholder.

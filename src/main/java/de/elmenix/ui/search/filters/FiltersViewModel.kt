@@ -46,7 +46,7 @@ class FiltersViewModel(
         value: String,
     ) {
         // Every call launches its own coroutine; concurrent calls are not serialized.
-        viewModelScope.launch(block = FilterResultSender(this, key, value, null))
+        viewModelScope.launch(block = FilterResultSender(this, key, value))
     }
 
     fun observeFilters() {
@@ -58,7 +58,7 @@ class FiltersViewModel(
         if (filtersJob == null) {
             filtersJob =
                 viewModelScope.launch(
-                    block = FiltersCollector(this, null),
+                    block = FiltersCollector(this),
                 )
         }
     }

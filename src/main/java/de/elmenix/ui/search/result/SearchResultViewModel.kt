@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.query.SearchParameters
 import app.search.filter.SearchResultState
 import app.ui.MultiTypeWrapper
 import app.cart2.CartItemUseCase
@@ -32,12 +33,12 @@ import java.util.Locale
 class SearchResultViewModel(
     savedStateHandle: SavedStateHandle,
     featureConfigs: FeatureConfigs,
-    private val fetchSearchResultUseCase: SearchFlowUseCase,
-    private val addToCartUseCase: CartItemUseCase,
+    internal val fetchSearchResultUseCase: SearchFlowUseCase,
+    internal val addToCartUseCase: CartItemUseCase,
     private val searchFilterManager: SearchFilterManager,
-    private val firebaseEventLogger: InboxManager,
-    private val adjustEventLogger: MultiTypeWrapper,
-    private val updateWishlistUseCase: DispatchUseCase,
+    internal val inboxManager: InboxManager,
+    internal val multiTypeWrapper: MultiTypeWrapper,
+    internal val updateWishlistUseCase: DispatchUseCase,
 ) : ViewModel() {
 
     internal val isNotepadEnabled = featureConfigs.remoteConfig.getBoolean("isNotepadEnabled")
@@ -50,7 +51,7 @@ class SearchResultViewModel(
             "variant_3", "variant_c", "3", "c" -> CardVariant.VARIANT_C
             else -> CardVariant.VARIANT_A
         }
-    private val queryFlow = MutableStateFlow<String?>(null)
+    internal val queryFlow = MutableStateFlow<String?>(null)
     private val mutableState = MutableStateFlow(SearchResultState())
     val state: StateFlow<SearchResultState> = mutableState.asStateFlow()
     private val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -72,7 +73,7 @@ class SearchResultViewModel(
         // fetch when a newer query arrives, so older results never overwrite newer ones.
         viewModelScope.launch {
             queryFlow.filterNotNull().collectLatest { query ->
-                fetchSearchResultUseCase(query).collect { result ->
+                fetchSearchResultUseCase(SearchParameters(query, viewModelScope)).collect { result ->
                     mutableState.update { it.copy(results = result) }
                 }
             }

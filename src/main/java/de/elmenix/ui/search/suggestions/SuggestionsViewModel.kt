@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import result.DataLoaded
+import app.productdetail.DataLoaded
 import u8.e_2
 import app.cart2.SearchUseCase
 

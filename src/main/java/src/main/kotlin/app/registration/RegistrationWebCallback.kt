@@ -2,6 +2,7 @@ package app.registration
 
 import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
+import auth.AuthRepository
 import de.elmenix.ui.registration.RegistrationViewModel
 import de.melrefen.response.AuthResponseBody
 import kotlinx.coroutines.flow.update
@@ -42,10 +43,10 @@ class RegistrationWebCallback(private val model: RegistrationViewModel) : (Any?)
                 val expires = body.expireDateTime
 
                 if (access.isNotEmpty() && refresh.isNotEmpty()) {
-                    model.authManager.saveTokens(
-                        accessToken  = access,
+                    (model.authManager as AuthRepository).saveTokens(
+                        token = access,
                         refreshToken = refresh,
-                        expiresIn    = expires
+                        expirationDate = expires
                     )
                 }
                 flow.update { RegistrationState.SUCCESS }

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.collect.CombinedFlowLambda
 import app.collect.FlowAdapter
-import app.filters.screen.FlowCollectLambda
+import kotlinx.coroutines.flow.emitAll
 import app.ui.compose.CombinedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import result.ActionResultOther
+import app.productdetail.ActionResultOther
 import app.shop.SearchFilterState
 import app.cart2.FiltersUseCase
 
@@ -28,9 +28,9 @@ class CategoryListFilterViewModel(
         run {
             // transformLatest cancels the work for the previous category as soon as a new one is
             // selected.
-            val categories = selectedCategory.transformLatest(FlowCollectLambda(null, this, 1))
+            val categories = selectedCategory.transformLatest { emitAll(getCategoryListUseCase(it)) }
             val categoriesFlow = FlowAdapter(categories, 0)
-            val categoryFlowLambda = CombinedFlowLambda(this, null, 0)
+            val categoryFlowLambda = CombinedFlowLambda(this, 0)
             // Sharing stops 5 s after the last subscriber leaves, which covers a quick
             // re-subscribe such as a rotation; it starts as ActionResultOther.
             CombinedFlow(categoriesFlow, selectedCategory, categoryFlowLambda).stateIn(

@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import result.ActionResultOther
+import app.productdetail.ActionResultOther
 import app.shop.SearchFilterState
 import app.cart2.FilterOptionsUseCase
-import app.cart2.HomeSectionUseCase
+import app.cart2.MainCategoryUseCase
 
 class FilterListViewModel(
     savedStateHandle: SavedStateHandle,
     getFilterListUseCase: FilterOptionsUseCase,
     val selectingSearchFilters: SearchFilterState,
     val firebaseEventLogger: InboxManager,
-    val mainCategoryUseCase: HomeSectionUseCase,
+    val mainCategoryUseCase: MainCategoryUseCase,
 ) : ViewModel() {
     val _filterItems = MutableStateFlow<List<FilterListItem>>(emptyList())
     /**
@@ -37,12 +37,12 @@ class FilterListViewModel(
         MutableStateFlow(
             with(selectingSearchFilters.state.value) {
                 // This when is exhaustive over FilterKind, so a new kind will not compile until it
-                // is mapped here. CONDITION reads the medium field.
+                // is mapped here.
                 when (filterType) {
-                    FilterKind.CONDITION -> medium
-                    FilterKind.CONTRIBUTOR -> contributor
-                    FilterKind.BRAND -> brand
-                    FilterKind.SKILL_LEVEL -> skillLevel
+                    FilterKind.MANUFACTURER -> manufacturer
+                    FilterKind.MEDIUM -> medium
+                    FilterKind.AUDIENCE_RATING -> audienceRating
+                    FilterKind.LANGUAGE -> language
                 }
             },
         )
@@ -54,7 +54,6 @@ class FilterListViewModel(
         selectedCategoryState
             .transformLatest(
                 SearchFlowLambda(
-                    null,
                     getFilterListUseCase,
                     this,
                     0,
@@ -68,6 +67,6 @@ class FilterListViewModel(
 
     init {
         // ObserveFilters runs for the whole lifetime of viewModelScope.
-        viewModelScope.launch(block = ObserveFilters(this, null))
+        viewModelScope.launch { ObserveFilters(this@FilterListViewModel) }
     }
 }

@@ -1,0 +1,5 @@
+package app.feedback
+
+interface ApiKeyProvider {
+    val zenloopKey: String
+}

@@ -1,0 +1,3 @@
+package auth
+
+data class AuthToken(val token: String, val refreshToken: String)

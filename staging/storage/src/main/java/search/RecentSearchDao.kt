@@ -1,0 +1,18 @@
+package search
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface RecentSearchDao {
+    /** The newest searches first, at most [limit]. */
+    @Query("SELECT * FROM recentSearch ORDER BY searchedAt DESC LIMIT ?")
+    fun getRecentSearches(limit: Int): Flow<List<RecentSearch>>
+
+    /** A title searched again replaces its row, so it moves to the front. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(search: RecentSearch)
+}

@@ -1,0 +1,21 @@
+// C.s_2: androidx.compose.foundation.layout.BoxKt; a is Box(modifier), e is maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints).
+package C;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

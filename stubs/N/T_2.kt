@@ -1,0 +1,4 @@
+// Hilt's SavedStateHandleHolder under its shrunk name.
+package N
+
+typealias T_2 = dagger.hilt.android.internal.managers.SavedStateHandleHolder

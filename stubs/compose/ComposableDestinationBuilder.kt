@@ -1,0 +1,24 @@
+// androidx.navigation.compose's ComposeNavigatorDestinationBuilder and ComposeNavigator under the
+// names compose.* that the navigation code imports; the content is a ComposableLambda instance.
+package compose
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavType
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+typealias ComposableDestinationBuilder = ComposeNavigatorDestinationBuilder
+typealias NavigatorProvider = ComposeNavigator
+
+@Suppress("UNCHECKED_CAST")
+fun ComposableDestinationBuilder(
+    navigator: ComposeNavigator,
+    route: KClass<*>,
+    typeMap: Map<KType, NavType<*>>,
+    content: Any,
+): ComposeNavigatorDestinationBuilder =
+    ComposeNavigatorDestinationBuilder(navigator, route, typeMap, content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)

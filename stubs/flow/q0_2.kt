@@ -1,0 +1,24 @@
+// Stands for kotlinx.coroutines.flow's top-level functions: b = MutableSharedFlow (mask bits 1, 2, 4: defaults), c = MutableStateFlow, s = first.
+package flow
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+
+object q0_2 {
+    @JvmStatic
+    fun <T> b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, defaults: Int): MutableSharedFlow<T> =
+        MutableSharedFlow(
+            if (defaults and 1 != 0) 0 else replay,
+            if (defaults and 2 != 0) 0 else extraBufferCapacity,
+            if (defaults and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
+        )
+
+    @JvmStatic
+    fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    suspend fun <T> s(flow: Flow<T>): T = flow.first()
+}

@@ -1,0 +1,18 @@
+// g9.a_2: androidx.compose.ui.res.StringResources_androidKt; O is stringResource(id), P is stringResource(id, formatArgs).
+package g9;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String O(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String P(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+}

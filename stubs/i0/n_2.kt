@@ -1,0 +1,9 @@
+// i0.n_2: androidx.compose.ui.Modifier.Companion; `a` is the empty Modifier.
+package i0
+
+import androidx.compose.ui.Modifier
+
+object n_2 {
+    @JvmField
+    val a: Modifier = Modifier
+}

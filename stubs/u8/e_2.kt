@@ -1,0 +1,4 @@
+// Stands for kotlin.coroutines.CoroutineContext.
+package u8
+
+typealias e_2 = kotlin.coroutines.CoroutineContext
