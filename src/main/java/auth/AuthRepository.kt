@@ -6,6 +6,8 @@ import androidx.datastore.core.DataStore
 import app.airship.inbox.MultiCallback
 import app.network.api.AuthApi
 import com.google.firebase.analytics.FirebaseAnalytics
+import de.melrefen.common.TypedResult
+import de.melrefen.network.NetworkError
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -51,6 +53,9 @@ class AuthRepository internal constructor(
      * stored tokens are then cleared).
      */
     override fun refreshToken(): Flow<String> = flow { RefreshTokenCollectorLambda(this@AuthRepository)(this) }
+
+    /** Revokes the tokens on the server (E4); on success the stored auth is reset. */
+    fun logout(): Flow<TypedResult<Unit, NetworkError>> = flow { LogoutLambda(this@AuthRepository)(this) }
 
     suspend fun saveTokens(token: String, refreshToken: String, expirationDate: Long) {
         authInfoStore.updateData {

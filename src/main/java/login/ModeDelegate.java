@@ -3,7 +3,7 @@ package login;
 import W.d_2;
 import androidx.compose.runtime.Composer;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +16,10 @@ import screens.BundleUtils;
  */
 public final class ModeDelegate implements Function2 {
     public final int flags;
-    public final q_2 loginUiState;
+    public final Modifier loginUiState;
     public final int kind;
 
-    public ModeDelegate(q_2 loginUiState, int flags, int kind) {
+    public ModeDelegate(Modifier loginUiState, int flags, int kind) {
         this.kind = kind;
         this.loginUiState = loginUiState;
         this.flags = flags;

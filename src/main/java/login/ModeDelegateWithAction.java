@@ -3,7 +3,7 @@ package login;
 import W.d_2;
 import androidx.compose.runtime.Composer;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +18,10 @@ import screens.BundleUtils;
 public final class ModeDelegateWithAction implements Function2 {
     public final int flags;
     public final Function0 onForgotPassword;
-    public final q_2 loginUiState;
+    public final Modifier loginUiState;
     public final int kind;
 
-    public ModeDelegateWithAction(q_2 loginUiState, Function0 function0, int flags, int kind) {
+    public ModeDelegateWithAction(Modifier loginUiState, Function0 function0, int flags, int kind) {
         this.kind = kind;
         this.loginUiState = loginUiState;
         this.onForgotPassword = function0;

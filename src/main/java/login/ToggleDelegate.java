@@ -3,7 +3,7 @@ package login;
 import W.d_2;
 import androidx.compose.runtime.Composer;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import screens.BundleUtils;
 public final class ToggleDelegate implements Function2 {
     public final int flags;
     public final Function1 onTrackingToggled;
-    public final q_2 loginUiState;
+    public final Modifier loginUiState;
     public final boolean isChecked;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class ToggleDelegate implements Function2 {
      * The argument order differs from the field order: flags and kind come first, then state, the
      * callback and the checked value.
      */
-    public ToggleDelegate(int flags, int kind, q_2 loginUiState, Function1 function1, boolean z) {
+    public ToggleDelegate(int flags, int kind, Modifier loginUiState, Function1 function1, boolean z) {
         this.kind = kind;
         this.loginUiState = loginUiState;
         this.isChecked = z;

@@ -1,6 +1,6 @@
 package app.cart
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.shop.CartItem
 import de.elmenix.ui.cart.CartViewModel
 

@@ -13,7 +13,7 @@ class SelectCartItem(
         val firebaseEventLogger = cartViewModel.firebaseEventLogger
         // The cast requires the primary logger to be an AnalyticsTracker, otherwise this throws
         // ClassCastException.
-        var bundle = (firebaseEventLogger.primary as AnalyticsTracker).createItemsBundle(listOf(cartItem))
+        var bundle = (firebaseEventLogger.primary as AnalyticsTracker).toBundle(listOf(cartItem))
         // With a null bundle the list tags are skipped, but select_item is still logged.
         if (bundle != null) {
             bundle.putString("item_list_name", FirebaseStatItem.ListType.Cart.value)

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.flowOn
 
 class CartItemUseCase(dispatcher: CoroutineDispatcher,
 
-                      private val cartRepository: CartRepository,
+                      val cartRepository: CartRepository,
                       val recommendationRepository: RecommendationRepository,
 
                       val cartMapper: PriceFormatHolder,
                       val marketPlace: MarketPlace)
-    : BaseRepository(dispatcher)  {
+    : BaseRepository<Any?, Any?>(dispatcher)  {
 
         override fun createFlow(params: Any?): Flow<Any?> {
             // params must be a CartRequest, or this throws ClassCastException. Inside run,

@@ -36,7 +36,7 @@ class ProductDetailFlow constructor(
     /**
      * Throws IllegalArgumentException when both productId and mpid are null or blank.
      */
-    override fun execute(parameters: ProductRequest): Flow<ProductDetailItem> {
+    override fun createFlow(parameters: ProductRequest): Flow<ProductDetailItem> {
         return CombinedFlow(
             when {
                 // productId wins when both ids are given, so mpid is only read when productId is

@@ -4,7 +4,7 @@ import D.E_2;
 
 import F0.k_2;
 
-import Q0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 
@@ -40,7 +40,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose.deferred.c_2;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -155,12 +155,12 @@ public final class ComposeScreenLambda implements Function2 {
 				int changed = W.d_2.O(flags | 1);
 				ScreenData screenData = (ScreenData) param1;
 				Function1 onAction = (Function1) param2;
-				AppScreens.ScreenContent((q_2) param0, screenData, onAction, composer, changed);
+				AppScreens.ScreenContent((Modifier) param0, screenData, onAction, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 9: {
 				int changed = W.d_2.O(flags | 1);
-				q_2 modifier = (q_2) param1;
+				Modifier modifier = (Modifier) param1;
 				k_2 imageOption = (k_2) param2;
 				// param0 is passed uncast, so any image source type reaches RemoteImage.
 				RemoteImages.RemoteImage(param0, modifier, imageOption, composer, changed);
@@ -168,8 +168,8 @@ public final class ComposeScreenLambda implements Function2 {
 			}
 			case 10: {
 				int changed = W.d_2.O(flags | 1);
-				M_2 style = (M_2) param2;
-				SharedUiUtils.StyledText((q_2) param0, (String) param1, style, composer, changed);
+				TextStyle style = (TextStyle) param2;
+				SharedUiUtils.StyledText((Modifier) param0, (String) param1, style, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 11: {
@@ -187,7 +187,7 @@ public final class ComposeScreenLambda implements Function2 {
 				int changed = W.d_2.O(flags | 1);
 				Function0 callback = (Function0) param1;
 				AlertState alertState = (AlertState) param2;
-				DialogViews.AlertContent((q_2) param0, callback, alertState, composer, changed);
+				DialogViews.AlertContent((Modifier) param0, callback, alertState, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 14: {
@@ -200,7 +200,7 @@ public final class ComposeScreenLambda implements Function2 {
 				int changed = W.d_2.O(flags | 1);
 				MessageActions messageActions = (MessageActions) param1;
 				MessageScreenViewModel viewModel = (MessageScreenViewModel) param2;
-				AppScreens.MessageScreen((q_2) param0, messageActions, viewModel, composer, changed);
+				AppScreens.MessageScreen((Modifier) param0, messageActions, viewModel, composer, changed);
 				return Unit.INSTANCE;
 			}
 			case 16: {

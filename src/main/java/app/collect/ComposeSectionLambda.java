@@ -1,6 +1,6 @@
 package app.collect;
 
-import Q0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import app.productdetail.ActionResult;
 import app.ui.compose3.ComposeScreensKt;
 import app.ui.common.ComposeHelpers;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function3;
 		 * Kind 2 stores the texts in f2 and f4 and the click callback in f1, matching the
 		 * ClickableText call order.
 		 */
-		public ComposeSectionLambda(q_2 modifier, String firstText, String secondText, M_2 style, Function0 onClick, int changed) {
+		public ComposeSectionLambda(Modifier modifier, String firstText, String secondText, TextStyle style, Function0 onClick, int changed) {
 		this.kind=2;
 		this.f0 = modifier;
 		this.f2 = firstText;
@@ -99,9 +99,9 @@ import kotlin.jvm.functions.Function3;
 
 			default: {
 				int changed=W.d_2.O($$changed | 1);
-				M_2 style = (M_2)f3;
+				TextStyle style = (TextStyle)f3;
 				Function0 onClick = (Function0)f1;
-				ComposeHelpers.ClickableText((q_2)f0,(String)f2,(String)f4,style,onClick,$$composer,changed);
+				ComposeHelpers.ClickableText((Modifier)f0,(String)f2,(String)f4,style,onClick,$$composer,changed);
 				return Unit.INSTANCE;
 			}
 		}

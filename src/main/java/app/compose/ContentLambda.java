@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ContentLambda(i0.q_2 modifier, Object content, boolean flag, int changed, int kind) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, Object content, boolean flag, int changed, int kind) {
         this.kind = kind;
         this.host = modifier;
         this.content = content;
@@ -76,25 +76,25 @@ public final class ContentLambda implements Function2 {
                 num.intValue();
                 // Bit 0 is always set before W.d_2.O runs, for example 6 becomes 7.
                 int flags = W.d_2.O(this.changed | 1);
-                AppUtils.showActionChip((i0.q_2) this.host, (ProductDetail) this.content, this.flag, composer, flags);
+                AppUtils.showActionChip((androidx.compose.ui.Modifier) this.host, (ProductDetail) this.content, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 num.getClass();
                 int flags = W.d_2.O(this.changed | 1);
-                SearchResultComposables.renderCategories((List) this.content, this.flag, (i0.q_2) this.host, composer, flags);
+                SearchResultComposables.renderCategories((List) this.content, this.flag, (androidx.compose.ui.Modifier) this.host, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 num.getClass();
                 int flags = W.d_2.O(this.changed | 1);
-                DialogComposables.TextRow((i0.q_2) this.host, (String) this.content, this.flag, composer, flags);
+                DialogComposables.TextRow((androidx.compose.ui.Modifier) this.host, (String) this.content, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 num.getClass();
                 int flags = W.d_2.O(this.changed | 1);
-                ProductVariantBadge.VariantBadge((i0.q_2) this.host, (RemoteProductVariant.Type) this.content, this.flag, composer, flags);
+                ProductVariantBadge.VariantBadge((androidx.compose.ui.Modifier) this.host, (RemoteProductVariant.Type) this.content, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -2,7 +2,7 @@ package app.compose;
 
 import O.i1_2;
 
-import T.a1_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -135,7 +135,7 @@ public final class DispatchLambda implements Function2 {
             case 1: {
                 num.intValue();
                 int flags = W.d_2.O(changed | 1);
-                AppUtils.renderUiState((i0.q_2) target, (ProductDetailUiState) argument, composer, flags);
+                AppUtils.renderUiState((androidx.compose.ui.Modifier) target, (ProductDetailUiState) argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -186,7 +186,7 @@ public final class DispatchLambda implements Function2 {
             case 9: {
                 num.intValue();
                 int flags = W.d_2.O(changed | 1);
-                BundleUtils.SnackBarHost((a1_2) target, (SnackBarType) argument, composer, flags);
+                BundleUtils.SnackBarHost((SnackbarHostState) target, (SnackBarType) argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -248,7 +248,7 @@ public final class DispatchLambda implements Function2 {
                 num.getClass();
                 int flags = W.d_2.O(changed | 1);
                 // Here target is the BannerItem and argument the i0.q_2.
-                BundleUtils.Banner((BannerItem) target, (i0.q_2) argument, composer, flags);
+                BundleUtils.Banner((BannerItem) target, (androidx.compose.ui.Modifier) argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 19: {

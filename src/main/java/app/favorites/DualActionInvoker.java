@@ -2,7 +2,7 @@ package app.favorites;
 
 import androidx.compose.runtime.Composer;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.wishlist2.WishlistUiItem;
 
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DualActionInvoker implements Function2 {
     public final int kind;
-    public final q_2 state;
+    public final Modifier state;
     public final WishlistUiItem item;
     public final boolean enabled;
     public final Function1 onFirst;
     public final Function1 onSecond;
     public final int changed;
 
-    public DualActionInvoker(final q_2 state, final WishlistUiItem item, final boolean enabled, final Function1 onFirst, final Function1 onSecond, final int changed, final int kind) {
+    public DualActionInvoker(final Modifier state, final WishlistUiItem item, final boolean enabled, final Function1 onFirst, final Function1 onSecond, final int changed, final int kind) {
         this.kind = kind;
         this.state = state;
         this.item = item;
@@ -40,7 +40,7 @@ public final class DualActionInvoker implements Function2 {
             // ProductInfo.
             default: {
                 final Composer composer = (Composer)o;
-                final q_2 state = this.state;
+                final Modifier state = this.state;
                 final WishlistUiItem item = this.item;
                 final boolean enabled = this.enabled;
                 final Function1 onFirst = this.onFirst;
@@ -54,7 +54,7 @@ public final class DualActionInvoker implements Function2 {
             }
             case 0: {
                 final Composer composer3 = (Composer)o;
-                final q_2 state2 = this.state;
+                final Modifier state2 = this.state;
                 final WishlistUiItem item2 = this.item;
                 final boolean enabled2 = this.enabled;
                 final Function1 onFirst2 = this.onFirst;

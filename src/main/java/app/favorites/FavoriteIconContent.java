@@ -4,7 +4,7 @@ import O.K0_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.theme.Dimens;
 
@@ -33,7 +33,7 @@ public final class FavoriteIconContent implements Function2 {
         composer = (Composer) o;
         // Draw unless nothing changed and the composer may skip
         if ((((Number) o2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            q_2 modifier = SharedUiUtils.withTextStyle(androidx.compose.foundation.layout.c_2.i(i0.n_2.a, Dimens.padding), this.isFavorite, null, 6);
+            Modifier modifier = SharedUiUtils.withTextStyle(androidx.compose.foundation.layout.c_2.i(i0.n_2.a, Dimens.padding), this.isFavorite, null, 6);
             K0_2.a(CookieBannerScreen.painterResource(de.melrefen.elmenix.R.drawable.ic_trash, 0, composer), "favorite", modifier, 0L, composer, 48, 8);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import T.a1_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class ShimmerListContent implements Function2 {
    public final ViewState state;
    public final Function1 onRetry;
    public final Function1 onItemClick;
-   public final a1_2 themeColors;
+   public final SnackbarHostState themeColors;
    public final Function3 itemContent;
    public final Function2 headerContent;
    public final Function1 onSearch;
@@ -33,7 +33,7 @@ public final class ShimmerListContent implements Function2 {
    /**
     * The two masks are fixed when this object is built and reused on every invocation.
     */
-   public ShimmerListContent(final ViewState $state, final Function1 $onRetry, final Function1 $onItemClick, final a1_2 $themeColors, final Function3 $itemContent, final Function2 $headerContent, final Function1 $onSearch, final Function1 $onSelect, final Function0 $onFilter, final Function1 $onBack, final Function1 $onScroll, final Function0 $onPullRefresh, final int $changedFlags, final int $defaultFlags) {
+   public ShimmerListContent(final ViewState $state, final Function1 $onRetry, final Function1 $onItemClick, final SnackbarHostState $themeColors, final Function3 $itemContent, final Function2 $headerContent, final Function1 $onSearch, final Function1 $onSelect, final Function0 $onFilter, final Function1 $onBack, final Function1 $onScroll, final Function0 $onPullRefresh, final int $changedFlags, final int $defaultFlags) {
       this.state = $state;
       this.onRetry = $onRetry;
       this.onItemClick = $onItemClick;
@@ -62,7 +62,7 @@ public final class ShimmerListContent implements Function2 {
       final ViewState state = this.state;
       final Function1 onRetry = this.onRetry;
       final Function1 onItemClick = this.onItemClick;
-      final a1_2 themeColors = this.themeColors;
+      final SnackbarHostState themeColors = this.themeColors;
       final Function3 itemContent = this.itemContent;
       final Function2 headerContent = this.headerContent;
       final Function1 onSearch = this.onSearch;

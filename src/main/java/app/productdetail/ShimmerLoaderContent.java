@@ -2,7 +2,7 @@ package app.productdetail;
 
 import O.i1_2;
 
-import T.a1_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class ShimmerLoaderContent implements Function2 {
    public final Function1 onItemClick;
    public final Function1 onSearch;
    public final Function1 onSelect;
-   public final a1_2 themeColors;
+   public final SnackbarHostState themeColors;
    public final Function3 itemContent;
    public final Function2 headerContent;
    public final Function1 onFilter;
@@ -41,7 +41,7 @@ public final class ShimmerLoaderContent implements Function2 {
    public final Function1 onScroll;
    public final Function0 onPullRefresh;
 
-   public ShimmerLoaderContent(i1_2 scrollState, s8.f_2 repository, ViewState state, Function0 onRetry, Context context, boolean isLoading, Function1 onItemClick, Function1 onSearch, Function1 onSelect, a1_2 themeColors, Function3 itemContent, Function2 headerContent, Function1 onFilter, Function0 onBack, Function1 onTap, Function1 onScroll, Function0 onPullRefresh) {
+   public ShimmerLoaderContent(i1_2 scrollState, s8.f_2 repository, ViewState state, Function0 onRetry, Context context, boolean isLoading, Function1 onItemClick, Function1 onSearch, Function1 onSelect, SnackbarHostState themeColors, Function3 itemContent, Function2 headerContent, Function1 onFilter, Function0 onBack, Function1 onTap, Function1 onScroll, Function0 onPullRefresh) {
       this.scrollState = scrollState;
       this.repository = repository;
       this.state = state;
@@ -111,7 +111,7 @@ public final class ShimmerLoaderContent implements Function2 {
          Function1 onItemClick = this.onItemClick;
          Function1 onSearch = this.onSearch;
          Function1 onSelect = this.onSelect;
-         a1_2 themeColors = this.themeColors;
+         SnackbarHostState themeColors = this.themeColors;
          Function3 itemContent = this.itemContent;
          Function2 headerContent = this.headerContent;
          Function1 onFilter = this.onFilter;

@@ -3,7 +3,7 @@ package app.productdetail;
 import O.N1_2;
 import O.P1_2;
 
-import T.a1_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
 
@@ -33,7 +33,7 @@ public final class ShimmerScaffoldContent implements Function2 {
    public final Function1 onSelect;
    public final Function1 onChange;
    public final Function1 onAction;
-   public final a1_2 themeColors;
+   public final SnackbarHostState themeColors;
    public final Function3 itemContent;
    public final Function2 trailingContent;
    public final Function1 onClose;
@@ -46,7 +46,7 @@ public final class ShimmerScaffoldContent implements Function2 {
     * Arguments are matched by position. ShimmerLoaderContent passes callbacks whose names differ
     * from these, so map by order, not by name.
     */
-   public ShimmerScaffoldContent(Function0 onRefresh, ViewState loadingState, Context context, boolean showShimmer, Function1 onSelect, Function1 onChange, Function1 onAction, a1_2 themeColors, Function3 itemContent, Function2 trailingContent, Function1 onClose, Function0 onDismiss, Function1 onSearch, Function1 onSubmit, Function0 onRetry) {
+   public ShimmerScaffoldContent(Function0 onRefresh, ViewState loadingState, Context context, boolean showShimmer, Function1 onSelect, Function1 onChange, Function1 onAction, SnackbarHostState themeColors, Function3 itemContent, Function2 trailingContent, Function1 onClose, Function0 onDismiss, Function1 onSearch, Function1 onSubmit, Function0 onRetry) {
       this.onRefresh = onRefresh;
       this.loadingState = loadingState;
       this.context = context;
@@ -90,7 +90,7 @@ public final class ShimmerScaffoldContent implements Function2 {
          final Function0 originalTrackActionCallback = this.onRetry;
          final Function1 originalSearchCallback = this.onChange;
          final Function1 originalShowQuantityButtonCallback = this.onAction;
-         final a1_2 originalNativeVideos = this.themeColors;
+         final SnackbarHostState originalNativeVideos = this.themeColors;
          final Function3 originalIsEditAllowed = this.itemContent;
          final Function2 originalTrailingContent = this.trailingContent;
          final Function1 originalRemoveTicketCallback = this.onClose;

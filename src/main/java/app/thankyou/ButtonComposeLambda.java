@@ -9,7 +9,7 @@ import app.nav.destination.Login;
 
 import de.elmenix.ui.login.LoginViewModel;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ButtonComposeLambda implements Function2 {
     public final Object $uris;
     public final int $flag$iv;
 
-    public ButtonComposeLambda(q_2 modifier, int flag, RatingStatus ratingStatus, Function1 type, Function1 control, Function1 uris, int flagIv) {
+    public ButtonComposeLambda(Modifier modifier, int flag, RatingStatus ratingStatus, Function1 type, Function1 control, Function1 uris, int flagIv) {
         // Rating button variant. $url holds a RatingStatus, and $type, $control and $uris hold
         // Function1 callbacks.
         this.$arity = 0;
@@ -52,7 +52,7 @@ public final class ButtonComposeLambda implements Function2 {
             case 0:
                 // Here $flag$iv gets its lowest bit set. In the login branch it is $flag that gets
                 // it, and $flag$iv passes unchanged.
-                DpUnitHelper.RatingButton((q_2) this.$this_RatingButton, this.$flag, (RatingStatus) this.$url, (Function1) this.$type, (Function1) this.$control, (Function1) this.$uris, composer, d_2.O(this.$flag$iv | 1));
+                DpUnitHelper.RatingButton((Modifier) this.$this_RatingButton, this.$flag, (RatingStatus) this.$url, (Function1) this.$type, (Function1) this.$control, (Function1) this.$uris, composer, d_2.O(this.$flag$iv | 1));
                 return Unit.INSTANCE;
             default:
                 BundleUtils.LoginScreen((Login) this.$this_RatingButton, (Function0) this.$url, (Function0) this.$type, (Function0) this.$control, (LoginViewModel) this.$uris, composer, d_2.O(this.$flag | 1), this.$flag$iv);

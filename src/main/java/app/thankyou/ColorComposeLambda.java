@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.composables.BundleUtils;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * unboxed and ignored.
  */
 public final class ColorComposeLambda implements Function2 {
-    public final q_2 $button;
+    public final Modifier $button;
     public final float $label;
     public final float $size;
     public final long $red;
@@ -26,7 +26,7 @@ public final class ColorComposeLambda implements Function2 {
     public final Function0 $callback;
     public final int $width;
 
-    public ColorComposeLambda(q_2 button, float label, float size, long red, long text, long variant, long weight, Function0 callback, int width) {
+    public ColorComposeLambda(Modifier button, float label, float size, long red, long text, long variant, long weight, Function0 callback, int width) {
         this.$button = button;
         this.$label = label;
         this.$size = size;

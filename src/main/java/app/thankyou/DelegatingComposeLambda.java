@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.cache.DpUnitHelper;
 import app.composables.BundleUtils;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DelegatingComposeLambda implements Function2 {
     public final int $arity;
-    public final q_2 $button;
+    public final Modifier $button;
     public final Function0 $text;
     public final boolean $enabled;
     public final int $flags;
 
-    public DelegatingComposeLambda(q_2 modifier, Function0 text, boolean enabled, int flags) {
+    public DelegatingComposeLambda(Modifier modifier, Function0 text, boolean enabled, int flags) {
         // This constructor always selects the default branch, BundleUtils.Section.
         this.$arity = 2;
         this.$button = modifier;
@@ -52,7 +52,7 @@ public final class DelegatingComposeLambda implements Function2 {
         }
     }
 
-    public DelegatingComposeLambda(q_2 modifier, boolean enabled, Function0 text, int flags, int arity) {
+    public DelegatingComposeLambda(Modifier modifier, boolean enabled, Function0 text, int flags, int arity) {
         this.$arity = arity;
         this.$button = modifier;
         this.$enabled = enabled;

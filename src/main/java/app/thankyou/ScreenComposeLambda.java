@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.cache.DpUnitHelper;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * is unboxed but never used.
  */
 public final class ScreenComposeLambda implements Function2 {
-    public final q_2 $height;
+    public final Modifier $height;
     public final int $widthDp;
     public final RatingStatus $viewModel;
     public final Function1 $onAction;
@@ -25,7 +25,7 @@ public final class ScreenComposeLambda implements Function2 {
     public final int $tab;
     public final int $mask;
 
-    public ScreenComposeLambda(q_2 height, int widthDp, RatingStatus viewModel, Function1 onAction, Function1 onDismiss, Function1 onReward, int tab, int mask) {
+    public ScreenComposeLambda(Modifier height, int widthDp, RatingStatus viewModel, Function1 onAction, Function1 onDismiss, Function1 onReward, int tab, int mask) {
         this.$height = height;
         this.$widthDp = widthDp;
         this.$viewModel = viewModel;

@@ -9,7 +9,7 @@ import app.shop.ProductReview;
 import app.shop.RatingDistribution;
 import app.widgets.ActionComposables;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -46,16 +46,16 @@ public final class SwitchingComposeLambda implements Function2 {
         // $flag$iv unchanged. The other cases set it on $flag$iv.
         switch (this.$arity) {
             case 0:
-                DpUnitHelper.Header((q_2) this.$name, this.$attention, (Function1) this.$title, composer, d_2.O(this.$flag$iv | 1));
+                DpUnitHelper.Header((Modifier) this.$name, this.$attention, (Function1) this.$title, composer, d_2.O(this.$flag$iv | 1));
                 return Unit.INSTANCE;
             case 1:
-                ActionComposables.ActionContent((q_2) this.$name, (Function0) this.$title, composer, d_2.O(this.$attention | 1), this.$flag$iv);
+                ActionComposables.ActionContent((Modifier) this.$name, (Function0) this.$title, composer, d_2.O(this.$attention | 1), this.$flag$iv);
                 return Unit.INSTANCE;
             case 2:
                 a.a_2.q((ProductReview) this.$name, (Function1) this.$title, composer, d_2.O(this.$attention | 1), this.$flag$iv);
                 return Unit.INSTANCE;
             case 3:
-                a.a_2.s((q_2) this.$name, this.$attention, (RatingDistribution) this.$title, composer, d_2.O(this.$flag$iv | 1));
+                a.a_2.s((Modifier) this.$name, this.$attention, (RatingDistribution) this.$title, composer, d_2.O(this.$flag$iv | 1));
                 return Unit.INSTANCE;
             default:
                 ProductSliderComposables.CategoryHeader(this.$attention, (String) this.$name, (Function0) this.$title, composer, d_2.O(this.$flag$iv | 1));
@@ -66,7 +66,7 @@ public final class SwitchingComposeLambda implements Function2 {
     /**
      * Stores a q_2 in $name, the type cases 0, 1 and 3 cast it to.
      */
-    public SwitchingComposeLambda(q_2 modifier, int attention, Object title, int flagIv, int arity) {
+    public SwitchingComposeLambda(Modifier modifier, int attention, Object title, int flagIv, int arity) {
         this.$arity = arity;
         this.$name = modifier;
         this.$attention = attention;

@@ -3,7 +3,7 @@ package ui.nav;
 import M.i_2;
 
 import T.E1_2;
-import T.M1_2;
+import androidx.compose.material3.Typography;
 import T.N1_2;
 
 import W.b0_2;
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    E1_2.b(g9.a_2.O(de.elmenix.R.string.my_account, composer), androidx.compose.foundation.layout.a_2.o(n_2.a, Dimens.screenPadding, Dimens.screenPadding, 0.0f, Dimens.sectionSpacing, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M1_2) composer.consume(N1_2.a)).e, composer, 0, 0, 65532);
+                    E1_2.b(g9.a_2.O(de.elmenix.R.string.my_account, composer), androidx.compose.foundation.layout.a_2.o(n_2.a, Dimens.screenPadding, Dimens.screenPadding, 0.0f, Dimens.sectionSpacing, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(N1_2.a)).e, composer, 0, 0, 65532);
                     break;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.filters.screen;
 
-import C.v0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.compose.NavigationAction;
 import app.home.HomeSliders;
@@ -158,7 +158,7 @@ public final class ChipLambda implements Function2 {
                 Function1 onSelect = this.onSelect;
                 // Default branch: onTap must be a Function2, while onChange and onDismiss must
                 // both be Function3.
-                v0_2 paddingValues = (v0_2) this.owner;
+                PaddingValues paddingValues = (PaddingValues) this.owner;
                 HomeSliders homeSliders = (HomeSliders) this.state;
                 Function2 onTap = (Function2) this.onTap;
                 Function3 onDismiss = (Function3) this.onDismiss;

@@ -8,7 +8,7 @@ import app.support.SharedUiUtils;
 import W.d_2;
 import androidx.compose.runtime.Composer;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Kind 2, IndexSelector. mask feeds the changed flags and group is passed straight through.
      */
-    public DispatchLambda(int group, int mask, q_2 first, Function1 second, boolean enabled) {
+    public DispatchLambda(int group, int mask, Modifier first, Function1 second, boolean enabled) {
         this.kind = 2;
         this.first = first;
         this.enabled = enabled;
@@ -56,7 +56,7 @@ public final class DispatchLambda implements Function2 {
      * Kind 3, which reaches the default branch and calls VariantDropdown. group feeds the changed
      * flags and mask goes last.
      */
-    public DispatchLambda(q_2 first, ProductVariant second, boolean enabled, int group, int mask) {
+    public DispatchLambda(Modifier first, ProductVariant second, boolean enabled, int group, int mask) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -116,7 +116,7 @@ public final class DispatchLambda implements Function2 {
                 Object second = this.second;
                 Object first = this.first;
                 boolean enabled = this.enabled;
-                DpUnitHelper.IndexSelector((q_2) first, enabled, group, (Function1) second, composer, changed);
+                DpUnitHelper.IndexSelector((Modifier) first, enabled, group, (Function1) second, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -128,7 +128,7 @@ public final class DispatchLambda implements Function2 {
                 int mask = this.mask;
                 Object first = this.first;
                 Object second = this.second;
-                ProductDetailScreenContent.VariantDropdown((q_2) first, (ProductVariant) second, enabled, composer, changed, mask);
+                ProductDetailScreenContent.VariantDropdown((Modifier) first, (ProductVariant) second, enabled, composer, changed, mask);
                 result = Unit.INSTANCE;
                 break;
             }

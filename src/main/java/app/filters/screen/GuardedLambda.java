@@ -4,7 +4,7 @@ import app.support.SharedUiUtils;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import W.d_2;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public final class GuardedLambda implements Function2 {
         this.extra = extra;
     }
 
-    public GuardedLambda(q_2 state, String callback, boolean enabled, boolean flag, int mask, int extra) {
+    public GuardedLambda(Modifier state, String callback, boolean enabled, boolean flag, int mask, int extra) {
         this.kind = 1;
         this.state = state;
         this.callback = callback;
@@ -71,7 +71,7 @@ public final class GuardedLambda implements Function2 {
                 int extra = this.extra;
                 // Argument order differs from filterChip: the String comes second and enabled
                 // third.
-                SharedUiUtils.TitleText((q_2) this.state, (String) this.callback, this.enabled, flag, composer, changed, extra);
+                SharedUiUtils.TitleText((Modifier) this.state, (String) this.callback, this.enabled, flag, composer, changed, extra);
                 result = Unit.INSTANCE;
                 break;
             }

@@ -13,7 +13,7 @@ import c2.O_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.coroutine.q_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableState;
 import W.d_2;
@@ -71,7 +71,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Kind 3, CartItemControls. Here list holds a Function2, not a List.
      */
-    public ScreenLambda2(CartItem subject, Function2 list, Function1 callback, boolean enabled, q_2 extra, int flags) {
+    public ScreenLambda2(CartItem subject, Function2 list, Function1 callback, boolean enabled, Modifier extra, int flags) {
         this.kind = 3;
         this.subject = subject;
         this.list = list;
@@ -84,7 +84,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Kind 4, LabeledButton. Here list holds the q_2 and callback holds a String.
      */
-    public ScreenLambda2(q_2 list, String subject, boolean enabled, String callback, ComposableLambda extra, int flags) {
+    public ScreenLambda2(Modifier list, String subject, boolean enabled, String callback, ComposableLambda extra, int flags) {
         this.kind = 4;
         this.list = list;
         this.subject = subject;
@@ -166,7 +166,7 @@ public final class ScreenLambda2 implements Function2 {
                 Object callback = this.callback;
                 Object subject = this.subject;
                 Object list = this.list;
-                CartItemViewKt.CartItemControls((CartItem) subject, (Function2) list, (Function1) callback, enabled, (q_2) extra, composer, changed);
+                CartItemViewKt.CartItemControls((CartItem) subject, (Function2) list, (Function1) callback, enabled, (Modifier) extra, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -180,7 +180,7 @@ public final class ScreenLambda2 implements Function2 {
                 Object list = this.list;
                 Object subject = this.subject;
                 // Argument order differs from the field order: list comes first, then subject.
-                ButtonComposables.LabeledButton((q_2) list, (String) subject, enabled, (String) callback, (ComposableLambda) extra, composer, changed);
+                ButtonComposables.LabeledButton((Modifier) list, (String) subject, enabled, (String) callback, (ComposableLambda) extra, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }

@@ -1,9 +1,9 @@
 package app.filters.screen;
 
-import Q0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import T.E1_2;
-import T.M1_2;
+import androidx.compose.material3.Typography;
 import T.N1_2;
 
 import app.cache.DpUnitHelper;
@@ -45,7 +45,7 @@ public final class TextLambda2 implements Function2 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    M_2 style = ((M1_2) composer2.consume(N1_2.a)).e;
+                    TextStyle style = ((Typography) composer2.consume(N1_2.a)).e;
                     E1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class TextLambda2 implements Function2 {
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    M_2 style2 = ((M1_2) composer4.consume(N1_2.a)).e;
+                    TextStyle style2 = ((Typography) composer4.consume(N1_2.a)).e;
                     E1_2.b(this.text, i0.n_2.a, 0L, 0L, null, V0.z_2.s, AppTheme.fontFamily, 0L, null, new b1.i_2(3), 0L, 2, false, 1, 0, null, style2, composer4, 1769520, 3120, 54684);
                 } else {
                     composer4.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.parser.tokenizer
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.analytics.CartItemsBundleMapper
+import app.analytics.AnalyticsTracker as CartItemsBundleMapper
 import app.cart.ViewCartEvent
 import app.dispatch2.GraphicsHost
 import app.flow2.EmitItemLambda

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 class SearchRepository(
     private val searchService: SearchApi,
     marketPlace: MarketPlace
-) : SearchSource {
+) : FiltersRepository {
 
     // Last successful result, re-emitted while the same filters are requested
     private var lastResult: Success<*>? = null

@@ -2,9 +2,9 @@ package app.search.result;
 
 import T.D0_2;
 import T.E1_2;
-import T.M1_2;
+import androidx.compose.material3.Typography;
 import T.N1_2;
-import T.X0_2;
+import androidx.compose.material3.SnackbarData;
 
 import app.filters.screen.ActionInvoker;
 
@@ -20,12 +20,12 @@ public final class ContentLambda implements Function2 {
      * renders text like the odd kinds.
      */
     public final int kind;
-    public final X0_2 data;
+    public final SnackbarData data;
 
     /**
      * The arguments come as data then kind, the reverse of the field order.
      */
-    public ContentLambda(X0_2 data, int kind) {
+    public ContentLambda(SnackbarData data, int kind) {
         this.kind = kind;
         this.data = data;
     }
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(1635254631);
-                        X0_2 data = this.data;
+                        SnackbarData data = this.data;
                         // A new ActionInvoker is built only when composer.f reports data as
                         // changed or composer.I() returns W.l_2.a. Otherwise the stored instance
                         // is reused, so the button keeps the same callback object.
@@ -75,7 +75,7 @@ public final class ContentLambda implements Function2 {
                         // The text branches all show data.a.a with style field f read through
                         // composer.k(N1_2.a). They differ only in kind, not in output.
                         E1_2.b(this.data.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((M1_2) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
+                                ((Typography) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function2 {
                         // Each button branch passes its own key to composer.S and closes it with
                         // composer.q(false) before the button is rendered.
                         composer.startReplaceGroup(-62675601);
-                        X0_2 data = this.data;
+                        SnackbarData data = this.data;
                         boolean changed = composer.changed(data);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == W.l_2.a) {
@@ -109,7 +109,7 @@ public final class ContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         E1_2.b(this.data.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((M1_2) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
+                                ((Typography) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -120,7 +120,7 @@ public final class ContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1783205335);
-                        X0_2 data = this.data;
+                        SnackbarData data = this.data;
                         boolean changed = composer.changed(data);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == W.l_2.a) {
@@ -141,7 +141,7 @@ public final class ContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         E1_2.b(this.data.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((M1_2) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
+                                ((Typography) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -152,7 +152,7 @@ public final class ContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(691831165);
-                        X0_2 data = this.data;
+                        SnackbarData data = this.data;
                         boolean changed = composer.changed(data);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == W.l_2.a) {
@@ -173,7 +173,7 @@ public final class ContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         E1_2.b(this.data.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((M1_2) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
+                                ((Typography) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
@@ -184,7 +184,7 @@ public final class ContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(2059704987);
-                        X0_2 data = this.data;
+                        SnackbarData data = this.data;
                         boolean changed = composer.changed(data);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == W.l_2.a) {
@@ -206,7 +206,7 @@ public final class ContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         E1_2.b(this.data.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((M1_2) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
+                                ((Typography) composer.consume(N1_2.a)).f, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }

@@ -67,7 +67,7 @@ public final class DispatchLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public DispatchLambda(boolean isSelected, i0.q_2 modifier, boolean visible, Function2 content, W0.B_2 textState,
+    public DispatchLambda(boolean isSelected, androidx.compose.ui.Modifier modifier, boolean visible, Function2 content, W0.B_2 textState,
             Function1 updateAll, Function0 toggleBottomSheet, Function1 update, int changed, int defaults) {
         // For kind 2, target holds an i0.q_2 and state holds a W0.B_2.
         this.kind = 2;
@@ -112,7 +112,7 @@ public final class DispatchLambda implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     int flags = W.d_2.O(changed | 1);
-                    TextFieldLayout.Render(isSelected, (i0.q_2) this.target, this.visible, this.content,
+                    TextFieldLayout.Render(isSelected, (androidx.compose.ui.Modifier) this.target, this.visible, this.content,
                             (W0.B_2) this.state, updateAll, toggleBottomSheet, this.update, composer, flags,
                             this.defaults);
                     return Unit.INSTANCE;

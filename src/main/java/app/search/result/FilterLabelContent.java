@@ -1,7 +1,7 @@
 package app.search.result;
 
 import T.E1_2;
-import T.M1_2;
+import androidx.compose.material3.Typography;
 import T.N1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -82,8 +82,8 @@ public final class FilterLabelContent implements Function2 {
             }
             long fontSize = P5.j.K(12);
             ProvidableCompositionLocal localTypography = N1_2.a;
-            E1_2.b(str, null, 0L, fontSize, null, ((M1_2) composer.consume(localTypography)).m.a.c, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((M1_2) composer.consume(localTypography)).n, composer, 3072, 0, 65494);
+            E1_2.b(str, null, 0L, fontSize, null, ((Typography) composer.consume(localTypography)).m.a.c, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((Typography) composer.consume(localTypography)).n, composer, 3072, 0, 65494);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.search.result;
 
 import O.i1_2;
 
-import T.a1_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.core.theme.CardVariant;
 import app.search.filter.SearchResultState;
@@ -93,7 +93,7 @@ public final class ScreenContent implements Function2 {
      * for kind 1.
      */
     public ScreenContent(SearchResultState state, boolean visible, CardVariant theme, Function0 onBack,
-            Function2 onSuggestionClick, Function1 onProductClick, Function7 itemContent, a1_2 hostState,
+            Function2 onSuggestionClick, Function1 onProductClick, Function7 itemContent, SnackbarHostState hostState,
             Function1 onSelect, i1_2 extra, s8.f_2 scope, g2.c_2 closeAction, Function3 footerContent,
             Function1 onToggle, Function0 onRefresh, Function1 onFilterChange, int changed, int changed1) {
         this.kind = 1;
@@ -175,7 +175,7 @@ public final class ScreenContent implements Function2 {
                     Function0 refresh = this.onRefresh;
                     Function1 filterChange = (Function1) this.onFilterChange;
                     SharedUiUtils.ProductSearchResult((SearchResultState) state, this.visible, (CardVariant) theme,
-                            onBack, onSuggestionClick, onProductClick, (Function7) this.itemContent, (a1_2) hostState,
+                            onBack, onSuggestionClick, onProductClick, (Function7) this.itemContent, (SnackbarHostState) hostState,
                             onSelect, (i1_2) extra, scope, (g2.c_2) this.closeAction, (Function3) this.footerContent,
                             onToggle, refresh, filterChange, composer, flags, flags1);
                     return Unit.INSTANCE;

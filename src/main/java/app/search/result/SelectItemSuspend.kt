@@ -1,6 +1,6 @@
 package app.search.result
 
-import analytics.ItemAnalytics
+import app.analytics.AnalyticsTracker as ItemAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import de.elmenix.ui.search.result.SearchResultViewModel
 import app.search.filter.ProductSearch

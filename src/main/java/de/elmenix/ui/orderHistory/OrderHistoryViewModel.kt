@@ -8,24 +8,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.orderhistory2.OrderHistoryViewState
 import app.orderhistory.OrderHistoryStore
+import app.orderhistory2.OrderHistoryLoader
+import kotlinx.coroutines.CancellationException
 
 class OrderHistoryViewModel(
-    private val featureConfigs: FeatureConfigs,
-    private val orderHistoryRepository: OrderHistoryStore,
+    internal val featureConfigs: FeatureConfigs,
+    internal val orderHistoryStore: OrderHistoryStore,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(OrderHistoryViewState(emptyList(), true, false))
+    val orderHistory = MutableStateFlow(OrderHistoryViewState(true, emptyList(), false))
 
     init {
         // Loading starts on construction and is cancelled when the ViewModel is cleared. Failures
-        // are only logged here, and the state flow is handed over to receive updates.
+        // are only logged here.
         viewModelScope.launch {
-            iterateOrderHistory(
-                mutableState,
-                onError = {
-                    Log.e("OrderHistoryViewModel", "Error while loading last seen products", it)
-                },
-            )
+            try {
+                OrderHistoryLoader(this@OrderHistoryViewModel).load()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Log.e("OrderHistoryViewModel", "Error while loading the order history", e)
+            }
         }
     }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -43,7 +44,7 @@ class SuggestionsViewModel(
         .distinctUntilChanged()
         .flowOn(dispatcher)
         .transformLatest { text ->
-            emit(getPlainSuggestionsUseCase.invoke(query = text ?: ""))
+            emitAll(getPlainSuggestionsUseCase(text ?: ""))
         }
         .stateIn(
             viewModelScope,

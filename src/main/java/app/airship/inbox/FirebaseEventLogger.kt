@@ -1,0 +1,30 @@
+package app.airship.inbox
+
+import android.content.Context
+import android.os.Bundle
+import app.analytics.AnalyticsTracker
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Logs the app's events to Firebase Analytics. Whether Firebase collects them follows the user's
+ * consent (set on the Firebase instance where the consent is collected). [primary] builds the
+ * items of the e-commerce events.
+ */
+class FirebaseEventLogger(context: Context) {
+
+    private val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+
+    val primary: AnalyticsTracker = AnalyticsTracker()
+
+    fun logAnalyticsEvent(name: String, params: Bundle?) {
+        firebaseAnalytics.logEvent(name, params)
+    }
+
+    fun logEvent(name: String, params: Bundle?) {
+        logAnalyticsEvent(name, params)
+    }
+
+    fun logSearch(searchTerm: String?) {
+        logAnalyticsEvent(FirebaseAnalytics.Event.SEARCH, Bundle().apply { putString(FirebaseAnalytics.Param.SEARCH_TERM, searchTerm) })
+    }
+}
