@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.webview.ContentLoaded
 
 // i selects which kind of value is passed to the callback and stored in the state
-internal class ValueSetterFunction(
+class ValueSetterFunction(
     val i: Int,
     val categoryName: MutableState<*>,
     val callback: (Any?) -> Unit,

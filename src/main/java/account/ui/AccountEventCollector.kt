@@ -17,7 +17,7 @@ class AccountEventCollector(
     fun collect() {
         // Takes the loading and error flags from the current state and sets the login flag from the event
         viewModel.uiState.update {
-            viewModel.uiStateFlow.state.value.copy(
+            viewModel.uiStateFlow.value.copy(
                 isUserLoggedIn = latestEvent is AuthenticatedState
             )
         }

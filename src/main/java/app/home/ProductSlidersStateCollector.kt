@@ -4,6 +4,7 @@ import app.productdetail.RecommendedProducts
 import app.productdetail.DataLoaded
 import app.productdetail.ErrorState
 import app.productdetail.ActionResultOther
+import app.shop.CartProgress
 import de.elmenix.ui.product.ProductSlidersViewModel
 import kotlinx.coroutines.flow.update
 
@@ -20,7 +21,7 @@ internal class ProductSlidersStateCollector(private val viewModel: ProductSlider
         // Only DataLoaded sets addedToCart and stores cart progress.
         when (result) {
             is ErrorState -> reduced.copy(loadError = result.error, addedToCart = false)
-            is DataLoaded -> reduced.copy(loadError = null, addedToCart = true, cartProgress = result.data)
+            is DataLoaded -> reduced.copy(loadError = null, addedToCart = true, cartProgress = result.data as CartProgress?)
             is ActionResultOther -> reduced.copy(loadError = null, addedToCart = false)
         }
     }

@@ -8,7 +8,7 @@ import app.theme.ColorPalette
 import app.ui.focus.FocusEvent
 import app.util.ColorUtil
 import app.webview.ContentLoaded
-import app.webview.ContentState
+import app.webview.ContentReady
 import com.urbanairship.messagecenter.webkit.MessageWebView
 import W.*
 import Q0.*
@@ -44,10 +44,10 @@ class StateSetterCallback(private val kind: Int, private val state: a0_2) : (Any
                 return view
             }
             4 -> {
-                val content = value as ContentState
-                // True is stored only when the content equals ContentLoaded(0), and any other
+                val content = value as ContentLoaded
+                // True is stored only when the content equals ContentReady(0), and any other
                 // state stores false.
-                state.setValue(content == ContentLoaded(0))
+                state.setValue(content == ContentReady(0))
                 return Unit
             }
             else -> {

@@ -1,5 +1,8 @@
 package app.update
 
+import com.google.android.play.core.install.model.AppUpdateType
+import e4.a
+import e4.b
 import e4.f_2
 import n2.b
 import n8.H_2
@@ -32,8 +35,8 @@ class UpdateAvailabilityCheck(private val controller: AppUpdateController) {
             throw IllegalStateException("Missing required properties:" + missing)
         }
 
-        // Needs a non-null c and b of at least 4; b of 3 returns false.
-        return info.c != null &&
+        // Needs an allowed immediate update and a priority of at least 4; priority 3 returns false.
+        return info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) &&
             info.b >= 4
     }
 }

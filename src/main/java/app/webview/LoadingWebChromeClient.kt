@@ -6,6 +6,9 @@ import android.webkit.WebView
 import webstate.Finished
 import webstate.LazyHolder
 import webstate.Progress
+import webstate.icon
+import webstate.progress
+import webstate.title
 import webview.ValueSetterFunction
 
 class LoadingWebChromeClient(

@@ -30,7 +30,7 @@ class NavigationWebViewClient(
                 super.shouldOverrideUrlLoading(view, url)
             }
         } else {
-            super.shouldOverrideUrlLoading(view, url)
+            super.shouldOverrideUrlLoading(view, url as String?)
         }
 
     override fun shouldOverrideUrlLoading(
@@ -78,7 +78,7 @@ class NavigationWebViewClient(
         uri: Uri,
     ) = when {
         // The host is matched by substring; only an empty or "/" path counts as home.
-        uri.host?.contains("exampleshop.example") == true && (uri.path.isNullOrBlank() || uri.path == "/") -> {
+        uri.host?.contains("shop.example") == true && (uri.path.isNullOrBlank() || uri.path == "/") -> {
             navigateHome()
             true
         }

@@ -10,9 +10,9 @@ class CookieConsentUpdateLambda(private val model: CheckoutViewModel) : suspend 
             val webState = model.webState
             val oldState = webState.value
             // 0: only necessary cookies, 2: everything accepted, 1: any other combination
-            val mode = if (cookieConsent.necessary && !cookieConsent.analytics && !cookieConsent.marketing) {
+            val mode = if (cookieConsent.necessary && !cookieConsent.statistics && !cookieConsent.personalization) {
                 0
-            } else if (cookieConsent.necessary && cookieConsent.analytics && cookieConsent.marketing) {
+            } else if (cookieConsent.necessary && cookieConsent.statistics && cookieConsent.personalization) {
                 2
             } else {
                 1

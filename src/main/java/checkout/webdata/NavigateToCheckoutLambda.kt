@@ -16,7 +16,7 @@ class NavigateToCheckoutLambda(
     private val checkoutStateStateHolder: a0_2<CheckoutState>,
     private val viewModel: CheckoutViewModel,
     private val navController: NavHostController
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val checkoutState = checkoutStateStateHolder.value
@@ -36,10 +36,10 @@ class NavigateToCheckoutLambda(
         navController.navigate(
             ThankYou(
                 orderNumber = webData.orderNumber,
-                voucherNr = webData.remainingVoucher?.voucherNr,
+                voucherNumber = webData.remainingVoucher?.voucherNr,
                 mandateUrl = if (mandateUrl.isNullOrEmpty()) null else mandateUrl,
-                totalItemsSum = webData.totalItemsSum,
-                shippingCosts = webData.shippingCosts,
+                totalItemSum = webData.totalItemsSum,
+                shippingCost = webData.shippingCosts,
                 discountValue = webData.discountValue
             )
         )

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 class ObserveConsentLambda(private val model: CheckoutViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // This suspends until the flow ends. A newer consent cancels any update still running.
-        model.cookieBannerRepository.dataStore.getData().collectLatest(CookieConsentUpdateLambda(model))
+        model.cookieBannerRepository.dataStore.data.collectLatest(CookieConsentUpdateLambda(model))
     }
 }

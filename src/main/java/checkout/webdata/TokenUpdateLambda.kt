@@ -1,10 +1,11 @@
 package checkout.webdata
 
 import de.elmenix.ui.checkout.web.CheckoutViewModel
+import com.squareup.moshi.Moshi
 import de.melrefen.response.AuthResponseBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
+import webview.ScopeTokenLambda
 
 class TokenUpdateLambda(private val model: CheckoutViewModel, private val token: String) :
     suspend (CoroutineScope) -> Unit {
@@ -12,7 +13,7 @@ class TokenUpdateLambda(private val model: CheckoutViewModel, private val token:
         val repository = model.loggedInModel
         // Malformed token JSON is printed and ignored, so nothing is saved.
         val body: AuthResponseBody? = try {
-            repository.moshi.adapter(AuthResponseBody::class.java).fromJson(token)
+            (repository.registry as Moshi).adapter(AuthResponseBody::class.java).fromJson(token)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -21,7 +22,7 @@ class TokenUpdateLambda(private val model: CheckoutViewModel, private val token:
             // coroutineScope waits for the launched save, so invoke returns only after saving
             // finishes.
             coroutineScope {
-                launch { repository.saveAuthResponse(body) }
+                ScopeTokenLambda(repository, body).launch(this)
             }
         }
     }

@@ -9,6 +9,6 @@ class FetchByIdAction(
 ) {
     suspend operator fun invoke() {
         // This is the same call ResetAction makes, without first acting on the held entry.
-        a1_2.b(store, productId)
+        store.b(productId)
     }
 }

@@ -11,7 +11,7 @@ class ResetAction(
     suspend operator fun invoke() {
         // Act on the entry that is currently held before showing the new message
         store.b.value?.a()
-        a1_2.b(store, request.first)
+        store.b(request.first)
         // onDone runs only for Notification requests, after the store has taken the new entry.
         if (request.second == MessageType.Notification) onDone()
     }

@@ -10,12 +10,12 @@ import kotlinx.serialization.KSerializer
  */
 class WebData {
     companion object {
-        fun serializer(): KSerializer<WebData> = WebDataSerializer
+        fun serializer(): KSerializer<checkout.webdata.WebData> = WebDataSerializer
     }
 
     class RemainingVoucher {
         companion object {
-            fun serializer(): KSerializer<RemainingVoucher> = RemainingVoucherSerializer
+            fun serializer(): KSerializer<checkout.webdata.RemainingVoucher> = RemainingVoucherSerializer
         }
     }
 }
