@@ -13,7 +13,7 @@ Maven cannot put AAR libraries on a class path and has no Android resource step,
 import os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
-BASE = os.path.abspath(sys.argv[1])
+BASE = os.path.abspath(sys.argv[1] if __name__ == '__main__' else os.path.join(os.path.dirname(__file__), '..'))
 TARGET = os.path.join(BASE, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'de.melrefen.elmenix'
@@ -46,7 +46,7 @@ def copy_sources():
             shutil.copy2(p, dst)
 
 
-def unpack_libraries():
+def unpack_libraries(classes=os.path.join(TARGET, 'classes')):
     deps, aars = os.path.join(TARGET, 'deps'), os.path.join(TARGET, 'aar')
     jars = []
     for name in sorted(os.listdir(deps)):
@@ -65,8 +65,7 @@ def unpack_libraries():
                 jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith('.jar')]
     # into target/classes, which every compile and test class path holds from the start (a jar made
     # here could not be a dependency: Maven resolves those before the build's first step)
-    classes = os.path.join(TARGET, 'classes')
-    stamp = os.path.join(TARGET, 'libraries.done')
+    stamp = classes + '.done'
     if os.path.exists(stamp) and os.path.getmtime(stamp) > max(os.path.getmtime(j) for j in jars):
         return
     seen, services = set(), {}
@@ -236,9 +235,10 @@ def count():
     print(f'compiled {compiled} of {len(first)} first-commit source files')
 
 
-if sys.argv[2:] == ['--count']:
-    count()
-else:
-    copy_sources()
-    unpack_libraries()
-    resources()
+if __name__ == '__main__':
+    if sys.argv[2:] == ['--count']:
+        count()
+    else:
+        copy_sources()
+        unpack_libraries()
+        resources()

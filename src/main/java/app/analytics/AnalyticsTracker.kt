@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.search.filter.ProductSearch
 import app.shop.CartItem
 import app.util.toBundle
+import app.wishlist2.BasicProduct
 import com.google.firebase.analytics.FirebaseAnalytics
 import de.elmenix.util.firebase.FirebaseStatItem
 
@@ -11,6 +12,34 @@ import de.elmenix.util.firebase.FirebaseStatItem
  * Turns the app's products into the items of Firebase Analytics e-commerce events.
  */
 class AnalyticsTracker {
+
+    /**
+     * A wishlist product at [index] of the list [listType].
+     */
+    fun createItem(product: BasicProduct, index: Int, listType: FirebaseStatItem.ListType): AnalyticsItem =
+        AnalyticsItem(
+            product = product.id,
+            name = product.productTile,
+            position = index,
+            brand = product.manufacturer,
+            variant = product.variantName,
+            price = product.price,
+            listName = listType.value,
+        )
+
+    /**
+     * A wishlist product put into the cart [quantity] times from the list [listType].
+     */
+    fun toStatItem(product: BasicProduct, quantity: Int, listType: FirebaseStatItem.ListType): AnalyticsItem =
+        AnalyticsItem(
+            product = product.id,
+            name = product.productTile,
+            brand = product.manufacturer,
+            variant = product.variantName,
+            price = product.price,
+            quantity = quantity,
+            listName = listType.value,
+        )
 
     /**
      * The cart items, each with its quantity. The bundle is built even for an empty cart.
