@@ -23,7 +23,6 @@ object ColorPalette {
     val secondaryText = TextGrey
     val outline = DividerGrey
     val border = OutlineGrey
-    val primary = Brand
     val secondary = TextGrey
     val muted = OutlineGrey
     val snackbarContainer = DarkSurface
@@ -45,6 +44,7 @@ object ColorPalette {
     @JvmField val disabledColor: Long = OutlineGrey.raw()
     @JvmField val disabledContainer: Long = DividerGrey.raw()
     @JvmField val disabledContent: Long = TextGrey.raw()
+    @JvmField val primary: Long = Brand.raw()
     @JvmField val accent: Long = Brand.raw()
     @JvmField val textSecondary: Long = TextGrey.raw()
     @JvmField val cardContainer: Long = White.raw()

@@ -8,8 +8,6 @@ import androidx.compose.ui.unit.dp
 object Dimens {
     val iconTopPadding: Dp = 4.dp
     val itemSpacing: Dp = 8.dp
-    val screenPadding: Dp = 16.dp
-    val padding: Dp = 16.dp
     val listSpacing: Dp = 8.dp
     val loadingRowHeight: Dp = 48.dp
     val defaultPadding: Dp = 16.dp
@@ -29,11 +27,13 @@ object Dimens {
     val clearIconSize: Dp = 24.dp
     val spacing: Dp = 16.dp
     val horizontalTextPadding: Dp = 24.dp
-    val reviewButtonVerticalMargin: Dp = 16.dp
 
     const val horizontalPadding = 16f
+    const val screenPadding = 16f
+    const val padding = 16f
     const val headerHeight = 48f
     const val messageTopPadding = 24f
+    const val reviewButtonVerticalMargin = 16f
     const val paddingTiny = 4f
     const val medium = 16f
     const val small = 8f

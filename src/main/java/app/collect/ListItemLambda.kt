@@ -6,7 +6,7 @@ import app.runtime.Composer
 import app.runtime.Slots
 import app.ui.compose3.ComposeScreensKt
 import app.search.FilterListItem
-import app.theme.AppColors
+import theme.AppColors
 import app.ui.common.ComposeHelpers
 import app.ui3.SpacerComposable
 

@@ -32,7 +32,7 @@ import app.runtime.Updater
 import app.search.filter.ProductSearch
 import app.shape.Shapes
 import app.textstyle.TextAlign
-import app.theme.AppColors
+import theme.AppColors
 import app.ui.Alignments
 import app.ui.ComposedModifiers
 import app.ui.EmptyModifier

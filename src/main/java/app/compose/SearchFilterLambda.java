@@ -15,8 +15,8 @@ import app.cart.EmptyStateContent;
 import app.ui.compose2.BackButtonLambdaHolder;
 import app.ui.compose2.TextFieldLayout;
 
-import app.theme.Dimens;
-import app.theme.Paddings;
+import theme.Dimens;
+import theme.Paddings;
 
 import app.dispatch2.ClickableIndication;
 

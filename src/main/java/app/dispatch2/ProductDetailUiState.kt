@@ -28,7 +28,7 @@ import app.motion.DragSpec
 import app.node.ComposeNodes
 import app.scroll.ScrollPosition
 import app.tasks.FrameAwaitLambdaTask
-import app.theme.Spacing
+import theme.Spacing
 import app.ui.Alignments
 import app.ui.EmptyModifier
 import app.coroutine.Modifier

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.theme.Dimens;
+import theme.Dimens;
 
 import app.support.SharedUiUtils;
 

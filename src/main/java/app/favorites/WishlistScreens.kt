@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.deferred.LayoutState
 import app.shop.ProductVariant
@@ -77,8 +78,8 @@ object WishlistScreens {
         Text(
             text = stringResource(R.string.wishlist_title, count),
             modifier = Modifier
-                .padding(horizontal = Dimens.screenPadding)
-                .padding(top = Dimens.screenPadding),
+                .padding(horizontal = Dimens.screenPadding.dp)
+                .padding(top = Dimens.screenPadding.dp),
             style = TextStyle(
                 color = AppColors.textPrimary,
                 fontSize = 16.sp,

@@ -10,7 +10,7 @@ import app.cart.ui.ComposableSlot
 import app.hometab.FeatureRegistration
 import app.hometab.HomeTabManager
 import app.navigation.options.TabNavOptions
-import app.theme.ColorPalette
+import theme.ColorPalette
 import app.ui.compose2.BackHandlerSlot
 import app.ui.compose2.BadgeLambda
 import B8.d_2

@@ -8,7 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.ColorPalette
+import theme.ColorPalette
 
 // Padded snackbar in the app colours for the given snackbar data.
 val productDetailSnackbar: @Composable (SnackbarData) -> Unit = { data ->

@@ -71,9 +71,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.productdetail.ActionResult as LoadState
 import app.shop.ProductVariant
 import app.navigation.LocalNavController
-import app.theme.AppColors
-import app.theme.Dimens
-import app.theme.Paddings
+import theme.AppColors
+import theme.Dimens
+import theme.Paddings
 import app.ui.button.PrimaryButton
 import app.ui.common.LinkText
 import app.ui.common.shimmer

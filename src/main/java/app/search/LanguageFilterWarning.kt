@@ -9,8 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
-import app.theme.ColorPalette
-import app.theme.Dimens
+import androidx.compose.ui.unit.dp
+import theme.ColorPalette
+import theme.Dimens
 import de.melrefen.elmenix.R
 
 /**
@@ -27,7 +28,7 @@ val LanguageFilterWarning: @Composable LazyItemScope.() -> Unit = {
                 color = ColorPalette.warning,
                 shape = RectangleShape
             )
-            .padding(Dimens.padding),
+            .padding(Dimens.padding.dp),
         style = MaterialTheme.typography.bodySmall
     )
 }

@@ -7,7 +7,7 @@ import W.m0_2
 import W.p_2
 import androidx.compose.foundation.layout.FillElement
 import app.lambdas.StateLambda
-import app.theme.AppColors
+import theme.AppColors
 import p0.U_2
 import v.Q
 import v.o_2

@@ -2,8 +2,8 @@ package app.thankyou;
 
 import androidx.compose.runtime.Composer;
 
-import app.theme.Dimens;
-import app.theme.Spacing;
+import theme.Dimens;
+import theme.Spacing;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -6,8 +6,8 @@ import T.M1_2
 import T.N1_2
 import V0.z_2
 import W.p_2
-import app.theme.ColorPalette
-import app.theme.Dimens
+import theme.ColorPalette
+import theme.Dimens
 import app.ui.compose3.stringResource
 import app.ui.text.TextAlignment
 import de.melrefen.elmenix.R

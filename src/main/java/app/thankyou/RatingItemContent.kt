@@ -3,7 +3,7 @@ package app.thankyou
 import I0.q0_2
 import W.p_2
 import app.rating.RatingSectionKt
-import app.theme.Dimens
+import theme.Dimens
 import W.*
 import i0.*
 

@@ -4,7 +4,7 @@ import Q0.I_2
 import W.a0_2
 import android.content.Context
 import app.messages.LoadingWebViewClient
-import app.theme.ColorPalette
+import theme.ColorPalette
 import app.ui.focus.FocusEvent
 import app.util.ColorUtil
 import app.webview.ContentLoaded

@@ -37,10 +37,10 @@ import app.ui.components.enableOrDisableImage
 import app.ui.format.conditionLabel
 import app.ui.format.formattedPrice
 import app.ui.image.AsyncImageComposable
-import app.ui.theme.AppFontFamily
-import app.ui.theme.AvailabilityTextColor
-import app.ui.theme.ColumnPadding
-import app.ui.theme.ConditionBadgeColor
+import theme.appFontFamily as AppFontFamily
+import theme.AvailabilityTextColor
+import theme.ColumnPadding
+import theme.ConditionBadgeColor
 import de.melrefen.elmenix.R
 
 /**

@@ -42,8 +42,8 @@ import androidx.compose.ui.unit.dp
 import app.navigation2.Filters
 import app.navigation2.SingleFilter
 import app.search.FilterListItem
-import app.theme.ColorPalette
-import app.theme.Dimens
+import theme.ColorPalette
+import theme.Dimens
 import app.ui.components.SheetDivider
 import app.ui.components.StatefulContent
 import app.ui.compose3.ActionButton
@@ -137,7 +137,7 @@ fun FilterChip(
             enabled = true,
             selected = selected,
             borderColor = ColorPalette.border,
-            selectedBorderColor = ColorPalette.primary,
+            selectedBorderColor = Color(ColorPalette.primary.toULong()),
             borderWidth = 1.dp,
             selectedBorderWidth = 1.dp
         )
@@ -476,7 +476,7 @@ fun FilterHeader(
     if (count == null) {
         Text(
             text = text,
-            color = if (selected) ColorPalette.primary else ColorPalette.secondary,
+            color = if (selected) Color(ColorPalette.primary.toULong()) else ColorPalette.secondary,
             fontWeight = if (selected) FontWeight.Medium else MaterialTheme.typography.labelLarge.fontWeight,
             style = MaterialTheme.typography.labelLarge
         )
@@ -485,7 +485,7 @@ fun FilterHeader(
             text = buildAnnotatedString {
                 withStyle(
                     SpanStyle(
-                        color = if (selected) ColorPalette.primary else ColorPalette.secondary,
+                        color = if (selected) Color(ColorPalette.primary.toULong()) else ColorPalette.secondary,
                         fontWeight = if (selected) FontWeight.Medium else MaterialTheme.typography.labelLarge.fontWeight
                     )
                 ) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.cache.DialogComposables
-import app.theme.ColorPalette
+import theme.ColorPalette
 import de.melrefen.elmenix.R
 import T.M1_2
 import T.N1_2

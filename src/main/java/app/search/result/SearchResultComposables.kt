@@ -35,13 +35,13 @@ import app.ui.loading.textPlaceholder
 import app.ui.product.ProductTypeInfo
 import app.ui.rating.ProductRating
 import app.ui.text.ProductSubtitle
-import app.ui.theme.AccentColor
-import app.ui.theme.BorderColor
-import app.ui.theme.DiscountColor
-import app.ui.theme.ProductImageSize
-import app.ui.theme.ProductImageSizeLarge
-import app.ui.theme.ScreenPaddingHorizontal
-import app.ui.theme.SpacingSmall
+import theme.AccentColor
+import theme.BorderColor
+import theme.DiscountColor
+import theme.ProductImageSize
+import theme.ProductImageSizeLarge
+import theme.ScreenPaddingHorizontal
+import theme.SpacingSmall
 import app.ui.variant.ProductVariantType
 import de.melrefen.elmenix.R
 import V0.*
@@ -196,7 +196,7 @@ fun renderProductCard(
                 )
                 // The spacer sits inside the favourite branch, so no leading gap remains when the
                 // button is hidden.
-                Spacer(modifier = androidx.compose.foundation.layout.c_2.l(Modifier, SpacingSmall))
+                Spacer(modifier = androidx.compose.foundation.layout.c_2.l(Modifier, SpacingSmall.value))
             }
 
             // The details button reuses onProductClicked, the same callback as tapping the card.

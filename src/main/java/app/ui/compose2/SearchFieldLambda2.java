@@ -30,7 +30,7 @@ import material.ThemeColors;
 import material.ThemeSource;
 import material.ThemeTypography;
 
-import palette.ColorPalette;
+import theme.ColorPalette;
 
 import runtime.ComposerHandle;
 import runtime.RememberMarker;

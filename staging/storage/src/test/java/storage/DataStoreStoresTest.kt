@@ -1,5 +1,6 @@
 package storage
 
+import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
@@ -24,9 +25,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The DataStores of ServiceProvider (files 0 and 6) under the app's stores, re-created between write and read. */
+/**
+ * The DataStores of ServiceProvider (files 0 and 6) under the app's stores, re-created between
+ * write and read. A plain Application, so that no other DataStore holds these files.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DataStoreStoresTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 

@@ -1,5 +1,6 @@
 package storage
 
+import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -20,10 +21,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import search.SearchRepository
 
-/** "Elmenix.db" under the app's stores, closed and opened again between write and read. */
+/**
+ * "Elmenix.db" under the app's stores, closed and opened again between write and read. A plain
+ * Application, so that nothing else has the database open.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ElmenixDatabaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
