@@ -3,7 +3,7 @@ package de.elmenix.ui.main
 import app.main.OnboardingSnackbarDataSerializer
 import y8.a_2
 
-class OnboardingSnackbarData {
+data class OnboardingSnackbarData(val closed: Boolean = false) {
     companion object {
         /**
          * Always returns the same serializer object.
