@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.test.core.app.ApplicationProvider
-import app.airship.inbox.InboxManager
+import app.storage.JsonStoreSerializer as InboxManager
 import app.permission.PermissionInfo
 import app.permission.PermissionRepository
 import app.permission.PermissionStatus

@@ -2,7 +2,7 @@ package app.di
 
 import androidx.datastore.core.DataStoreFactory
 import androidx.room.Room
-import app.airship.inbox.InboxManager
+import app.storage.JsonStoreSerializer as InboxManager
 import app.analytics.AnalyticsContext
 import app.cache.DpUnitHelper
 import app.cart.store.CartRepository

@@ -1,37 +1,30 @@
 package app.airship.inbox
 
-import androidx.datastore.core.CorruptionException
-import androidx.datastore.core.Serializer
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
-import kotlinx.serialization.json.Json
-import java.io.InputStream
-import java.io.OutputStream
+import android.content.Context
+import android.os.Bundle
+import app.analytics.AnalyticsTracker
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
- * DataStore serializer that keeps one value as JSON, written and read through the value's
- * kotlinx.serialization [serializer]. An empty file reads as [defaultValue]; a file that does not
- * parse raises CorruptionException.
+ * Logs the app's events to Firebase Analytics. Whether Firebase collects them follows the user's
+ * consent (set on the Firebase instance where the consent is collected). [primary] builds the
+ * items of the e-commerce events.
  */
-class InboxManager(
-    private val serializer: KSerializer<*>,
-    override val defaultValue: Any?,
-) : Serializer<Any?> {
+class InboxManager(context: Context) {
 
-    override suspend fun readFrom(input: InputStream): Any? {
-        val text = input.readBytes().decodeToString()
-        if (text.isEmpty()) return defaultValue
-        return try {
-            Json.decodeFromString(serializer, text)
-        } catch (e: SerializationException) {
-            throw CorruptionException("Cannot read stored ${serializer.descriptor.serialName}", e)
-        } catch (e: IllegalArgumentException) {
-            throw CorruptionException("Cannot read stored ${serializer.descriptor.serialName}", e)
-        }
+    private val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+
+    val primary: AnalyticsTracker = AnalyticsTracker()
+
+    fun logAnalyticsEvent(name: String, params: Bundle?) {
+        firebaseAnalytics.logEvent(name, params)
     }
 
-    override suspend fun writeTo(t: Any?, output: OutputStream) {
-        @Suppress("UNCHECKED_CAST")
-        output.write(Json.encodeToString(serializer as KSerializer<Any?>, t).encodeToByteArray())
+    fun logEvent(name: String, params: Bundle?) {
+        logAnalyticsEvent(name, params)
+    }
+
+    fun logSearch(searchTerm: String?) {
+        logAnalyticsEvent(FirebaseAnalytics.Event.SEARCH, Bundle().apply { putString(FirebaseAnalytics.Param.SEARCH_TERM, searchTerm) })
     }
 }
