@@ -19,7 +19,7 @@ import app.dispatch.DefaultDispatcher;
 import app.dispatch.IoDispatcher;
 import app.logging.Logger2;
 import app.main.MainActivityState;
-import app.market.MarketPlace;
+import market.MarketPlace;
 import app.threading.AppDispatchers;
 
 import android.app.Application;

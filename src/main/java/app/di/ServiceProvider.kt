@@ -9,7 +9,7 @@ import app.cart.store.CartRepository
 import app.cart.store.CartState
 import app.consent3.ConsentManager
 import app.database.MigrationHolder
-import app.features.FeatureConfigs
+import config.FeatureConfigs
 import app.feedback.TicketNumberState
 import app.feedback.ZenloopKeyHolder
 import app.flow.FlowConfig
@@ -17,7 +17,7 @@ import app.flow.NetworkFactoryConfig
 import app.home.HomeTabManager
 import app.logging.Logger2
 import app.main.OnboardingState
-import app.market.MarketPlace
+import market.MarketPlace
 import app.navigation2.SelectedFilters
 import app.network.api.AuthApi
 import app.network.api.AuthTokenApi

@@ -55,7 +55,7 @@ import app.search.flow.FiltersRepository;
 import app.usersync.UserRepository;
 
 import app.auth.AuthManager;
-import app.config.FeatureConfigs;
+import config.FeatureConfigs;
 import app.continuation.VellaVex;
 import app.dispatch.DefaultDispatcher;
 import app.dispatch.IoDispatcher;
@@ -63,7 +63,7 @@ import app.history.LastSeenProductRepository;
 import app.home.HomeTabManager;
 import app.inject.InstanceProvider;
 import app.logging.Logger2;
-import app.market.MarketPlace;
+import market.MarketPlace;
 import app.product.RemoteProductRepository;
 import app.search.SearchRepository;
 import app.threading.AppDispatchers;

@@ -54,7 +54,7 @@ import app.nav.destination.Startup
 import app.nav.destination.WebScreen
 import navigation.LocalScreenNavigator
 import navigation.ScreenNavigator
-import palette.SnackbarBackground
+import theme.SnackbarBackground
 import flow.p0_2
 import theme.AppTheme
 import viewmodel.MainViewModel

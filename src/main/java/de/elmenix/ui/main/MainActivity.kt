@@ -1,12 +1,12 @@
 package de.elmenix.ui.main
 
 import A7.ScreenLambdas
-import B5.ActivityCallbacks
+import lifecycle.ActivityCallbacks
 import C7.ComposeContents
 import H2.ActivityListener
 import J6.ActivityListeners
-import L7.AppTheme
-import L7.SystemBarColor
+import theme.AppTheme
+import theme.SystemBarColor
 import app.consent3.ConsentManager
 import android.content.Intent
 import android.net.Uri
