@@ -1,10 +1,11 @@
-// Stands for kotlinx.coroutines.flow's top-level functions: b = MutableSharedFlow (mask bits 1, 2, 4: defaults), c = MutableStateFlow, s = first.
+// Stands for kotlinx.coroutines.flow's top-level functions: b = MutableSharedFlow (mask bits 1, 2, 4: defaults), c = MutableStateFlow, m = distinctUntilChanged, s = first.
 package flow
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 
 object q0_2 {
@@ -18,6 +19,9 @@ object q0_2 {
 
     @JvmStatic
     fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> m(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
     @JvmStatic
     suspend fun <T> s(flow: Flow<T>): T = flow.first()

@@ -1,9 +1,8 @@
 package auth
 
-import analytics.AnalyticsContext
-import analytics.VisitorIdManager
+import app.analytics.AnalyticsContext
+import app.visitor.VisitorIdManager
 import androidx.datastore.core.DataStore
-import app.airship.inbox.MultiCallback
 import app.network.api.AuthApi
 import com.google.firebase.analytics.FirebaseAnalytics
 import de.melrefen.common.TypedResult
@@ -16,6 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import login.Credentials
+import session.LoggedIn
 
 /**
  * scope starts as LoggedOutState and holds that until InitScopeLambda or a token save changes it.
@@ -42,7 +43,7 @@ class AuthRepository internal constructor(
         // Throws ClassCastException unless visitorIdManager also implements AnalyticsContext.
         val analyticsContext = visitorIdManager as AnalyticsContext
         val appInstanceId = FirebaseAnalytics.getInstance(analyticsContext.context).appInstanceId
-        appInstanceId.addOnCompleteListener(MultiCallback(analyticsContext, 23))
+        appInstanceId.addOnCompleteListener(analyticsContext)
         // The listener completes later, while the reset and logout happen right away.
         authInfoStore.updateData { EmptyAuthInfoLambda() }
         scope.value = LoggedOutState
@@ -53,6 +54,9 @@ class AuthRepository internal constructor(
      * stored tokens are then cleared).
      */
     override fun refreshToken(): Flow<String> = flow { RefreshTokenCollectorLambda(this@AuthRepository)(this) }
+
+    /** Logs in (E2); on success the tokens are saved before LoggedIn is emitted. */
+    fun login(credentials: Credentials): Flow<TypedResult<LoggedIn, NetworkError>> = flow { LoginLambda(this@AuthRepository)(credentials, this) }
 
     /** Revokes the tokens on the server (E4); on success the stored auth is reset. */
     fun logout(): Flow<TypedResult<Unit, NetworkError>> = flow { LogoutLambda(this@AuthRepository)(this) }

@@ -2,6 +2,7 @@ package auth
 
 import de.melrefen.common.TypedResult
 import de.melrefen.entity.AuthRequest
+import de.melrefen.network.NetworkError
 import login.Credentials
 import flow.k_2
 import result.Failure
@@ -9,9 +10,17 @@ import result.Success
 import session.LoggedIn
 import tracking.UserTracker
 
+/**
+ * AuthRepository.login: the login request (E2) with the user's credentials.
+ */
+internal class LoginLambda(private val repository: AuthRepository) {
+    suspend operator fun invoke(loginInfo: Credentials, flowCollector: k_2<TypedResult<LoggedIn, NetworkError>>) =
+        repository(loginInfo, flowCollector)
+}
+
 private suspend operator fun AuthRepository.invoke(
     loginInfo: Credentials,
-    flowCollector: k_2<TypedResult<LoggedIn>>,
+    flowCollector: k_2<TypedResult<LoggedIn, NetworkError>>,
 ) {
     val authRequest = AuthRequest(loginInfo.email, loginInfo.password)
     // On success the tracker is updated and the tokens are saved before LoggedIn is emitted. On
@@ -29,7 +38,7 @@ private suspend operator fun AuthRepository.invoke(
             flowCollector.emit(Success(LoggedIn))
         }
         is Failure -> {
-            flowCollector.emit(Failure(result.exception))
+            flowCollector.emit(Failure(result.error))
         }
     }
 }

@@ -153,10 +153,10 @@ class FilterFlowCollector(
                                 CategoryFilterSelectable(
                                     categoryId = selectedCategory?.categoryId ?: "",
                                     displayName = it.name,
-                                    count = 0,
-                                    selectable = false,
+                                    inventoryCount = 0,
+                                    isParent = false,
                                     selected = true,
-                                    expandable = false,
+                                    isLoading = false,
                                     parentNames = emptyList()
                                 )
                             )
@@ -316,7 +316,7 @@ class FilterFlowCollector(
                                 } ?: throw IllegalArgumentException("price range enum not found: ${it.paramValue}")
                                 PriceRangeSelection(
                                     priceRange = enumValue,
-                                    label = it.name.replace("EUR", "€"),
+                                    name = it.name.replace("EUR", "€"),
                                     count = it.count,
                                     selected = selectedFilters.priceRange?.priceRange == enumValue
                                 )

@@ -5,15 +5,11 @@ import android.os.Bundle
 import android.os.Parcelable
 
 import app.nav.destination.Destination
-import app.parser.tokenizer.OneIndentPlainOptions
-import app.parser.tokenizer.StreamFormat
-
-import cache.CacheLock
-
 import c2.Z_2
 
 import D1.e_2
 
+import D8.a
 import D8.b_2
 
 class ParcelableNavType(
@@ -40,23 +36,8 @@ class ParcelableNavType(
     }
 
     override fun f(value: Any?): String {
-        val destination = value as Parcelable
+        val destination = value as Destination
         val serializer = Destination.serializer()
-        // Encodes into a pooled char buffer that is handed back to the pool afterwards.
-        val writer = CacheLock(1)
-        val pool = OneIndentPlainOptions.pool
-        writer.buffer = pool.obtain(128)
-        // The buffer is recycled on both paths, so it goes back to the pool even when encoding
-        // throws.
-        val encoded = try {
-            StreamFormat.encodeTo(json, writer, serializer, destination)
-            // The text is read out before the buffer is recycled.
-            writer.toString()
-        } catch (e: Throwable) {
-            OneIndentPlainOptions.pool.recycle(writer.buffer as CharArray)
-            throw e
-        }
-        pool.recycle(writer.buffer as CharArray)
-        return encoded
+        return json.encodeToString(serializer, destination)
     }
 }

@@ -1,10 +1,10 @@
 package flows
 
-import app.collect.FlowAdapter
 import coroutines.ScopeFactory
 import flow.MutableStateFlow
 import flow.first
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import persistence.RoomSqlQuery
 import persistence.TableFlow
 import persistence.TaskAwaitExtensions
@@ -16,7 +16,8 @@ import java.util.Date
 
 class UserStatsRepository(val userStatsDAO: UserStatsDao) {
     val statsState = MutableStateFlow<UserStatsEntity?>(null)
-    val statsCollector = FlowAdapter(statsState, 0)
+    // The stats once known: the state without its initial null (as IndexedFlow kind 0 over a state).
+    val statsCollector = statsState.filterNotNull()
     val statsFlow: Flow<UserStatsEntity?> = run {
         val query = RoomSqlQuery.acquire(0, "SELECT * FROM user_stats_table")
         val tables = arrayOf("user_stats_table")

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.navigation2.onTabSelected
 import kotlinx.coroutines.flow.update
-import menu.FeatureRegistration
-import menu.HomeTabManager
+import app.feature.FeatureRegistration
+import app.home.HomeTabManager
 
 class MenuItemSelectAction(
     val item: FeatureRegistration,
@@ -15,12 +15,12 @@ class MenuItemSelectAction(
     val selectedItem: MutableState<FeatureRegistration>
 ) : () -> Unit {
     override fun invoke() {
-        item.routeName?.let(onRouteChange)
+        item.destination::class.simpleName?.let(onRouteChange)
         // Read before the assignments below, so the comparison sees the previously selected tab.
         val selected = selectedItem.value
         if (selected == item) {
             // Reselecting the current tab returns to its start destination
-            navController.popBackStack(item.route, inclusive = false, saveState = false)
+            navController.popBackStack(item.destination, inclusive = false, saveState = false)
         } else {
             onTabSelected(navController, item, selected)
         }

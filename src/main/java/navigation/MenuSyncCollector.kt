@@ -5,8 +5,9 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import menu.FeatureRegistration
-import menu.HomeTabManager
+import app.feature.FeatureRegistration
+import app.home.HomeTabManager
+import app.navigation.NavRouteLambda
 
 class MenuSyncCollector(
     val source: NavDestination?,
@@ -21,7 +22,7 @@ class MenuSyncCollector(
         // nearest FeatureRegistration wins.
         val mainMenuRoute =
             hierarchy.mapNotNull {
-                (it as? FeatureRegistration)
+                NavRouteLambda(11).invoke(it) as FeatureRegistration?
             }.firstOrNull() ?: return
         selectedItem.value = mainMenuRoute
         menuState.current = mainMenuRoute

@@ -1,7 +1,7 @@
 package recommendation
 
 import de.melrefen.common.TypedResult
-import de.melrefen.response.ResponseBody
+import de.melrefen.network.NetworkError
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,8 +16,8 @@ internal class RecommendationIdFlowLambda(
      * Emits exactly one value per call; a null result from sendTracking is emitted as null rather
      * than skipped.
      */
-    suspend operator fun invoke(collector: FlowCollector<TypedResult<ResponseBody<Any>>?>) {
-        val rawReceiver: TypedResult<ResponseBody<Any>>? =
+    suspend operator fun invoke(collector: FlowCollector<TypedResult<Unit, NetworkError>?>) {
+        val rawReceiver: TypedResult<Unit, NetworkError>? =
             repository.recommendationService.sendTracking(productId)
         collector.emit(value = rawReceiver)
     }

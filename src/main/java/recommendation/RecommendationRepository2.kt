@@ -1,6 +1,7 @@
 package recommendation
 
-import consent.CookieBannerRepository
+import app.network.api.RecommendationApi
+import consent.CookieConsentStore
 import de.melrefen.common.TypedResult
 import de.melrefen.entity.recommendation.RecommendedData
 import de.melrefen.response.ResponseBody
@@ -11,12 +12,12 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import market.MarketPlace
-import preferences.AppPreference
-import preferences.VisitorIdPreferenceKeys
+import app.preferences.AppPreference
+import app.preferences.VisitorIdPreferenceKeys
+import de.melrefen.network.NetworkError
 import repository.BaseRepository
 import result.Failure
 import result.Success
-import service.RecommendationService
 
 /**
  * Implementation of [RecommendationRepository].
@@ -24,9 +25,9 @@ import service.RecommendationService
 class RecommendationRepository2(
     private val appPreference: AppPreference,
     private val marketPlace: MarketPlace,
-    internal val recommendationService: RecommendationService,
-    private val cookieBannerRepository: CookieBannerRepository
-) : BaseRepository(), RecommendationRepository {
+    internal val recommendationService: RecommendationApi,
+    private val cookieBannerRepository: CookieConsentStore
+) : BaseRepository<TypedResult<ResponseBody<RecommendedData>, NetworkError>>(), RecommendationRepository {
     /**
      * Serializes collectors so a cache read and the following cache update are not interleaved
      * across concurrent flows.
@@ -37,17 +38,15 @@ class RecommendationRepository2(
      */
     private val sessionId = UUID.randomUUID().toString()
 
-    override fun recommendations(recommendationParam: RecommendationParam): Flow<TypedResult<ResponseBody<RecommendedData>>> =
+    override fun recommendations(recommendationParam: RecommendationParam): Flow<TypedResult<ResponseBody<RecommendedData>, NetworkError>> =
         flow {
             // The lock is taken only while a collector runs this flow and is released in finally,
             // even on error or cancellation.
             mutex.lock()
             try {
-                var response: TypedResult<ResponseBody<RecommendedData>>? = null
+                var response: TypedResult<ResponseBody<RecommendedData>, NetworkError>? = null
                 // A still valid cached response is only served for the default placement
-                if (recommendationParam.useCachedResponse && recommendationParam.placement == PlacementKeys.DEFAULT && hasValidCache(
-                        this@RecommendationRepository2
-                    )
+                if (recommendationParam.useCachedResponse && recommendationParam.placement == PlacementKeys.DEFAULT && hasValidCache()
                 ) {
                     response = cachedResponse?.second
                     response?.let { emit(it) }
@@ -64,10 +63,10 @@ class RecommendationRepository2(
             }
         }
 
-    private suspend fun loadRecommendations(param: RecommendationParam): TypedResult<ResponseBody<RecommendedData>> {
+    private suspend fun loadRecommendations(param: RecommendationParam): TypedResult<ResponseBody<RecommendedData>, NetworkError> {
         // Check if tracking and personalized content is allowed
         val showPersonalizedContent = cookieBannerRepository.getConsentState().firstOrNull()
-            ?.let { it.personalizedContentAllowed } == true
+            ?.let { it.personalization } == true
         val rcs = VisitorIdPreferenceKeys.RCS
         // The stored visitor id is sent only when it is non-empty and personalized content is
         // allowed; otherwise null.
@@ -93,8 +92,8 @@ class RecommendationRepository2(
 
     private suspend fun cacheResponse(
         param: RecommendationParam,
-        response: TypedResult<ResponseBody<RecommendedData>>
-    ): TypedResult<ResponseBody<RecommendedData>> {
+        response: TypedResult<ResponseBody<RecommendedData>, NetworkError>
+    ): TypedResult<ResponseBody<RecommendedData>, NetworkError> {
         return when (response) {
             is Success -> {
                 // The rcs of each success is stored so the next request sends it as the visitor
@@ -109,9 +108,7 @@ class RecommendationRepository2(
                 response
             }
             is Failure ->
-                if (param.placement == PlacementKeys.DEFAULT && hasValidCache(
-                        this@RecommendationRepository2
-                    )
+                if (param.placement == PlacementKeys.DEFAULT && hasValidCache()
                 ) {
                     // A failure for the default placement falls back to a still valid cached
                     // response; otherwise the failure is returned.
@@ -119,6 +116,7 @@ class RecommendationRepository2(
                 } else {
                     response
                 }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -2,6 +2,8 @@ package survey
 
 import de.melrefen.common.TypedResult
 import de.melrefen.entity.survey.CreateSurveyRequestBody
+import de.melrefen.entity.survey.SurveyAnswer
+import de.melrefen.network.NetworkError
 import de.melrefen.response.SurveyResponseBody
 import kotlinx.coroutines.flow.FlowCollector
 import model.RatingRequest
@@ -13,7 +15,7 @@ class SurveyPostLambda(
     private val answer: RatingRequest
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<TypedResult<SurveyResponseBody>>
+        collector: FlowCollector<TypedResult<SurveyResponseBody<SurveyAnswer>, NetworkError>>
     ) {
         // The same key isSurveyDue reads; an empty id there makes isSurveyDue return false.
         val surveyId = repository.featureConfigs.remoteConfig.getString("nps_after_checkout_survey_id")
@@ -22,10 +24,10 @@ class SurveyPostLambda(
         collector.emit(
             repository.surveyService.submitSurveyAnswer(
                 surveyId = surveyId,
-                rating = answer.rating,
-                body = CreateSurveyRequestBody(
-                    ratingText = answer.ratingText,
-                    contactMechanism = answer.contactMechanism
+                score = answer.rating,
+                createSurveyRequest = CreateSurveyRequestBody(
+                    comment = answer.ratingText,
+                    identity = answer.contactMechanism
                 )
             ).also { responseBody ->
                 when (responseBody) {
@@ -33,7 +35,7 @@ class SurveyPostLambda(
                     is Failure -> {
                         // On failure no record is written, so isSurveyDue gives the same answer
                         // for this contact.
-                        responseBody.exception.printStackTrace()
+                        responseBody.error.printStackTrace()
                     }
                 }
             }

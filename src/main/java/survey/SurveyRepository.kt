@@ -3,6 +3,12 @@ package survey
 import androidx.datastore.core.DataStore
 import app.network.api.SurveyApi
 import config.FeatureConfigs
+import de.melrefen.common.TypedResult
+import de.melrefen.entity.survey.SurveyAnswer
+import de.melrefen.network.NetworkError
+import de.melrefen.response.SurveyResponseBody
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import model.RatingRequest
 import java.util.Calendar
@@ -33,4 +39,8 @@ class SurveyRepository(
         // DataStore applies the update atomically against the current stored records.
         surveyRecordDataStore.updateData(RecordUpdateLambda(answer)::invoke)
     }
+
+    // Posts the answer to the survey service (SurveyPostLambda); emits the service result once.
+    fun postSurvey(answer: RatingRequest): Flow<TypedResult<SurveyResponseBody<SurveyAnswer>, NetworkError>> =
+        flow { SurveyPostLambda(this@SurveyRepository, answer)(this) }
 }

@@ -1,13 +1,12 @@
 package webview
 
-import app.support.AppComponents
 import auth.AccountEvent
 import auth.AuthenticatedState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class EventStateUpdateLambda(
     val event: AccountEvent,
-    val holder: AppComponents,
+    val holder: LoggedInModel,
 ) {
 
     private val state: MutableStateFlow<String> = holder.state

@@ -1,11 +1,10 @@
 package webview
 
-import app.support.AppComponents
 import auth.AuthRepository
 import de.melrefen.response.AuthResponseBody
 
 internal class SaveTokenLambda(
-    val holder: AppComponents,
+    val holder: LoggedInModel,
     val authResponseBody: AuthResponseBody,
 ) {
     suspend operator fun invoke() {

@@ -1,13 +1,12 @@
 package webview
 
-import app.support.AppComponents
 import de.melrefen.response.AuthResponseBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class ScopeTokenLambda(
-    val holder: AppComponents,
+    val holder: LoggedInModel,
     val authResponseBody: AuthResponseBody,
 ) {
     /**

@@ -2,14 +2,14 @@ package wishlist
 
 import de.melrefen.common.TypedResult
 import kotlinx.coroutines.flow.FlowCollector
-import results.Success
+import result.Success
 import auth.AuthenticatedState
 
 internal class RemoveFromWishlistCollector(
    private val owner: WishlistRepository,
    private val productId: String,
-) : suspend (FlowCollector<TypedResult<Unit>>) -> Unit {
-   override suspend operator fun invoke(emit: FlowCollector<TypedResult<Unit>>) {
+) : suspend (FlowCollector<TypedResult<*, *>>) -> Unit {
+   override suspend operator fun invoke(emit: FlowCollector<TypedResult<*, *>>) {
       val result = owner.activeSource.removeProduct(productId)
       // Nothing local changes unless removal succeeded; the count drops only when signed in.
       if (result is Success) {

@@ -3,7 +3,7 @@ package wishlist
 import app.wishlist2.UpdateWishlistItem
 import auth.AuthenticatedState
 import kotlinx.coroutines.flow.FlowCollector
-import typedresult.Success
+import result.Success
 
 internal class WishlistItemsMergeLambda(val repository: WishlistRepository, val productIds: List<UpdateWishlistItem>) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {

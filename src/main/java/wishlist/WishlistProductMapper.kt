@@ -53,7 +53,7 @@ private fun createFallbackVariant(
         stock = data.stock,
         price = data.bestPrice?.toFloat() ?: 0f,
         sale = data.sale,
-        priceSaving = data.priceSaving,
+        saving = data.priceSaving,
     )
 
 /**

@@ -25,7 +25,7 @@ internal class WishlistRefreshLambda(val repository: WishlistRepository) : suspe
         if (merger.hasWishlistItem(repository.authState)) {
             // Ids are read before the sync so that only items stored before syncing get marked as
             // added afterwards.
-            val currentIds = repository.wishlistDataStore.data.first().items
+            val currentIds = repository.wishlistDataStore.data.first().productIds
 
             when (val result = merger.syncWishlist()) {
                 is Success -> {

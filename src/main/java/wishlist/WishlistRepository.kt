@@ -1,6 +1,5 @@
 package wishlist
 
-import auth.AuthRepository
 import androidx.datastore.core.DataStore
 import auth.AccountEvent
 import auth.AuthManager
@@ -15,12 +14,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import wishlist2.ProductChangeType
-import wishlist2.WishlistDataMerger
+import wishlist2.WishlistRepository as WishlistDataMerger
 import wishlist2.WishlistDataSource
 import wishlist2.WishlistMemoryCache
 
 class WishlistRepository(
-    internal val wishlistDataStore: DataStore<RecommendationSource>,
+    internal val wishlistDataStore: DataStore<WishlistInfo>,
     internal val authManager: AuthManager,
     private val remoteDataSource: WishlistDataSource,
     internal val localDataSource: WishlistDataSource,
@@ -45,14 +44,14 @@ class WishlistRepository(
         combine(
             remoteWishlistInMemoryCache.productsChanges,
             wishlistDataStore.data,
-            (authManager as AuthRepository).accountEvents,
-        ) { changes: Map<String, ProductChangeType>, source: RecommendationSource, account: AccountEvent ->
+            authManager.scopeStateHolder,
+        ) { changes: Map<String, ProductChangeType>, source: WishlistInfo, account: AccountEvent ->
             if (account is AuthenticatedState) {
                 // Authenticated: ids whose latest change is ADDED, so REMOVED ids drop out.
                 changes.filterValues { it == ProductChangeType.ADDED }.keys
             } else {
                 // Not authenticated: ids come from the data store, and the cache is ignored.
-                source.items.toSet()
+                source.productIds.toSet()
             }
         }.flowOn(dispatcher)
 
@@ -60,7 +59,7 @@ class WishlistRepository(
         // This scope is never cancelled, and it updates authState and activeSource on the main
         // dispatcher.
         CoroutineScope(Dispatchers.Main).launch {
-            (authManager as AuthRepository).accountEvents.collect { event ->
+            authManager.scopeStateHolder.collect { event ->
                 authState = event
                 activeSource = if (event is AuthenticatedState) remoteDataSource else localDataSource
             }

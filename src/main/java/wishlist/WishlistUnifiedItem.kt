@@ -7,7 +7,7 @@ import de.melrefen.entity.RemoteReviewRating
 /**
  * isInStockToggleOn holds the negation of the stock flag given to toUnifiedItem.
  */
-internal data class WishlistUnifiedItem(
+data class WishlistUnifiedItem(
     val id: String,
     val thumbnail: String,
     val title: String,

@@ -1,12 +1,12 @@
 package wishlist2
 
 import de.melrefen.entity.WishlistProduct
-import wishlist.WishlistProductMapper
+import wishlist.toUnifiedItem
 import wishlist.WishlistUnifiedItem
 
 class MapWishlistProductLambda : suspend (WishlistProduct) -> WishlistUnifiedItem {
     override suspend fun invoke(wishlistProduct: WishlistProduct): WishlistUnifiedItem {
-        // Always passes true, where UpdateNotificationLambda passes markForDeletion = false.
-        return WishlistProductMapper.toUnifiedItem(wishlistProduct, true)
+        // Always passes isInStock = true, where UpdateNotificationLambda passes false.
+        return wishlistProduct.toUnifiedItem(true)
     }
 }

@@ -2,7 +2,7 @@ package wishlist2
 
 import de.melrefen.entity.WishlistItem
 import kotlinx.coroutines.flow.update
-import wishlist.WishlistProductMapper
+import wishlist.toUnifiedItem
 import wishlist.WishlistUnifiedItem
 
 class UpdateNotificationLambda(
@@ -13,10 +13,10 @@ class UpdateNotificationLambda(
         wishlistDataSource.wishlistNotificationChanged.update { pair.first }
 
         val (_, wishlistItem) = pair
-        val unifiedItem = WishlistProductMapper.toUnifiedItem(wishlistItem.product, markForDeletion = false)
+        val unifiedItem = wishlistItem.product.toUnifiedItem(isInStock = false)
         val backInStock = wishlistItem.notificationEnabled
 
         // The back-in-stock flag comes from the wishlist item, not the mapped product.
-        return unifiedItem.copy(backInStockAlert = backInStock)
+        return unifiedItem.copy(isNotificationEnabled = backInStock)
     }
 }

@@ -17,8 +17,8 @@ import app.wishlist2.UpdateWishlistItem
  * Either the user's remote wishlist or a temporary wishlist kept in a local DataStore.
  */
 sealed class WishlistDataSource() {
-    abstract suspend fun addProducts(newItems: List<UpdateWishlistItem>): TypedResult<*>
-    abstract suspend fun removeProduct(productId: String): TypedResult<*>
+    abstract suspend fun addProducts(newItems: List<UpdateWishlistItem>): TypedResult<*, *>
+    abstract suspend fun removeProduct(productId: String): TypedResult<*, *>
 
     /**
      * The user's wishlist kept on the server.
@@ -28,7 +28,7 @@ sealed class WishlistDataSource() {
         private val marketPlace: MarketPlace,
     ) : WishlistDataSource() {
         // Each item keeps its own back-in-stock flag, and an empty list is still sent.
-        override suspend fun addProducts(newItems: List<UpdateWishlistItem>): TypedResult<*> {
+        override suspend fun addProducts(newItems: List<UpdateWishlistItem>): TypedResult<*, *> {
             val updateWishlistItems = newItems.map {
                 UpdateWishlistItemRequest(it.productId, it.enableBackInStockNotification)
             }
@@ -37,7 +37,7 @@ sealed class WishlistDataSource() {
             return wishlistService.updateWishlist(responseBody)
         }
 
-        override suspend fun removeProduct(productId: String): TypedResult<*> {
+        override suspend fun removeProduct(productId: String): TypedResult<*, *> {
             return wishlistService.removeFromWishlist(productId)
         }
 
@@ -50,8 +50,8 @@ sealed class WishlistDataSource() {
      */
     class LocalWishlist(
         internal val wishListDataStore: DataStore<WishlistInfo>,
-        private val wishlistService: WishlistApi,
-        private val marketPlace: MarketPlace,
+        internal val wishlistService: WishlistApi,
+        internal val marketPlace: MarketPlace,
     ) : WishlistDataSource() {
 
         /**
@@ -62,7 +62,7 @@ sealed class WishlistDataSource() {
         /**
          * Adds the products that aren't stored yet to the front of the local wishlist.
          */
-        override suspend fun addProducts(newItems: List<UpdateWishlistItem>): TypedResult<*> {
+        override suspend fun addProducts(newItems: List<UpdateWishlistItem>): TypedResult<*, *> {
             // Drops ids already stored and collapses repeats to their first occurrence, then
             // prepends the rest. Stored [a, b] plus new [c, a, c] gives [c, a, b].
             wishListDataStore.updateData { wishlist ->
@@ -81,7 +81,7 @@ sealed class WishlistDataSource() {
             return Success(Unit)
         }
 
-        override suspend fun removeProduct(productId: String): TypedResult<*> {
+        override suspend fun removeProduct(productId: String): TypedResult<*, *> {
             wishListDataStore.updateData {
                 // Removes only the first matching id, and an unknown id leaves the list unchanged.
                 val productIds = it.productIds.minus(productId)

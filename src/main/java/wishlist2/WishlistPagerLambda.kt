@@ -1,7 +1,7 @@
 package wishlist2
 
 import androidx.recyclerview.widget.u_2
-import app.serialization.unsigned.DispatchAction
+import app.wishlist.FavoriteIdsPagingSource
 import f2.F0_2
 import f2.c0_2
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,8 @@ class WishlistPagerLambda(
         val wishlistItems = wishlistDataSource.wishListDataStore.data.first().productIds
 
         val pagerConfig = u_2(20, 1, 1, 48)
-        val pagingSource = DispatchAction(11, wishlistDataSource, wishlistItems)
+        // Each call builds a new paging source over the given ids.
+        val pagingSource = { FavoriteIdsPagingSource(wishlistDataSource.wishlistService, wishlistDataSource.marketPlace, wishlistItems) }
 
         val pagerFlow = c0_2(F0_2(pagingSource, null), null, pagerConfig).f
 

@@ -25,7 +25,7 @@ class WishlistRepository(
         return request is AuthenticatedState && productIdSet.isNotEmpty()
     }
 
-    suspend fun syncWishlist(): TypedResult<*> {
+    suspend fun syncWishlist(): TypedResult<*, *> {
         val productIdSet = wishListDataStore.data.first().productIds
         val wishlistItems = productIdSet.map { WishlistItemRequest(it) }
 

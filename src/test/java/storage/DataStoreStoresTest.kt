@@ -21,6 +21,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
+import app.network.api.WishlistApi
+import app.wishlist2.UpdateWishlistItem
+import com.squareup.moshi.Moshi
+import core.AppConfigs
+import de.melrefen.network.ElmenixApiFactory
+import kotlinx.coroutines.flow.first
+import market.MarketPlace
+import wishlist.WishlistInfo
+import wishlist2.WishlistDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +87,22 @@ class DataStoreStoresTest {
             consentStore.load()
         }
         assertEquals(CookieOptions(necessary = true, consentGiven = true), later)
+    }
+
+    private fun wishlist() = InboxManager(WishlistInfo.serializer(), WishlistInfo())
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun localWishlistPutsNewIdsFirstOnceAndRemovesThem() {
+        val api = ElmenixApiFactory(AppConfigs(), Moshi.Builder().build(), null) { }.create(WishlistApi::class.java)
+        fun local(store: DataStore<Any?>) = WishlistDataSource.LocalWishlist(store as DataStore<WishlistInfo>, api, MarketPlace(0))
+        fun items(vararg ids: String) = ids.map { UpdateWishlistItem(it, true, false) }
+        withStore(8, wishlist()) { store -> local(store).addProducts(items("a", "b")) }
+        withStore(8, wishlist()) { store ->
+            local(store).addProducts(items("c", "a", "c"))
+            local(store).removeProduct("b")
+        }
+        val ids = withStore(8, wishlist()) { store -> local(store).wishListDataStore.data.first().productIds }
+        assertEquals(listOf("c", "a"), ids)
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import api.ApiClient
 import app.airship.inbox.ItemsLoader
 import app.airship.inbox.RemoteDataInfo
-import app.main.FeatureRegistration
-import app.main.HomeTabManager
+import app.feature.FeatureRegistration
+import app.home.HomeTabManager
 import app.main.ViewModelAccessor
 import caching.CachedValue
 import channel.ChannelIdProvider
@@ -314,7 +314,7 @@ class AutomationManager : MeasureIntrinsics, Lazy<Any?>, DataFetcher {
      * cart or wishlist falls back to the home filters.
      */
     fun getFilterForTab(): TabFilters {
-        val tab = (state as HomeTabManager).currentTab
+        val tab = (state as HomeTabManager).current
         return when (tab) {
             FeatureRegistration.MENU -> secondaryDependency as MenuTabFilters
             FeatureRegistration.CART -> tertiaryDependency as CartTabFilters

@@ -30,7 +30,6 @@ class CartStateUpdater(
         cartItems = result.data.cartItems,
         lastSeenProducts = result.data.lastSeenProducts,
         recommendedProducts = result.data.recommendedProducts,
-        cartNotice = result.data.cartNotice,
         hasAdultItems = result.data.hasAdultItems,
       )
 

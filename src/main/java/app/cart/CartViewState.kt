@@ -1,6 +1,6 @@
 package app.cart
 
-import app.product.Product
+import app.home.Product
 import app.productdetail.RecommendedProducts
 import app.shop.CartItem
 import de.melrefen.network.NetworkError

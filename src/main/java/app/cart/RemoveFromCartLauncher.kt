@@ -14,7 +14,7 @@ class RemoveFromCartLauncher(
    * Deletes by the cart entry id and passes every emitted result on to RemoveFromCartAction.
    */
   suspend operator fun invoke() {
-    viewModel.deleteCartItemUseCase(item.id).toFlow()
+    viewModel.deleteCartItemUseCase(item.id).toFlow<Unit>()
       .collectLatest { RemoveFromCartAction(viewModel, item).handle(it) }
   }
 }

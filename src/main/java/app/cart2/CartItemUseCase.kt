@@ -28,7 +28,7 @@ class CartItemUseCase(dispatcher: CoroutineDispatcher,
             return (params  as CartRequest)
                 .run {
                 // Updates the cart on the repository's dispatcher
-                val flow = flow(UpdateCartLambda(cartRepository, variantId, amount))
+                val flow = flow(UpdateCartLambda(cartRepository, id, variantId, amount, marketPlace.marketPlaceParam))
                     .flowOn(cartRepository.dispatcher)
 
                 // Both the cart update flow and SearchFlowLambda go to q8.q0_2.C, and the lambda

@@ -1,6 +1,8 @@
 package app.cart2
 
 import de.melrefen.common.TypedResult
+import result.Failure
+import result.Success
 import de.melrefen.entity.RemoteCart
 import de.melrefen.response.ResponseBody
 import app.lastseen.LastSeenProduct
@@ -13,18 +15,18 @@ internal class CartStateBuilder(
 ) {
 
     suspend operator fun invoke(
-        cartResult: TypedResult<*>,
+        cartResult: TypedResult<*, *>,
         cartItems: List<LastSeenProduct>,
         recommendations: RecommendedProducts
-    ): TypedResult<*> {
+    ): TypedResult<*, *> {
 
         // Only a Success builds a Cart. A Failure is printed and returned unchanged.
         return when (cartResult) {
 
-            is TypedResult.Success -> {
+            is Success<*> -> {
                 // Throws ClassCastException unless the value is a ResponseBody whose data is a
                 // RemoteCart.
-                val cartData = ((cartResult.value) as ResponseBody).data as RemoteCart
+                val cartData = ((cartResult.value) as ResponseBody<*>).data as RemoteCart
                 val currencyFormatter = dependencies.cartMapper.currencyFormatter
 
                 // Each last-seen product passed in becomes one recently viewed entry, in the same
@@ -41,41 +43,43 @@ internal class CartStateBuilder(
                 // through the cart mapper's currency formatter. isAdultContentIncluded is true
                 // when any item is adult content and false for a cart with no items.
                 val cart = Cart(
-                    total = cartData.attributes.subTotalPrice.toFloat(),
-                    totalPrice = formatCurrency(cartData.attributes.subTotalPrice.toFloat()),
-                    items = cartData.attributes.items.map { item ->
+                    cartGrossAmount = cartData.attributes.subTotalPrice.toFloat(),
+                    cartGrossAmountFormatted = formatCurrency(cartData.attributes.subTotalPrice.toFloat()),
+                    cartItems = cartData.attributes.items.mapTo(ArrayList()) { item ->
                         CartItem(
-                            cartItemId = item.id,
+                            id = item.id,
                             productId = item.productId,
-                            productName = item.productName,
-                            manufacturerName = item.manufacturerName,
-                            productType = item.productType,
+                            name = item.productName,
+                            manufacturer = item.manufacturerName,
+                            medium = item.productType,
                             price = item.price,
-                            priceFormatted = formatCurrency(item.price),
+                            formattedPrice = formatCurrency(item.price),
                             imageUrl = item.imageUrl,
                             quantity = item.quantity,
 
                             variantId = item.variantId,
-                            variantType = item.variantType,
+                            condition = item.variantType,
 
                             isAdultContent = item.isAdultContent
                         )
                     },
-                    lastSeenProducts = recentlyViewedProducts,
+                    lastSeenProducts = ArrayList(recentlyViewedProducts),
                     recommendedProducts = recommendations,
-                    sid = cartData.attributes.sessionId,
+                    sessionId = cartData.attributes.sessionId,
 
-                    isAdultContentIncluded = cartData.attributes.items
+                    hasAdultItems = cartData.attributes.items
                         .any { it.isAdultContent }
                 )
 
-                TypedResult.Success(cart)
+                Success(cart)
             }
 
-            is TypedResult.Failure -> {
-                cartResult.exception.printStackTrace()
+            is Failure<*> -> {
+                cartResult.error.printStackTrace()
                 cartResult
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -2,6 +2,7 @@ package app.cart2
 
 import base.BaseRepository
 import app.home.MainCategory
+import app.home.Product
 import app.home.UnknownCategoryType
 import app.inappmessages.MainCategoryMapper
 import app.navigation2.SelectedFilters
@@ -10,10 +11,11 @@ import app.usersync.UserRepository
 import catalog.mapping.FiltersMapper
 import catalog.mapping.ProductItemMapper
 import catalog.remote.RemoteProductRepository
-import de.melrefen.common.Success
+import result.Success
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -57,7 +59,7 @@ class MainCategoryUseCase(
 				when (result) {
 					is Success -> {
 						val categories = result.value.data.mainCategories.map {
-							mainCategoryMapper.toCategory(it)
+							mainCategoryMapper.toMainCategory(it)
 						}
 						// Categories of an unknown type are not shown
 						categories.filterNot { it.type is UnknownCategoryType }
@@ -78,15 +80,15 @@ class DynamicSectionUseCase(
 	dispatcher: CoroutineDispatcher,
 	private val recommendationRepository: RecommendationRepository,
 	val productMapper: ProductItemMapper,
-) : BaseRepository<RecommendationParam, Products>(
+) : BaseRepository<RecommendationParam, List<Product>>(
 	dispatcher,
 ) {
-	override fun createFlow(params: RecommendationParam): Flow<Products> =
+	override fun createFlow(params: RecommendationParam): Flow<List<Product>> =
 		flow {
 			// Runs once per collection and emits a single value; a thrown error reaches the
 			// collector.
-			val recommendations = recommendationRepository.getRecommendations(params)
-			emit(productMapper.toProducts(recommendations))
+			val recommendations = recommendationRepository.recommendations(params).first()
+			emit(productMapper.toProducts(recommendations, params.placement.label))
 		}
 }
 

@@ -3,7 +3,7 @@ package app.cart2
 import app.collect.CombinedFlowLambda
 import app.shop.Menu
 import auth.AuthManager
-import app.editor.ViewAdapter
+import app.flow3.MenuRepository
 import base.BaseRepository
 import catalog.mapping.MarketConsentHolder
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOn
 class MenuUseCase(
 	dispatcher: CoroutineDispatcher,
 	val menuMapper: MarketConsentHolder,
-	private val menuRepository: ViewAdapter,
+	private val menuRepository: MenuRepository,
 	private val authManager: AuthManager,
 ) : BaseRepository<Unit, Menu>(dispatcher) {
 

@@ -1,7 +1,6 @@
 package app.cart2
 
-import app.flow.MappingCollector
-import collector.FilterFlowCollector
+import app.productdetail.DataLoaded
 import kotlinx.coroutines.flow.FlowCollector
 import recommendation.RecommendationParam
 import app.productdetail.ActionResultOther as Loading
@@ -19,13 +18,8 @@ class ProductDetailCollector(
         collector.emit(Loading)
         // collect suspends until the recommendations flow ends, so invoke returns only after it
         // completes.
-        owner.recommendationRepository.recommendations(request).collect(
-            FilterFlowCollector(
-                MappingCollector(collector, 29),
-                request,
-                owner,
-                7
-            )
-        )
+        owner.recommendationRepository.recommendations(request).collect {
+            collector.emit(DataLoaded(owner.productMapper.toProducts(it, request.placement.label)))
+        }
     }
 }

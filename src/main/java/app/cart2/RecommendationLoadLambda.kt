@@ -1,7 +1,7 @@
 package app.cart2
 
-import app.collect.FlowAdapter
 import app.productdetail.ActionResultOther
+import app.productdetail.DataLoaded
 import recommendation.RecommendationParam
 import recommendation.RecommendationRepository2
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ class RecommendationLoadLambda( private val useCase: CartItemUseCase, private va
      */
     override suspend operator fun invoke( collector: FlowCollector<Any?>) =
         collector.emit(ActionResultOther).run {
-            (useCase.recommendationRepository  as RecommendationRepository2).recommendations(params).collect(
-                FlowAdapter(collector, 25))
+            (useCase.recommendationRepository  as RecommendationRepository2).recommendations(params).collect {
+                collector.emit(DataLoaded(it)) }
         }
 }

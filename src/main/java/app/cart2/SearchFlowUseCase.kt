@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.onEach
 import app.query.SearchParameters
 import recommendation.RecommendationParam
 import recommendation.RecommendationRepository
-import recommendation.RecommendationType
-import remote.product.RemoteProductRepository
+import recommendation.PlacementKeys as RecommendationType
+import catalog.remote.RemoteProductRepository
 import search.SearchRepository
 import wishlist.WishlistRepository
 

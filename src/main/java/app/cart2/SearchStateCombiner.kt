@@ -127,7 +127,7 @@ internal class SearchStateCombiner(
                                     type = RemoteProductVariant.Type.valueOf(it.paramValue),
                                     name = it.name,
                                     count = it.count,
-                                    isSelected = true
+                                    selected = true
                                 )
                             }.orEmpty()
 

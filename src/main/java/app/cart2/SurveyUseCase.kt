@@ -4,11 +4,12 @@ import base.BaseRepository
 import consent.CookieConsentStore
 import de.melrefen.common.TypedResult
 import de.melrefen.entity.survey.SurveyAnswer
+import de.melrefen.network.NetworkError
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
-import request.SurveyRequest
+import model.RatingRequest
 import result.Failure
 import result.Success
 import survey.SurveyRepository
@@ -19,18 +20,18 @@ class SurveyUseCase(
     dispatcher: CoroutineDispatcher,
     private val surveyRepository: SurveyRepository,
     private val cookieBannerRepository: CookieConsentStore
-) : BaseRepository<SurveyRequest, TypedResult<SurveyAnswer>>(dispatcher) {
+) : BaseRepository<RatingRequest, TypedResult<SurveyAnswer, NetworkError>>(dispatcher) {
 
     /**
      * Consent is read once, from the first stored value; a later change does not affect this flow.
      */
-    override fun createFlow(parameters: SurveyRequest): Flow<TypedResult<SurveyAnswer>> = flow {
-        var result: TypedResult<SurveyAnswer>? = null
+    override fun createFlow(parameters: RatingRequest): Flow<TypedResult<SurveyAnswer, NetworkError>> = flow {
+        var result: TypedResult<SurveyAnswer, NetworkError>? = null
         // A null state means the store emitted nothing before completing, and the survey is then
         // answered locally.
         val consentState = cookieBannerRepository.dataStore.data.firstOrNull()
         if (consentState != null) {
-            if (!consentState.accepted) {
+            if (!consentState.consentGiven) {
                 result = buildSurveyAnswer(parameters)
             } else {
                 val postResult = surveyRepository.postSurvey(parameters).firstOrNull()
@@ -45,9 +46,10 @@ class SurveyUseCase(
                         Success(postResult.value.answer as SurveyAnswer)
                     }
                     is Failure -> {
-                        postResult.exception.printStackTrace()
+                        postResult.error.printStackTrace()
                         postResult
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
@@ -57,7 +59,7 @@ class SurveyUseCase(
     }
 
     @OptIn(ExperimentalUuidApi::class)
-    suspend fun buildSurveyAnswer(request: SurveyRequest): TypedResult<SurveyAnswer> {
+    suspend fun buildSurveyAnswer(request: RatingRequest): TypedResult<SurveyAnswer, NetworkError> {
         // The record is stored before the answer is built, so the local path always records the
         // request.
         surveyRepository.addRecord(request)
@@ -67,13 +69,13 @@ class SurveyUseCase(
         // The three random ids fill different positions, in the order second, third, first.
         val answer: SurveyAnswer = SurveyAnswer(
             secondId,
-            request.question,
+            request.contactMechanism,
             "email",
             thirdId,
-            request.score,
+            request.rating,
             "",
             firstId,
-            request.answer
+            request.ratingText
         )
         return Success(answer)
     }

@@ -1,9 +1,11 @@
 package app.collect
 
+import app.consent3.ConsentManager
 import auth.AccountEvent
 import auth.AuthenticatedState
 import auth.LoggedOutState
 import app.experiment.ExperimentVariant
+import app.experiment.variant
 import app.main.LoadStateEnum
 import app.main.OnboardingState
 import app.cart2.MenuUseCase
@@ -11,12 +13,12 @@ import app.navigation2.CategoryFilterSelectable
 import app.paging.FlowUtils
 import app.paging.LoadType
 import app.paging.PagingHint
-import app.result.Failure
-import app.result.Success
+import result.Failure
+import result.Success
 import app.shop.AppLink
 import app.shop.Category
 import app.shop.CategoryItem
-import app.shop.ExternalAppLink
+import app.shop.MelrefenAppsLink as ExternalAppLink
 import app.shop.GitlabReview
 import app.shop.LoginItem
 import app.shop.Menu
@@ -65,7 +67,7 @@ class CombinedFlowLambda(
             }
             1 -> {
                 // A var, because the Success branch swaps the result for the mapped Menu.
-                var result = first as TypedResult<*>
+                var result = first as TypedResult<*, *>
                 val authStatus = second as AccountEvent
                 when (result) {
                     is Success<*> -> {
@@ -88,7 +90,7 @@ class CombinedFlowLambda(
                             )
                             // The cookie settings entry has an empty URL and a true flag, and is
                             // added last, only when the consent SDK is supported.
-                            if (consentManager.isSdkSupported()) {
+                            if (ConsentManager.isSdkSupported()) {
                                 list.add(AppLink(R.string.cookie_change_cookie_settings, "", true))
                             }
                             list.toList()
@@ -103,7 +105,7 @@ class CombinedFlowLambda(
                                 AppLink(R.string.menu_web_agb, "https://www.store-fr.example/fr/CGV/", false),
                                 AppLink(R.string.menu_web_partner_program, "https://www.store-fr.example/programme-affiliation/", false)
                             )
-                            if (consentManager.isSdkSupported()) {
+                            if (ConsentManager.isSdkSupported()) {
                                 list.add(AppLink(R.string.cookie_change_cookie_settings, "", true))
                             }
                             list.toList()
@@ -139,15 +141,15 @@ class CombinedFlowLambda(
                             }
                             val items = item.items.map { menuItem ->
                                 CategoryItem(menuItem.name, menuItem.type, menuItem.params)
-                            }
+                            }.toCollection(ArrayList())
                             Category(item.name, icon, items, item.type, item.params)
                         }
 
                         // Only a Success is replaced by the built Menu. A Failure is logged and
                         // returned unchanged.
-                        result = Success(Menu(categories, appLinks, links, loginItems, GitlabReview()))
+                        result = Success(Menu(ArrayList(categories), appLinks, links, ArrayList(loginItems), GitlabReview()))
                     }
-                    is Failure -> result.throwException.printStackTrace()
+                    is Failure<*> -> result.error.printStackTrace()
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return result

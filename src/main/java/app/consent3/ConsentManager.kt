@@ -63,6 +63,8 @@ class ConsentManager(
                     necessary = cmpManager.hasPurposeConsent(necessaryPurposeId),
                     statistics = cmpManager.hasPurposeConsent(statisticsPurposeId),
                     personalization = cmpManager.hasPurposeConsent(personalizationPurposeId),
+                    // A stored consent string means the user has made a choice in the layer.
+                    consentGiven = cmpManager.exportCmpString().isNotEmpty(),
                 )
             }
 
@@ -75,6 +77,11 @@ class ConsentManager(
      */
     var consentCallback: ((consentState: ConsentState) -> Unit)? = null
     var errorCallback: ((error: CmpError, reason: String) -> Unit)? = null
+
+    /** Makes [listener] the receiver of the consent read after the layer closes. */
+    fun addListener(listener: (consentState: ConsentState) -> Unit) {
+        consentCallback = listener
+    }
 
     companion object {
         fun isSdkSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1

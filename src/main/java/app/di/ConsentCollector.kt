@@ -2,16 +2,17 @@ package app.di
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustThirdPartySharing
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.perf.ktx.performance
+import com.google.firebase.analytics.analytics
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.Firebase
+import com.google.firebase.perf.performance
 import com.urbanairship.UAirship
 import consent.ConsentState
 import de.elmenix.ElmenixApp
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.permission.Permission
+import app.permission.PermissionStatus
 import app.permission.PermissionsInfo
 
 class ConsentCollector(
@@ -25,14 +26,14 @@ class ConsentCollector(
             0 -> {
                 val consent = value as ConsentState
                 val crashlytics = Firebase.crashlytics
-                crashlytics.setCrashlyticsCollectionEnabled(consent.analyticsAllowed)
+                crashlytics.setCrashlyticsCollectionEnabled(consent.statistics)
                 val performance = Firebase.performance
-                val analyticsAllowed = consent.analyticsAllowed
+                val analyticsAllowed = consent.statistics
                 performance.setPerformanceCollectionEnabled(analyticsAllowed)
                 val analytics = Firebase.analytics
                 analytics.setAnalyticsCollectionEnabled(analyticsAllowed)
 
-                val marketingAllowed = consent.marketingAllowed
+                val marketingAllowed = consent.personalization
                 if (marketingAllowed) {
                     Adjust.enable()
                 } else {
@@ -74,11 +75,11 @@ class ConsentCollector(
                 UAirship.i().h(T4.s_2::class.java).o(true)
             }
             else -> {
-                val info = value as PermissionsInfo
-                // A missing Notifications entry or null status counts as not granted.
-                val granted = info.permissions
-                    .firstOrNull { it.permission == Permission.Notifications }
-                    ?.status?.granted == true
+                val info = value as PermissionsInfo?
+                // Nothing stored, a missing Notifications entry or null status counts as not granted.
+                val granted = info?.permissions
+                    ?.firstOrNull { it.permission == Permission.Notifications }
+                    ?.status == PermissionStatus.Accepted
                 val airship = UAirship.i()
                 // Key absent reads as false, so a denial with nothing stored returns here; an
                 // unchanged value skips both the write and the sync.
@@ -87,7 +88,7 @@ class ConsentCollector(
                 }
                 airship.i.r(granted)
                 if (granted) {
-                    val collector = app.airshipCollector
+                    val collector = app.analyticsTracker
                     // Sync runs in the collector's own scope, so emit returns without waiting for
                     // it.
                     collector.scope.launch { collector.sync() }

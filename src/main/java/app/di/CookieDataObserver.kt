@@ -7,7 +7,7 @@ class CookieDataObserver(private val app: ElmenixApp) {
     suspend fun start(scope: CoroutineScope) {
         // collect suspends for as long as the DataStore flow runs, so start does not return while
         // consent is observed.
-        app.cookieDataStore.data.collect(
+        app.preferencesStore.data.collect(
             ConsentCollector(app, 0)
         )
     }

@@ -18,7 +18,7 @@ import app.component.manager.ComponentManager;
 import app.dispatch.DefaultDispatcher;
 import app.dispatch.IoDispatcher;
 import app.logging.Logger2;
-import app.main.MainActivityState;
+import timed.values.StatsTracker;
 import market.MarketPlace;
 import app.threading.AppDispatchers;
 
@@ -59,16 +59,16 @@ public abstract class InjectingApplication extends Application implements Compon
             ElmenixApp elmenixApp = (ElmenixApp) this;
             elmenixApp.appLogger = (Logger2) component.uriProvider.get();
             elmenixApp.preferencesStore = (DataStore) component.dataStoreProvider.get();
-            elmenixApp.settingsStore = (DataStore) component.settingsStoreProvider.get();
+            elmenixApp.settingsStore = (DataStore) component.permissionsDataStoreProvider.get();
             DefaultDispatcher defaultCoroutineDispatcher = AppDispatchers.defaultDispatcher;
             ComposeHelpers.checkProvidesResultNotNull(defaultCoroutineDispatcher);
             IoDispatcher ioDispatcher = AppDispatchers.ioDispatcher;
             ComposeHelpers.checkProvidesResultNotNull(ioDispatcher);
 
-            MainActivityState provider = new MainActivityState(defaultCoroutineDispatcher, new MarketPlace(0), new AccountOverviewUseCase(defaultCoroutineDispatcher, (UserStatsRepository) component.statsRepositoryHolder.get(), component.createAirshipBuilder(), (CartRepository) component.sessionProvider.get(), (ContextHolder) component.contextHolderProvider.get()), new DispatchUseCase(ioDispatcher, (FlowHolder) component.eventsRepositoryProvider.get()), (Logger2) component.uriProvider.get());
+            StatsTracker provider = new StatsTracker(defaultCoroutineDispatcher, new MarketPlace(0), new AccountOverviewUseCase(defaultCoroutineDispatcher, (UserStatsRepository) component.statsRepositoryHolder.get(), component.createAirshipBuilder(), (CartRepository) component.sessionProvider.get(), (ContextHolder) component.contextHolderProvider.get()), new DispatchUseCase(ioDispatcher, (FlowHolder) component.eventsRepositoryProvider.get()), (Logger2) component.uriProvider.get());
 
             elmenixApp.startupTracker = provider;
-            elmenixApp.analyticsTracker = component.createStatsRepository();
+            elmenixApp.analyticsTracker = component.airshipCollector();
         }
         // super.onCreate() runs last, so everything it triggers already sees the injected fields.
         super.onCreate();

@@ -1,54 +1,44 @@
 package app.di
 
-import actions.IndexedAction
-import androidx.datastore.core.DataStore
 import androidx.lifecycle.Q
+import androidx.lifecycle.ViewModel
+import app.airship.inbox.InboxManager
+import app.cart2.CartItemUseCase
+import app.cart2.DispatchUseCase
+import app.cart2.ProductDetailFlow
+import app.cart2.RecommendationsUseCase
+import app.component.manager.RetainedComponent
+import app.editor.ViewAdapter
+import app.lastseen.LastSeenProductRepository
+import app.productdetail.ProductDetailMapper
+import app.shop.SearchFilterManager
+import app.threading.AppDispatchers
+import app.ui.MultiTypeWrapper
+import catalog.mapping.CurrencyFormatter
+import catalog.mapping.PriceFormatHolder
+import catalog.mapping.ProductItemMapper
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import filters.ActiveTabFilters
+import recommendation.RecommendationRepository
 import app.cart.store.CartRepository
-import catalog.CatalogRepository
-import datasource.FacetSource
-import datasource.PageSource
-import datasource.QuerySource
-import datasource.SortSource
-import defaults.DefaultSettings
-import detail.DetailMapper
-import format.ValueFormatter
-import kotlinx.coroutines.CoroutineScope
-import links.LinkResolver
-import mapper.ItemMapper
-import mapper.PriceMapper
-import mapper.TextMapper
 import market.MarketPlace
-import modules.IndexedFactory
-import prefs.PreferenceStore
 import product.repository.ProductRepository
-import routing.RouteResolver
-import search.SearchRepository
-import session.SessionRepository
-import settings.SettingsStore
-import sources.SearchSources
-import tracking.EventTracker
-import usecase.SettingsUseCase
-import user.UserRepository
-import viewmodel.CartViewModel
-import viewmodel.CatalogViewModel
-import viewmodel.ProductViewModel
-import viewmodel.WishlistViewModel
 import wishlist.WishlistRepository
 
 /**
  * Builds view-model dependencies; every provider below is tied to this factory instance.
  */
 class ServiceFactory(
-    val appComponent: AppComponent,
-    retainedComponent: RetainedComponent,
+    @JvmField val appComponent: AppComponent,
+    val retainedComponent: RetainedComponent,
     val savedStateHandle: Q
-) : T5.d_2, W5.a_2 {
+) : T5.d_2, W5.a_2, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /**
      * Properties and the init block run in text order: provider0 exists before init, providers 1
      * and 3 to 24 only after it.
      */
     val provider0: ViewModelSwitchingProvider = ViewModelSwitchingProvider(appComponent, this, 0)
-    val scopedStateProvider: d8.a_2
+    val scopedStateProvider: d8.a_2<Any?>
 
     init {
         val switchingProvider = ViewModelSwitchingProvider(appComponent, this, 2)
@@ -85,114 +75,76 @@ class ServiceFactory(
     val provider23: ViewModelSwitchingProvider = ViewModelSwitchingProvider(appComponent, this, 23)
     val provider24: ViewModelSwitchingProvider = ViewModelSwitchingProvider(appComponent, this, 24)
 
-    companion object {
-        @JvmStatic
-        fun catalogViewModel(factory: ServiceFactory): CatalogViewModel {
-            val dispatcher = n8.W_2.b
-            Z8.l_2.y(dispatcher)
-            val appComponent = factory.appComponent
-            val catalogRepository = appComponent.catalogRepositoryProvider.get() as CatalogRepository
-            val eventTracker = appComponent.eventTrackerProvider.get() as EventTracker
-            // A fresh formatter and mapper per view model; nothing here is shared between catalog
-            // screens.
-            val formatter = ValueFormatter(6)
-            val textMapper = TextMapper(formatter)
-            val marketPlace = MarketPlace(0)
-            return CatalogViewModel(dispatcher, catalogRepository, eventTracker, textMapper, marketPlace)
-        }
+    /** The saved state of the ViewModel being built. */
+    @JvmField val lifecycleOwner: Q = savedStateHandle
 
-        @JvmStatic
-        fun preferenceStore(factory: ServiceFactory): PreferenceStore =
-            PreferenceStore(factory.appComponent.preferencesDataStoreProvider.get() as DataStore<*>, MarketPlace(0))
-
-        @JvmStatic
-        fun settingsUseCase(factory: ServiceFactory): SettingsUseCase {
-            val defaults = DefaultSettings()
-            val store = factory.appComponent.preferencesDataStoreProvider.get() as DataStore<*>
-            val scopedState = factory.scopedStateProvider.get() as ViewModelScopedState
-            return SettingsUseCase(defaults, store, scopedState)
-        }
-
-        @JvmStatic
-        fun productViewModel(factory: ServiceFactory): ProductViewModel {
-            val dispatcher = n8.W_2.b
-            Z8.l_2.y(dispatcher)
-            val appComponent = factory.appComponent
-            val productRepository = appComponent.productRepositoryProvider.get() as ProductRepository
-            val priceMapper = priceMapper()
-            val itemMapper = ItemMapper()
-            val formatter = ValueFormatter(6)
-            // New SearchRepository with a new CoroutineScope for each product view model.
-            val searchRepository = factory.searchRepository()
-            val marketPlace = MarketPlace(0)
-            val indexedFactory = IndexedFactory(25)
-            val detailMapper = DetailMapper(priceMapper, itemMapper, formatter, searchRepository, marketPlace, indexedFactory)
-            val adapter = AppComponent.remoteDataSourceAdapter(appComponent)
-            val secondPriceMapper = priceMapper()
-            val secondMarketPlace = MarketPlace(0)
-            val cartRepository = appComponent.cartRepositoryProvider.get() as CartRepository
-            // The product screen takes the user/session variant, not the scoped settingsUseCase.
-            val userSettingsUseCase = factory.userSettingsUseCase()
-            return ProductViewModel(
-                dispatcher,
-                productRepository,
-                detailMapper,
-                adapter,
-                secondPriceMapper,
-                secondMarketPlace,
-                cartRepository,
-                userSettingsUseCase
-            )
-        }
-
-        @JvmStatic
-        fun wishlistViewModel(factory: ServiceFactory): WishlistViewModel {
-            val appComponent = factory.appComponent
-            val wishlistRepository = appComponent.wishlistRepositoryProvider.get() as WishlistRepository
-            val adapter = AppComponent.remoteDataSourceAdapter(appComponent)
-            val priceMapper = priceMapper()
-            val routeResolver = appComponent.routeResolverProvider.get() as RouteResolver
-            val indexedFactory = IndexedFactory(24)
-            val linkResolver = LinkResolver(routeResolver, indexedFactory)
-            val action = IndexedAction(29)
-            val eventTracker = appComponent.eventTrackerProvider.get() as EventTracker
-            val dispatcher = n8.W_2.b
-            Z8.l_2.y(dispatcher)
-            return WishlistViewModel(wishlistRepository, adapter, priceMapper, linkResolver, action, eventTracker, dispatcher)
-        }
-
-        @JvmStatic
-        fun cartViewModel(factory: ServiceFactory): CartViewModel {
-            val dispatcher = n8.W_2.b
-            Z8.l_2.y(dispatcher)
-            // Reads the same cartRepositoryProvider that productViewModel uses.
-            val cartRepository = factory.appComponent.cartRepositoryProvider.get() as CartRepository
-            return CartViewModel(dispatcher, cartRepository)
-        }
-
-        @JvmStatic
-        fun priceMapper(): PriceMapper = PriceMapper(ValueFormatter(6), MarketPlace(0))
+    /** The ViewModels by class name, in the order of ViewModelClassRegistry.viewModelClassNames(). */
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<String, javax.inject.Provider<ViewModel>> {
+        val providers = listOf(provider0, provider1, provider3, provider4, provider5, provider6, provider7, provider8,
+            provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17,
+            provider18, provider19, provider20, provider21, provider22, provider23, provider24)
+        return ViewModelClassRegistry(appComponent, retainedComponent as ScopedSingletons).viewModelClassNames()
+            .zip(providers).associate { (name, provider) -> name to (provider as javax.inject.Provider<ViewModel>) }
     }
 
-    /**
-     * Mirrors the sources built in AppComponent.searchRepository; change both together.
-     */
-    fun searchSources(): SearchSources =
-        SearchSources(
-            appComponent.querySourceProvider.get() as QuerySource,
-            appComponent.facetSourceProvider.get() as FacetSource,
-            appComponent.sortSourceProvider.get() as SortSource,
-            appComponent.pageSourceProvider.get() as PageSource,
-            appComponent.settingsStoreProvider.get() as SettingsStore
-        )
+    override fun getHiltViewModelAssistedMap(): Map<String, Any> = emptyMap()
 
-    fun userSettingsUseCase(): SettingsUseCase =
-        SettingsUseCase(
-            appComponent.userRepositoryProvider.get() as UserRepository,
-            appComponent.sessionRepositoryProvider.get() as SessionRepository,
-            appComponent.sessionDataStoreProvider.get() as DataStore<*>
-        )
+    /** The filters of the home tab in use. */
+    fun createSessionRepository(): SearchFilterManager = appComponent.createSessionStore()
 
-    fun searchRepository(): SearchRepository =
-        SearchRepository(searchSources(), appComponent.settingsStoreProvider.get() as SettingsStore, CoroutineScope(n8.L_2.c()))
+    /** The firebase event logger that the search use case reads favourites through. */
+    fun createUserStore(): InboxManager = createMarketPlaceStore(this)
+
+    /** The four tabs' filters. */
+    fun createStatsStore(): ActiveTabFilters = appComponent.createActiveTabFilters()
+
+    companion object {
+        private fun priceFormat() = PriceFormatHolder(ViewAdapter(6))
+
+        /** Adds a product to the cart (the ViewModels' addToCartUseCase). */
+        @JvmStatic
+        fun createSessionUseCase(factory: ServiceFactory): CartItemUseCase {
+            val component = factory.appComponent
+            return CartItemUseCase(AppDispatchers.defaultDispatcher, component.sessionProvider.get() as CartRepository,
+                component.adsProvider.get() as RecommendationRepository, priceFormat(), MarketPlace(0))
+        }
+
+        /** The Firebase event logger. */
+        @JvmStatic
+        fun createMarketPlaceStore(factory: ServiceFactory): InboxManager =
+            InboxManager(factory.appComponent.applicationContextModule.context)
+
+        /** The Adjust event logger, which sends only while the stored consent allows it. */
+        @JvmStatic
+        fun createDataStoreAccessor(factory: ServiceFactory): MultiTypeWrapper =
+            MultiTypeWrapper(factory.appComponent.dataStoreProvider.get(), MarketPlace(0))
+
+        /** Adds or removes a product on the wishlist. */
+        @JvmStatic
+        fun createConsentUseCase(factory: ServiceFactory): DispatchUseCase =
+            DispatchUseCase(AppDispatchers.defaultDispatcher, factory.appComponent.wishlistRepositoryProvider.get() as WishlistRepository)
+
+        @JvmStatic
+        fun createDefaultFilters(): ProductItemMapper = ProductItemMapper(CurrencyFormatter(), MarketPlace(0))
+
+        /** The home sliders' load. */
+        @JvmStatic
+        fun createStatsUseCase(factory: ServiceFactory): RecommendationsUseCase {
+            val component = factory.appComponent
+            return RecommendationsUseCase(AppDispatchers.defaultDispatcher,
+                component.remoteProductRepositoryProvider.get() as product.remote.RemoteProductRepository,
+                AppComponent.createOkHttpBuilder(component), component.sessionProvider.get() as CartRepository,
+                component.adsProvider.get() as RecommendationRepository, createDefaultFilters(), app.inappmessages.MainCategoryMapper(29))
+        }
+
+        /** The product detail's load. */
+        @JvmStatic
+        fun createEventsUseCase(factory: ServiceFactory): ProductDetailFlow {
+            val component = factory.appComponent
+            return ProductDetailFlow(AppDispatchers.defaultDispatcher, component.productRepositoryProvider.get() as ProductRepository,
+                ProductDetailMapper(ViewAdapter(6)), AppComponent.createOkHttpBuilder(component), createDefaultFilters(),
+                MarketPlace(0), component.wishlistRepositoryProvider.get() as WishlistRepository, createMarketPlaceStore(factory))
+        }
+    }
 }

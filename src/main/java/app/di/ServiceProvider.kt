@@ -153,7 +153,7 @@ class ServiceProvider(
               cartApi,
               dispatcher,
               cartDataStoreProvider.get(),
-              appComponents(),
+              airshipCollector(),
           )
         }
         9 -> {
@@ -385,8 +385,8 @@ class ServiceProvider(
         45 -> {
           val store = adjustSdkProvider.get()
           val authManager = userRepositoryProvider.get()
-          val remoteDataSource = remoteDataSourceProvider.get()
-          val localDataSource = localDataSourceProvider.get()
+          val remoteDataSource = remoteWishlistProvider.get()
+          val localDataSource = localWishlistProvider.get()
           // WishlistRepository2 is built inline instead of coming from a provider, so every
           // WishlistRepository made here gets its own instance.
           val wishlistRepository =

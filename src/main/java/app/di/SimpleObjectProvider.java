@@ -1,15 +1,15 @@
 package app.di;
 
 import app.inject.InstanceProvider;
-import app.viewmodel.RetainedLifecycleState;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class SimpleObjectProvider implements InstanceProvider {
 
     /**
-     * Returns a new RetainedLifecycleState on every call; nothing is kept.
+     * Returns a new RetainedLifecycleImpl on every call; nothing is kept.
      */
     @Override
     public final Object get() {
-        return new RetainedLifecycleState();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -30,7 +30,7 @@ class SearchResultsLoader(
             val nextPage = params.key ?: 1
             // Variant types are sent as one comma-joined string of names, or omitted when none are
             // selected.
-            val variantTypes = selectedFilters.variantTypes.takeIf { it.isNotEmpty() }?.joinToString(",") { it.name }
+            val variantTypes = selectedFilters.variantTypes.takeIf { it.isNotEmpty() }?.joinToString(",") { it.type.name }
             // The visitor id is read from the preferences store behind the manager
             val visitorId = (visitorIdManager as VisitorIdManagerImpl).preferences
                 .get(VisitorIdPreferenceKeys.VISITOR_ID)

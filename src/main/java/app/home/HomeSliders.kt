@@ -3,6 +3,7 @@ package app.home
 import app.productdetail.ActionResultOther
 import app.productdetail.RecommendedProducts
 import app.shop.CartProgress
+import de.melrefen.entity.TeaserPromotion
 import de.melrefen.network.NetworkError
 
 /**
@@ -10,7 +11,7 @@ import de.melrefen.network.NetworkError
  * empty, so a fresh instance renders as loading.
  */
 data class HomeSliders(
-    val teaserSlider: List<HomeSlide> = emptyList(),
+    val teaserSlider: List<TeaserPromotion> = emptyList(),
     val newProducts: List<Product> = emptyList(),
     val topSellProducts: List<Product> = emptyList(),
     val lastSeenProducts: List<Product> = emptyList(),

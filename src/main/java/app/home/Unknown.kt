@@ -1,10 +1,8 @@
 package app.home
 
-import app.category.CategoryType
-
 /**
  * CategoryType subtype that keeps only the name it was given.
  */
-internal data class Unknown(
+internal data class UnknownCategoryType(
     val name: String
 ): CategoryType()

@@ -10,4 +10,6 @@ class Logger2 {
     fun a(tag: String, message: String) {
         Log.d(tag, message)
     }
+
+    fun debug(tag: String, message: String) = a(tag, message)
 }

@@ -9,14 +9,13 @@ import de.elmenix.ui.main.MainActivity
  */
 class CookieBannerCollector(private val activity: MainActivity) {
     suspend fun run() {
-        // Throws ClassCastException if the view model is not a CookieBannerVM.
-        val vm = activity.cookieBannerViewModel.value as CookieBannerVM
+        val vm: CookieBannerVM = activity.cookieBannerViewModel
         // Keeps suspending while the flow is active; false values do nothing.
         vm.cookieBannerFlow.collect { show ->
             if (show) {
                 // The callback is replaced before the layer opens, so it is in place for its
                 // result.
-                activity.consentManager.consentCallback = ConsentListener(activity, 1)
+                activity.consentManager.consentCallback = activity.cookieConsentCallback()
                 if (ConsentManager.isSdkSupported()) {
                     activity.consentManager.cmpManager?.openConsentLayer(activity)
                 }

@@ -4,10 +4,10 @@ import consent.ConsentState
 import de.elmenix.ui.main.MainActivity
 
     /**
-     * Each call builds a new lambda, which reads cookieBannerVM when invoked.
+     * Each call builds a new lambda, which reads cookieBannerViewModel when invoked.
      */
     fun MainActivity.cookieConsentCallback(): (ConsentState) -> Unit {
         return { consentState ->
-            cookieBannerVM.onConsentChanged(consentState)
+            cookieBannerViewModel.updateConsent(consentState)
         }
     }

@@ -6,12 +6,12 @@ import de.elmenix.ui.main.CookieBannerVM
 import kotlinx.coroutines.flow.update
 
 suspend fun CookieBannerVM.saveCookieConsent(consentState: ConsentState) {
-    uiState.update { consentState.bannerFlag }
+    uiState.update { consentState.consentGiven }
     cookieBannerRepository.setBannerState(show = false)
     cookieBannerRepository.saveOptions(consentState)
-    // Collection is only switched off here; a consent with crashlytics enabled does not turn it
-    // back on.
-    if (!consentState.crashlyticsEnabled) {
+    // Collection is only switched off here (crash reports count as statistics); a consent with
+    // statistics enabled does not turn it back on.
+    if (!consentState.statistics) {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)
     }
 }

@@ -1,7 +1,5 @@
 package app.messages
 
-import app.cache.DialogComposables
-
 /**
  * body may be null; every other field is non-null.
  */
@@ -9,7 +7,7 @@ data class MessageUiModel(
     val id: String,
     val isRead: Boolean,
     val header: String,
-    val body: DialogComposables?,
+    val body: MessageBody?,
     val date: String,
     val additionalInfoLink: String
 )

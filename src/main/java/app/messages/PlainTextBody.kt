@@ -1,8 +1,6 @@
 package app.messages
 
-import app.cache.DialogComposables
-
-data class PlainTextBody(val text: String) : DialogComposables() {
+data class PlainTextBody(val text: String) : MessageBody() {
     /**
      * This overrides the data class toString so the type shows as PlainText.
      */

@@ -1,12 +1,10 @@
 package app.messages
 
-import app.cache.DialogComposables
-
 data class TextWithCodeBody(
     val textBeforeCode: String,
     val code: String,
     val textAfterCode: String
-) : DialogComposables() {
+) : MessageBody() {
     /**
      * This overrides the data class toString so the type shows as TextWithCode.
      */

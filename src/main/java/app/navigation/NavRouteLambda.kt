@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.navigation3.AppUtils
+import app.navigation3.registerNavigationRoutes
 import app.serialization.unsigned.SerializerLookup
 import app.webview.ContentLoaded
 import app.shop.ProductVariant
@@ -38,9 +38,12 @@ import deeplink.ParcelableNavType
 import runtime.ComposableLambda
 import lookup.ClassLookup
 import routing.RouteListFactory
+import routing.addDeepLink
+import routing.depth
+import consent.denied
 import sheet.SheetValue
 import app.navigation4.RouteComposer
-import features.FeatureRegistration
+import app.feature.FeatureRegistration
 import serializer.ObjectSerializer
 import builtins.SerializerWrapper
 import com.urbanairship.UAirship
@@ -65,7 +68,7 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 		addComposable(registry, SearchSuggestion::class, 16)
 		addComposable(registry, SearchResultDestination::class, 17)
 
-		AppUtils.registerNavigationRoutes(registry)
+		registry.registerNavigationRoutes()
 
 		addComposable(registry, Orders::class, 14)
 		addComposable(registry, Profile::class, 15)
@@ -94,7 +97,7 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 		destination.popEnterTransition = null
 		destination.popExitTransition = null
 		destination.sizeTransform = null
-		registry.addDestination(destination)
+		registry.destination(destination)
 	}
 
 	// Deep link patterns for the routes that can be opened from outside the app.
@@ -147,7 +150,7 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 			4 -> {
 				val options = o as NavOptions
 				// Pops the back stack up to and including Login, since index 5 sets inclusive.
-				options.popUpTo(Login::class, NavRouteLambda(5))
+				options.popUpTo(Login::class) { NavRouteLambda(5).invoke(this) }
 				Unit
 			}
 			5 -> {
@@ -165,22 +168,12 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 				popUpTo.inclusive = true
 				Unit
 			}
-			// Pops back to ProductSliders. The false inclusive values set here are overwritten at
-			// the end with the result of index 7, which is true.
+			// Pops back to ProductSliders, inclusive (index 7 sets inclusive).
 			8 -> {
 				val options = o as NavOptions
 				val route = ProductSliders
 				val popUpToBuilder = NavRouteLambda(7)
-				if (route != null) {
-					options.popUpToRoute = route
-					options.popUpToInclusive = false
-				}
-				options.popUpToId = -1
-				options.popUpToInclusive = false
-				val popUpTo = PopUpToBuilder()
-				popUpToBuilder.invoke(popUpTo)
-				options.popUpToInclusive = popUpTo.inclusive
-				options.popUpToSaveState = popUpTo.saveState
+				options.popUpTo(route) { popUpToBuilder.invoke(this) }
 				Unit
 			}
 			9 -> {
@@ -199,7 +192,7 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 				val backStack = o as NavBackStack?
 				val depth = NavBackStack.depth
 				FeatureRegistration.registrations.firstOrNull { registration ->
-					RouteMatcher.matches(backStack, registration.feature::class)
+					RouteMatcher.matches(backStack, registration.destination::class)
 				}
 			}
 			12 -> {

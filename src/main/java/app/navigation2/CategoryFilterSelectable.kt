@@ -1,8 +1,8 @@
 package app.navigation2
 
 data class CategoryFilterSelectable constructor (
-    val id: String,
-    var name: String,
+    val categoryId: String,
+    var displayName: String,
     val inventoryCount: Int,
     val isParent: Boolean,
     var selected: Boolean,
@@ -24,7 +24,7 @@ data class CategoryFilterSelectable constructor (
         val bookFilters = listOf("Bücher".lowercase(), "Livres".lowercase())
         // Matches whole names only, ignoring case and surrounding spaces, so " bücher " matches
         // but "Bücher & Hefte" does not.
-        return (parentNames.any { it.lowercase().trim() in bookFilters }) || bookFilters.contains(name.lowercase().trim())
+        return (parentNames.any { it.lowercase().trim() in bookFilters }) || bookFilters.contains(displayName.lowercase().trim())
 
     }
 }

@@ -7,8 +7,8 @@ import android.os.StrictMode
 import android.util.Log
 import androidx.compose.runtime.Composable
 import app.cart.ui.ComposableSlot
-import app.hometab.FeatureRegistration
-import app.hometab.HomeTabManager
+import app.feature.FeatureRegistration
+import app.home.HomeTabManager
 import app.navigation.options.TabNavOptions
 import theme.ColorPalette
 import app.ui.compose2.BackHandlerSlot

@@ -6,7 +6,7 @@ import de.melrefen.entity.PriceRange
  * isSelected only mirrors the constructor flag; count and name do not affect it.
  */
 class PriceRangeSelection(
-    val id: PriceRange,
+    val priceRange: PriceRange,
     val name: String,
     val count: Int,
     val selected: Boolean

@@ -3,11 +3,15 @@ package app.navigation2
 import de.melrefen.entity.RemoteProductVariant
 
 /**
- * selected overrides the ProductVariant contract.
+ * isSelected mirrors the constructor flag.
  */
 class ProductVariantItem(
-    val id: RemoteProductVariant.Type,
+    val type: RemoteProductVariant.Type,
     val name: String,
     val count: Int,
-    override val selected: Boolean
-) : ProductVariant
+    val selected: Boolean
+) : Selectable {
+
+    override val isSelected: Boolean
+        get() = selected
+}

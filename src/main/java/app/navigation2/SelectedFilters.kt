@@ -16,7 +16,7 @@ data class SelectedFilters(
     val medium: FilterListItem? = null,
     val audienceRating: FilterListItem? = null,
     val language: FilterListItem? = null,
-    val variantTypes: List<*> = emptyList<Any>(),
+    val variantTypes: List<ProductVariantItem> = emptyList(),
     val available: Boolean = true
 ) {
 
@@ -26,10 +26,10 @@ data class SelectedFilters(
         // count as equal. variantTypes uses plain list equality, so element order matters.
         return if (other !is SelectedFilters) false
         else other.query == this.query &&
-                other.category?.id == this.category?.id &&
+                other.category?.categoryId == this.category?.categoryId &&
                 other.sortingFilter.id == this.sortingFilter.id &&
                 other.manufacturer?.id == this.manufacturer?.id &&
-                other.priceRange?.id == this.priceRange?.id &&
+                other.priceRange?.priceRange == this.priceRange?.priceRange &&
                 other.medium?.id == this.medium?.id &&
                 other.audienceRating?.id == this.audienceRating?.id &&
                 other.language?.id == this.language?.id &&

@@ -8,6 +8,8 @@ import layout.Constraints
 import navigation.NavGraphBuilder
 import navigation.NavProviderHolder
 import navigation.RouteDefinition
+import navigation.addRoute
+import navigation.navigators
 import composable.ComposableDestinationBuilder
 import composable.NavigatorProvider
 import serialization.Json
@@ -135,7 +137,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
     cartBuilder.popEnterTransition = null
     cartBuilder.popExitTransition = null
     cartBuilder.sizeTransform = null
-    addDestination(cartBuilder)
+    destination(cartBuilder)
 
     val checkoutClass: KClass<*> = Checkout::class
     // Checkout is not among the compared classes, so this resolves to an empty list.
@@ -184,7 +186,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
     checkoutBuilder.popEnterTransition = null
     checkoutBuilder.popExitTransition = null
     checkoutBuilder.sizeTransform = null
-    addDestination(checkoutBuilder)
+    destination(checkoutBuilder)
 
     val thankYouClass: KClass<*> = ThankYou::class
     // ThankYou is not among the compared classes, so this resolves to an empty list.
@@ -233,7 +235,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
     thankYouBuilder.popEnterTransition = null
     thankYouBuilder.popExitTransition = null
     thankYouBuilder.sizeTransform = null
-    addDestination(thankYouBuilder)
+    destination(thankYouBuilder)
 }
 
 /**

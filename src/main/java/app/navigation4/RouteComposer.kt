@@ -2,6 +2,10 @@ package app.navigation4
 
 import W.p_2
 import android.os.Bundle
+import androidx.compose.runtime.Composable
+import c2.a
+import c2.b
+import c2.j
 import c2.m_2
 import e2.a_2
 import app.nav.destination.Cart
@@ -25,11 +29,11 @@ import app.nav.destination.WebScreen
 import app.nav.destination.Wishlist
 import v.e_2
 import webview.WebViewData
-import app.prefs.CheckoutContent
-import app.prefs.LoggedInWebView
-import app.prefs.MessageCenterScreen
-import app.prefs.WebViewContent
-import app.cache.ProductReviewScreen
+import app.prefs.AppHelpers.Companion.CheckoutContent
+import app.prefs.AppHelpers.Companion.LoggedInWebView
+import app.prefs.AppHelpers.Companion.MessageCenterScreen
+import app.prefs.AppHelpers.Companion.HeaderWebView
+import app.cache.AppUtils.Companion.productReviewScreen
 import app.cache.SingleMessageContent
 import app.cache.ThankYouContent
 import app.cache.ProfileDialog
@@ -39,8 +43,8 @@ import app.ui.compose3.StartupScreen
 import app.menu.ui.MenuScreen
 import app.home.ProductSlidersRoute
 import app.productdetail.ProductDetailScreen
-import app.support.ProfileScreen
-import app.support.SearchResultScreen
+import app.support.SharedUiUtils.Companion.profileScreen
+import app.support.SharedUiUtils.Companion.searchResultScreen
 import app.cart.CartScreen
 import app.account.LoginScreen
 import app.account.WishlistContent
@@ -51,7 +55,7 @@ import W.*
  * destination's route from the back stack entry's arguments (using the destination's argument
  * types) and renders the matching screen inside its own composer group.
  */
-class wrappedComposable(val destinationIndex: Int) : Function4<e_2, m_2, p_2, Int, Unit> {
+class RouteComposer(val destinationIndex: Int) : Function4<e_2, m_2, p_2, Int, Unit> {
     override fun invoke(scope: e_2, entry: m_2, composer: p_2, changed: Int) {
         // Indices 0 through 17 each select one destination. Any other value, negative or above 17,
         // falls through to the Wishlist branch instead of failing. So a new destination needs its
@@ -92,12 +96,12 @@ class wrappedComposable(val destinationIndex: Int) : Function4<e_2, m_2, p_2, In
                 val args = entry.b() ?: Bundle()
                 val route = a_2.b(WebScreen.serializer(), args, entry.b.j.toMap().mapValues { it.value.a })
                 composer.S(202241498)
-                // Each element of g(route.headers) is read by position. Item 0 becomes the header
+                // Each pair of route.headers.chunked(2) is read by position. Item 0 becomes the header
                 // name and item 1 its value, and any further items are ignored. An element with
                 // fewer than two items throws an index-out-of-bounds exception. When two elements
                 // share a name, associate keeps the later value. An empty result gives an empty
                 // header map.
-                WebViewContent(WebViewData(url = route.url, headers = g(route.headers).associate { kv -> kv[0] to kv[1] }, appBarTitle = route.appBarTitle), composer, 0)
+                HeaderWebView(WebViewData(url = route.url, headers = route.headers.chunked(2).associate { kv -> kv[0] to kv[1] }, appBarTitle = route.appBarTitle), composer, 0)
                 composer.q(false)
             }
             4 -> {
@@ -106,7 +110,7 @@ class wrappedComposable(val destinationIndex: Int) : Function4<e_2, m_2, p_2, In
                 composer.S(202491482)
                 // Headers follow the same rule as index 3. Each element needs at least two items,
                 // and a later duplicate name wins.
-                LoggedInWebView(WebViewData(url = route.url, headers = g(route.headers).associate { kv -> kv[0] to kv[1] }, appBarTitle = route.appBarTitle), null, null, composer, 0)
+                LoggedInWebView(WebViewData(url = route.url, headers = route.headers.chunked(2).associate { kv -> kv[0] to kv[1] }, appBarTitle = route.appBarTitle), null, null, composer, 0)
                 composer.q(false)
             }
             5 -> {
@@ -136,7 +140,10 @@ class wrappedComposable(val destinationIndex: Int) : Function4<e_2, m_2, p_2, In
                 val args = entry.b() ?: Bundle()
                 val route = a_2.b(Registration.serializer(), args, entry.b.j.toMap().mapValues { it.value.a })
                 composer.S(202961597)
-                RegistrationScreen(route, null, composer, 0)
+                // RegistrationScreen is a @Composable function: it runs here in its composable lambda
+                // form, a function of (composer, changed).
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { RegistrationScreen(route) } as (p_2, Int) -> Unit)(composer, 0)
                 composer.q(false)
             }
             9 -> {
@@ -171,14 +178,14 @@ class wrappedComposable(val destinationIndex: Int) : Function4<e_2, m_2, p_2, In
                 val args = entry.b() ?: Bundle()
                 val route = a_2.b(ProductReview.serializer(), args, entry.b.j.toMap().mapValues { it.value.a })
                 composer.S(-438925187)
-                ProductReviewScreen(null, composer, 0)
+                productReviewScreen(null, composer, 0)
                 composer.q(false)
             }
             14 -> {
                 val args = entry.b() ?: Bundle()
                 val route = a_2.b(Orders.serializer(), args, entry.b.j.toMap().mapValues { it.value.a })
                 composer.S(1631499325)
-                ProfileScreen(null, composer, 0)
+                profileScreen(null, composer, 0)
                 composer.q(false)
             }
             15 -> {
@@ -192,14 +199,16 @@ class wrappedComposable(val destinationIndex: Int) : Function4<e_2, m_2, p_2, In
                 val args = entry.b() ?: Bundle()
                 val route = a_2.b(SearchSuggestion.serializer(), args, entry.b.j.toMap().mapValues { it.value.a })
                 composer.S(146926208)
-                SuggestionsScreen(null, composer, 0)
+                // SuggestionsScreen is a @Composable function, run like RegistrationScreen above.
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { SuggestionsScreen() } as (p_2, Int) -> Unit)(composer, 0)
                 composer.q(false)
             }
             17 -> {
                 val args = entry.b() ?: Bundle()
                 val route = a_2.b(SearchResultDestination.serializer(), args, entry.b.j.toMap().mapValues { it.value.a })
                 composer.S(147001445)
-                SearchResultScreen(null, composer, 0)
+                searchResultScreen(null, composer, 0)
                 composer.q(false)
             }
             else -> {

@@ -7,7 +7,7 @@ import flow.l
 import flow.k0_2
 import flow.q0_2
 
-internal class PermissionRepository(
+class PermissionRepository(
     val dataStore: DataStore<PermissionsInfo?>,
     dispatcher: u8.e_2,
 ) {

@@ -344,7 +344,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun CheckoutWebScreen(model: CheckoutViewModel?, sessionId: String, composer: W.p_2, changed: Int) {
+        fun CheckoutContent(model: CheckoutViewModel?, sessionId: String, composer: W.p_2, changed: Int) {
             composer.U(-1630973868)
             val dirty = if ((changed and 6) == 0) changed or 2 else changed
             var viewModel: CheckoutViewModel?

@@ -28,7 +28,7 @@ private class AddToCartAction(
         // skipped unless content is shown.
         val product = (viewModel.recommendationsFlow.value as? ProductContent)?.product
         product?.let { productDetail ->
-            viewModel.viewModelScope.launch { AddToCartLogger(viewModel, productDetail).invoke() }
+            viewModel.viewModelScope.launch { AddToCartLogger(viewModel, productDetail).log() }
         }
 
         // Clear any earlier error first so it does not linger while the new request runs.

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker
 
 class AddToCartLogger(
     private val viewModel: ProductDetailViewModel,
-    private val product: Product
+    private val product: ProductDetail
 ) {
     suspend fun log() {
         // The cast throws ClassCastException when primary is not an AnalyticsTracker, and nothing

@@ -16,7 +16,7 @@ class AddToWishlistLogger(
         bundle?.apply {
             putString("currency", "EUR")
             // No value is logged when there is no best variant or no numeric price.
-            product.bestAvailableVariant?.priceNumeric?.let { putDouble("value", it.toDouble()) }
+            product.bestAvailableVariant?.price?.let { putDouble("value", it.toDouble()) }
         }
         viewModel.firebaseEventLogger.logAnalyticsEvent(
             "add_to_wishlist",

@@ -11,7 +11,7 @@ class ChangeConditionLogger(
     suspend fun log() {
         val bundle = Bundle().apply {
             // A variant without a condition logs an empty string instead of omitting the key.
-            putString("condition", condition.condition?.name ?: "")
+            putString("condition", condition.type?.name ?: "")
             putString("item_id", viewModel.productId)
         }
         viewModel.firebaseEventLogger.logAnalyticsEvent("change_condition", bundle)

@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.compose.ProductRequest
 import app.state.CombineProductState
-import app.util.asFlow
+import flow.toFlow
 import de.elmenix.ui.productdetail.ProductDetailViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -16,9 +16,9 @@ internal class ObserveProductData(private val viewModel: ProductDetailViewModel)
             ProductRequest(
                 viewModel.productId,
                 viewModel.variantId,
-                variantType = viewModel.variantType
+                preferredCondition = viewModel.variantType
             )
-        ).asFlow()
+        ).toFlow<ProductDetail>()
         // Emits only after both flows have produced a value, then on every change of either; all
         // work happens in CombineProductState.
         combine(productFlow, viewModel.productDetailState) { product, state ->

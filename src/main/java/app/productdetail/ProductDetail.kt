@@ -50,7 +50,7 @@ data class ProductDetail(
 
     val info: List<Any>,
 
-    val languages: ProductLanguages? = null,
+    val languages: Languages? = null,
 
     val reviewTotalCount: Int,
 

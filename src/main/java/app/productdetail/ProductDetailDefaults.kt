@@ -7,51 +7,53 @@ import app.shop.RatingDistribution
 
 object ProductDetailDefaults {
     /**
-     * This is a fixed sample product with empty ids and empty image, category and language lists.
-     * Its one listed variant is unavailable, while bestAvailableVariant repeats the same offer as
-     * available. The rating distribution 6+5+4+3+2 sums to 20, matching ratingsCount.
+     * This is a fixed sample product with empty ids, no image, no languages and empty product,
+     * info and review lists. Its one listed variant is unavailable, while bestAvailableVariant
+     * repeats the same offer as available. The rating distribution 6+5+4+3+2 sums to 20, matching reviewTotalCount.
      */
-    val defaultState = Product(
-        id1 = "",
-        category = "",
+    @JvmField
+    val defaultState = ProductDetail(
+        id = "",
+        imageUrl = "",
         title = "Achtsam morden: Roman",
-        author = "Karsten Dusse",
+        manufacturerName = "Karsten Dusse",
         type = RemoteProductType.BOOK,
-        available = true,
+        inStock = true,
         variants = listOf(
             ProductVariant(
                 id = "",
-                condition = RemoteProductVariant.Type.UsedVeryGood,
-                price = 0,
-                priceNumeric = 6.86f,
-                priceDisplay = "6,86 €",
-                savedAmount = 50,
-                stringSaved = "2,22 €",
-                available = false
+                type = RemoteProductVariant.Type.UsedVeryGood,
+                stock = 0,
+                price = 6.86f,
+                priceWithCurrencySymbol = "6,86 €",
+                savingPercentage = 50,
+                savingAmount = "2,22 €",
+                sale = false
             )
         ),
         bestAvailableVariant = ProductVariant(
             id = "",
-            condition = RemoteProductVariant.Type.UsedVeryGood,
-            price = 0,
-            priceNumeric = 6.86f,
-            priceDisplay = "6,86 €",
-            savedAmount = 50,
-            stringSaved = "2,22 €",
-            available = true
+            type = RemoteProductVariant.Type.UsedVeryGood,
+            stock = 1,
+            price = 6.86f,
+            priceWithCurrencySymbol = "6,86 €",
+            savingPercentage = 50,
+            savingAmount = "2,22 €",
+            sale = false
         ),
-        images = emptyList(),
+        selectedVariant = null,
+        productsFromManufacturer = emptyList(),
+        info = emptyList(),
         description = "Some words for the short and meaningless description of this weird book",
-        ratingsCount = 20,
-        rating = 4f,
+        reviewTotalCount = 20,
+        averageRating = 4f,
         ratingDistribution = RatingDistribution(
-            five = 2,
-            four = 3,
-            three = 4,
-            two = 5,
-            one = 6
+            fiveStars = 2,
+            fourStars = 3,
+            threeStars = 4,
+            twoStars = 5,
+            oneStar = 6
         ),
-        categories = emptyList(),
-        languages = emptyList()
+        reviewPreview = emptyList()
     )
 }

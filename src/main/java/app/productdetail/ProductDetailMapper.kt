@@ -9,12 +9,12 @@ import catalog.mapping.ProductReviewMapper
 import de.melrefen.entity.RemoteProductFullExtended
 
 class ProductDetailMapper(
-    private val productMapper: ProductItemMapper,
+    val productItemMapper: ProductItemMapper,
     private val productReviewMapper: ProductReviewMapper,
-    private val currencyFormatter: ViewAdapter,
-    private val searchFilterManager: SearchFilterManager,
+    val viewAdapter: ViewAdapter,
+    val searchFilterManager: SearchFilterManager,
     private val marketPlace: MarketPlace,
-    private val languageMapper: LanguageMapper,
+    val viewUtils: LanguageMapper,
 ) {
 
     // Marketplace data of the "DEU" marketplace, or null when the product has none.

@@ -12,7 +12,7 @@ class ProductDetailResetAction(private val viewModel: ProductDetailViewModel, pr
                 do {
                     val current = viewModel.productDetailState.value
                     // States other than ProductDetailLoaded are written back unchanged.
-                    val next = if (current is ProductContent) run { val extraInfo = current.extraInfo; current.copy(extraInfo = extraInfo.copy(addedToCart = null)) } else current
+                    val next = if (current is ProductContent) run { val extraInfo = current.extraInfo; current.copy(extraInfo = extraInfo.copy(addedToCart = false)) } else current
                 } while (!viewModel.productDetailState.compareAndSet(current, next))
             }
             else -> {

@@ -2,7 +2,7 @@ package app.productdetail
 
 import de.elmenix.ui.productdetail.ProductDetailViewModel
 import app.wishlist2.UpdateWishlistItem
-import app.cache.cached
+import flow.toFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import app.productdetail.ActionResultOther
@@ -19,7 +19,7 @@ class ProductStateCollector(
      */
     suspend fun collectState() {
         // collectLatest drops handling of an older result once a newer one is emitted.
-        viewModel.updateWishlistUseCase.execute(wishlistItem).cached().collectLatest {
+        viewModel.updateWishlistUseCase.execute(wishlistItem).toFlow<Any?>().collectLatest {
             // Non-content states stay as they are, so results arriving earlier change nothing.
             viewModel.recommendationsState.update { prev ->
                 when (prev) {

@@ -2,7 +2,7 @@ package app.productdetail
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
-import app.ui.compose3.stringResource
+import androidx.compose.ui.res.stringResource
 import de.melrefen.elmenix.R
 
 /**

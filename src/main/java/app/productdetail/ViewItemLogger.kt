@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker
 
 class ViewItemLogger(
     private val viewModel: ProductDetailViewModel,
-    private val product: Product
+    private val product: ProductDetail
 ) {
     suspend fun log() {
         val bundle = (viewModel.firebaseEventLogger.primary as AnalyticsTracker)

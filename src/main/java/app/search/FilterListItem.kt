@@ -7,5 +7,6 @@ import app.navigation2.Selectable
  */
 data class FilterListItem(val id: String, val name: String, val inventoryCount: Int, private val selected: Boolean): Selectable {
 
-    override fun isSelected() = selected
+    override val isSelected: Boolean
+        get() = selected
 }

@@ -1,6 +1,6 @@
 package app.search
 
-import app.cache.DpUnitHelper
+import flow.toFlow
 import app.cart.store.CartRefreshLambda
 import app.cart.store.CartResponseEmitter
 import app.cart2.CartItemUseCase
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import n8.H_2
 import recommendation.RecommendationParam
-import recommendation.RecommendationType
+import recommendation.PlacementKeys as RecommendationType
 
 // Shared flow transform; caseIndex selects which of the three transforms runs.
 class SearchFlowLambda(val source: Any, val model: Any, val caseIndex: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
@@ -43,9 +43,8 @@ class SearchFlowLambda(val source: Any, val model: Any, val caseIndex: Int) : su
             1 -> {
                 val query = value as String
                 val params = SearchParameters(query, source as H_2)
-                val results = DpUnitHelper.asResultFlow(
-                    (model as SearchResultViewModel).fetchSearchResultUseCase.execute(params)
-                )
+                val results =
+                    (model as SearchResultViewModel).fetchSearchResultUseCase.execute(params).toFlow<Any?>()
                 // emitAll checks that the collector is still active before collecting
                 flowCollector.emitAll(object : Flow<Any?> {
                     override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -1,6 +1,6 @@
 package app.shop
 
-import app.lastseen.LastSeenProduct
+import app.home.Product
 import app.productdetail.RecommendedProducts
 
 /**
@@ -10,7 +10,7 @@ data class Cart(
     val cartGrossAmount: Float,
     val cartGrossAmountFormatted: String,
     val cartItems: ArrayList<CartItem>,
-    val lastSeenProducts: ArrayList<LastSeenProduct>,
+    val lastSeenProducts: ArrayList<Product>,
     val recommendedProducts: RecommendedProducts,
     val sessionId: String,
     val hasAdultItems: Boolean

@@ -1,6 +1,6 @@
 package app.shop
 
-import app.automation.AutomationManager
+import filters.ActiveTabFilters
 import app.home.HomeTabManager
 import app.navigation2.CategoryFilterSelectable
 import app.navigation2.PriceRangeSelection
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SearchFilterManager(
-  val activeFilterProvider: AutomationManager,
+  val activeFilterProvider: ActiveTabFilters,
   val homeTabManager: HomeTabManager,
   scope: s8.f_2
 ) {
@@ -27,7 +27,7 @@ class SearchFilterManager(
   init {
     // Switch to the filter state of the current tab whenever the home tab changes
     scope.launch {
-      homeTabManager.state.collectLatest {
+      homeTabManager.currentFlow.collectLatest {
         filterState = activeFilterProvider.getFilterForTab().selectedFilters()
       }
     }
@@ -45,26 +45,26 @@ class SearchFilterManager(
        SelectedFilters(
          category = params.categoryId?.let {
            CategoryFilterSelectable(
-             value = it,
-             label = "",
-             productCount = -1,
-             containVariant = false,
-             containCategory = true,
-             isRoot = false,
-             parentBreadCrumb = categoryParentNames
+             it,
+             "",
+             -1,
+             false,
+             true,
+             false,
+             categoryParentNames
            )
          },
          sortingFilter = params.sorting?.let { SortingFilter.valueOf(it) } ?: SortingFilter.POPULARITY,
-         manufacturer = params.manufacturerSlag?.let { FilterListItem(value = it, label = "", productCount = 0, activeInCurrentSearch = false) },
+         manufacturer = params.manufacturerSlag?.let { FilterListItem(it, "", 0, false) },
          priceRange = params.priceRange?.let {
-           PriceRangeSelection(value = it, label = "", productCount = 0, activeInCurrentSearch = false)
+           PriceRangeSelection(it, "", 0, false)
          },
-         medium = params.medium?.let { FilterListItem(value = it, label = "", productCount = 0, activeInCurrentSearch = false) },
-         audienceRating = params.audienceRating?.let { FilterListItem(value = it, label = "", productCount = 0, activeInCurrentSearch = false) },
+         medium = params.medium?.let { FilterListItem(it, "", 0, false) },
+         audienceRating = params.audienceRating?.let { FilterListItem(it, "", 0, false) },
          language = params.language?.let {
-           FilterListItem(value = it, label = "", productCount = 0, activeInCurrentSearch = false)
+           FilterListItem(it, "", 0, false)
          },
-         variantTypes = params.variantType?.let { listOf(ProductVariantItem(value = it, label = "", productCount = 0, activeInCurrentSearch = false)) } ?: emptyList(),
+         variantTypes = params.variantType?.let { listOf(ProductVariantItem(it, "", 0, false)) } ?: emptyList(),
          available = params.inStock ?: true
        )
      }

@@ -12,5 +12,5 @@ internal fun loadConsentState(
     store: CookieConsentStore,
     viewModel: StartupViewModel
 ): suspend CoroutineScope.() -> Unit = {
-    store.dataStore.getData().collectLatest(onUserChanged(viewModel))
+    store.dataStore.data.collectLatest(onUserChanged(viewModel))
 }

@@ -1,11 +1,11 @@
 package app.startup
 
-import cookies.ConsentState
+import consent.ConsentState
 import de.elmenix.ui.startup.StartupViewModel
 
 /**
- * A null consent state is treated as logged out.
+ * A null consent state is treated as no consent given.
  */
 internal fun onUserChanged(viewModel: StartupViewModel): suspend (ConsentState?) -> Unit = { user ->
-    viewModel.loggedInState.value = user?.loggedIn ?: false
+    viewModel.consentGiven.value = user?.consentGiven ?: false
 }

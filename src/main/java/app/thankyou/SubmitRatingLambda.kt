@@ -1,7 +1,7 @@
 package app.thankyou
 
 import app.cache.DpUnitHelper
-import app.rating.RatingRequest
+import model.RatingRequest
 import de.elmenix.ui.checkout.thankyou.ThankYouViewModel
 import flow.q0_2
 
@@ -14,9 +14,9 @@ class SubmitRatingLambda(private val viewModel: ThankYouViewModel, private val p
         val cachedInfo = viewModel.uiStateFlow.stateFlow.value.userInfo
         if (cachedInfo != null) {
             val request = RatingRequest(
-                productId = productId,
-                productTitle = title,
-                userName = cachedInfo.userName
+                rating = productId,
+                ratingText = title,
+                contactMechanism = cachedInfo.userName
             )
             // Each emitted result goes to a reducer carrying the status given here.
             q0_2.i(

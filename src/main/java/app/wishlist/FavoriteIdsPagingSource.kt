@@ -5,14 +5,15 @@ import androidx.paging.PagingState
 import market.MarketPlace
 import app.network.ApiException
 import app.network.api.WishlistApi
-import app.result.Failure
-import app.result.Success
+import de.melrefen.entity.WishlistProduct as Product
+import result.Failure
+import result.Success
 import java.io.IOException
 
 class FavoriteIdsPagingSource(
     private val wishlistService: WishlistApi,
     private val marketPlace:MarketPlace,
-    favoriteIds: List<Int>,
+    favoriteIds: List<String>,
 ):PagingSource<Int,Product>(){
 
     private val pager = PagingIds(favoriteIds)
@@ -53,13 +54,14 @@ class FavoriteIdsPagingSource(
             if(pager.joinIds().isEmpty())
                 LoadResult.Page(data = emptyList(),startKey,nextKey)
             else{
-                when (val product = wishlistService.getWishlistProducts(productIds = pager.joinIds(), country_code = marketPlace.countryCode)) {
+                when (val product = wishlistService.getWishlistProducts(ids = pager.joinIds(), marketplace = marketPlace.countryCode)) {
                     is Success -> {
                         LoadResult.Page(data = product.value.data, startKey, nextKey)
                     }
                     is Failure -> {
                         LoadResult.Error(product.error)
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         } catch (e: IOException) {

@@ -5,8 +5,8 @@ import androidx.paging.PagingState
 import market.MarketPlace
 import app.network.ApiException
 import app.network.api.WishlistApi
-import app.result.Failure
-import app.result.Success
+import result.Failure
+import result.Success
 import de.melrefen.entity.WishlistItem
 import de.melrefen.entity.WishlistResponse
 import java.io.IOException
@@ -26,7 +26,7 @@ class WishlistPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Pair<Int,WishlistItem>> {
         return try {
             val currentPage = params.key ?: 1
-            when (val wishlist = wishlistService.getWishlist(country_code = marketPlace.countryCode, pageIndex = currentPage, pageSize = pageSize)) {
+            when (val wishlist = wishlistService.getWishlist(marketplace = marketPlace.countryCode, page = currentPage, limit = pageSize)) {
                 is Success<WishlistResponse> -> {
                     // With 65 total items and 30 per page, page 3 covers up to 90, so it is the
                     // last page.
@@ -43,6 +43,7 @@ class WishlistPagingSource(
                 is Failure<*> -> {
                     LoadResult.Error(wishlist.error)
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         } catch (e: IOException) {
             LoadResult.Error(e)

@@ -1,13 +1,16 @@
 package catalog.mapping
 
+import de.melrefen.common.TypedResult
 import de.melrefen.entity.RemoteProductBase
-import app.editor.ViewAdapter
-import home.Product
+import de.melrefen.entity.recommendation.RecommendedData
+import de.melrefen.response.ResponseBody
+import app.home.Product
 import app.lastseen.LastSeenProduct
 import market.MarketPlace
+import result.Success
 
 class ProductItemMapper(
-    val currencyFormatter: ViewAdapter,
+    val currencyFormatter: CurrencyFormatter,
     marketPlace: MarketPlace
 ) {
 
@@ -17,12 +20,12 @@ class ProductItemMapper(
         val marketData = product.attributes.marketplaceData?.firstOrNull { it.marketplaceId == "DEU" }
         return Product(
             id = product.id,
-            imgUrl = product.attributes.imageUrl.orEmpty(),
+            thumbnail = product.attributes.imageUrl.orEmpty(),
             title = product.attributes.name,
-            author = product.attributes.manufacturer?.name,
-            publisher = product.attributes.type,
-            price = marketData?.data?.bestPrice,
-            priceDesc = if (product.attributes.marketplaceData.isNullOrEmpty()) {
+            manufacturer = product.attributes.manufacturer?.name,
+            type = product.attributes.type,
+            rawPrice = marketData?.data?.bestPrice,
+            priceWithEuroSymbol = if (product.attributes.marketplaceData.isNullOrEmpty()) {
                 ""
             } else {
                 val bestPrice = marketData?.data?.bestPrice
@@ -34,22 +37,50 @@ class ProductItemMapper(
                     else -> ""
                 }
             },
-            offerId = marketData?.data?.bestAvailableVariant?.variantId,
-            available = marketData?.data?.stock != 0 && marketData?.data?.bestPrice != 0f,
-            offerType = marketData?.data?.bestAvailableVariant?.variantType?.name,
+            variantId = marketData?.data?.bestAvailableVariant?.variantId,
+            inStock = marketData?.data?.stock != 0 && marketData?.data?.bestPrice != 0f,
+            variantName = marketData?.data?.bestAvailableVariant?.variantType?.name,
         )
     }
 
-    companion object {
-        /**
-         * Price, offer and availability stay at Product's defaults.
-         */
-        fun fromProductSummary(product: LastSeenProduct): Product = Product(
-            id = product.id,
-            imgUrl = product.imageUrl,
-            title = product.title,
-            author = product.manufacturer,
-            publisher = product.type,
-        )
+    /**
+     * Price and offer are null; availability stays at Product's default.
+     */
+    fun fromProductSummary(product: LastSeenProduct): Product = Product(
+        id = product.id,
+        thumbnail = product.imageUrl,
+        title = product.title,
+        manufacturer = product.manufacturer,
+        type = product.type,
+        rawPrice = null,
+        priceWithEuroSymbol = null,
+        variantId = null,
+        variantName = null,
+    )
+
+    /**
+     * The products of the placement [placementName] in a recommendation result; a failure, a
+     * missing placement or a placement without products gives an empty list.
+     */
+    fun toProducts(result: TypedResult<*, *>, placementName: String): List<Product> {
+        if (result !is Success<*>) return emptyList()
+        val recommended = (result.value as ResponseBody<*>).data as RecommendedData
+        val placement = recommended.placements.firstOrNull { it.id == placementName } ?: return emptyList()
+        return placement.products.map { full ->
+            // Price data of the German marketplace
+            val data = full.attributes.marketplaceData?.firstOrNull { it.marketplaceId == "DEU" }?.data
+            Product(
+                id = full.id,
+                thumbnail = full.attributes.imageUrl,
+                title = full.attributes.name,
+                manufacturer = full.attributes.manufacturer?.name,
+                type = full.attributes.type,
+                rawPrice = data?.bestPrice,
+                priceWithEuroSymbol = currencyFormatter.formatCurrency(data?.bestPrice),
+                variantId = data?.bestAvailableVariant?.variantId,
+                variantName = data?.bestAvailableVariant?.variantType?.name,
+                trackingUrl = full.attributes.rrTrackingUrl,
+            )
+        }
     }
 }

@@ -1,7 +1,9 @@
 package product.repository
 
-class ProductFetchAsyncLambda(private val repository: ProductRepository, private val input: String) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+import de.melrefen.common.TypedResult
+
+class ProductFetchAsyncLambda(private val repository: ProductRepository, private val input: String) : suspend () -> TypedResult<*, *> {
+    override suspend operator fun invoke(): TypedResult<*, *> {
         // Same lookup by Mpid, also always with the fixed "DEU" market.
         return repository.homeService.getProductByMpid(input, "DEU")
     }

@@ -1,8 +1,10 @@
 package product.repository
 
-class ProductFetchLambda(private val repository: ProductRepository, private val input: String) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
-        // Market is fixed to "DEU"; the result comes back untyped as Any?.
+import de.melrefen.common.TypedResult
+
+class ProductFetchLambda(private val repository: ProductRepository, private val input: String) : suspend () -> TypedResult<*, *> {
+    override suspend operator fun invoke(): TypedResult<*, *> {
+        // Market is fixed to "DEU".
         return repository.homeService.getProduct(input, "DEU")
     }
 }

@@ -8,5 +8,5 @@ class ProductRepository(val homeService: ProductApi, marketPlace: MarketPlace, v
     /**
      * Shared by TypedResultFlow; null until the first block result is stored.
      */
-    var cachedResult: TypedResult? = null
+    var cachedResult: TypedResult<*, *>? = null
 }

@@ -8,11 +8,10 @@ import de.melrefen.entity.RemoteParam
 /**
  * Null when no filter has this label or no item matches; a found item is always marked selected.
  */
-internal fun findSelectedItem(
-    remoteFiltersList: List<RemoteFilter>,
+internal fun List<RemoteFilter>.findSelectedItem(
     remoteParam: RemoteParam,
-    paramValue: String,
-): FilterListItem? = remoteFiltersList
+    paramValue: String?,
+): FilterListItem? = this
     .firstOrNull { it.paramLabel == remoteParam }
     ?.items
     ?.firstOrNull { item -> item.paramValue == paramValue }
@@ -24,13 +23,16 @@ internal fun findSelectedItem(
  * Takes the last filter with this label, not the first; a null paramValue matches only an item
  * whose value is null.
  */
-internal fun List<RemoteFilter>.findLastMappedItem(
-    mappedParam: RemoteParam,
-    paramValue: String?,
-): SingleFilter? = this
-    .lastOrNull { it.paramLabel == mappedParam }
-    ?.items
-    ?.firstOrNull { item -> item.paramValue == paramValue }
-    ?.let { item ->
-        SingleFilter(item.paramValue, item.name)
-    }
+internal object RemoteFilterLookup {
+    fun findLastMappedItem(
+        remoteFiltersList: List<RemoteFilter>,
+        mappedParam: RemoteParam,
+        paramValue: String?,
+    ): SingleFilter? = remoteFiltersList
+        .lastOrNull { it.paramLabel == mappedParam }
+        ?.items
+        ?.firstOrNull { item -> item.paramValue == paramValue }
+        ?.let { item ->
+            SingleFilter(item.paramValue, item.name)
+        }
+}

@@ -3,7 +3,7 @@ package app.cart.store
 import de.melrefen.entity.RemoteCart
 import de.melrefen.response.ResponseBody
 
-internal class CartItemsSync(private val body: ResponseBody) : suspend (CartState) -> CartState {
+internal class CartItemsSync(private val body: ResponseBody<RemoteCart>) : suspend (CartState) -> CartState {
     override suspend fun invoke(cart: CartState): CartState {
         // Replaces the local items with the ones of the remote cart.
         val items = cart.items.builder().apply {

@@ -1,8 +1,15 @@
 package app.cart.store
 
 import androidx.datastore.core.DataStore
-import app.analytics.AirshipDataCollector
-import app.network.api.CartService
+import airship.AirshipCollector
+import app.network.api.CartApi
+import de.melrefen.common.TypedResult
+import de.melrefen.entity.RemoteCart
+import de.melrefen.network.NetworkError
+import de.melrefen.response.ResponseBody
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.collections.immutable.mutate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,19 +20,19 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 class CartRepository(
-    private val cartService: CartService,
-    private val dispatcher: CoroutineDispatcher,
-    private val dataStore: DataStore<CartState>,
-    private val airshipDataCollector: AirshipDataCollector,
+    internal val cartService: CartApi,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val dataStore: DataStore<CartState>,
+    private val airshipDataCollector: AirshipCollector,
 ) {
     /**
      * No replay or buffer: collectors see only emissions made after they subscribe.
      */
-    private val updates: MutableSharedFlow<Unit> = MutableSharedFlow()
+    internal val updates: MutableSharedFlow<Unit> = MutableSharedFlow()
     val updateFlow: SharedFlow<Unit> = updates.asSharedFlow()
 
     // Returns the stored cart token, creating and persisting a new one when none exists yet.
-    private suspend fun ensureCartId(): String {
+    internal suspend fun ensureCartId(): String {
         val state = dataStore.data.first()
         return state.token.ifEmpty {
             // Launched in the collector's scope so the session event does not hold up token
@@ -42,6 +49,18 @@ class CartRepository(
             }
         }
     }
+
+    /**
+     * The remote cart (GET); the local items are synced to it before it is emitted.
+     */
+    fun cartFlow(): Flow<TypedResult<ResponseBody<RemoteCart>, NetworkError>> =
+        flow(CartRefreshLambda(this)).flowOn(dispatcher)
+
+    /**
+     * Deletes the item with this id from the remote cart, then from the local one.
+     */
+    fun itemFlow(id: String): Flow<TypedResult<Unit, NetworkError>> =
+        flow(CartSaveLambda(this, id)).flowOn(dispatcher)
 
     /**
      * Adjusts the item with this id; an unknown id adds a new item for the variant.

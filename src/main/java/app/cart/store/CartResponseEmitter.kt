@@ -1,21 +1,20 @@
 package app.cart.store
 
 import de.melrefen.common.TypedResult
-import de.melrefen.response.ResponseBody
 import result.Failure
 import result.Success
 
 /**
- * Forwards successful bodies to repository.updates; failures are only printed, so collectors of
+ * Signals repository.updates on each success; failures are only printed, so collectors of
  * updates never see them.
  */
 internal class CartResponseEmitter(private val repository: CartRepository) :
-    suspend (TypedResult<ResponseBody>) -> Unit {
-    override suspend fun invoke(result: TypedResult<ResponseBody>) {
+    suspend (TypedResult<*, *>) -> Unit {
+    override suspend fun invoke(result: TypedResult<*, *>) {
         when (result) {
-            is Success -> repository.updates.emit(result.data)
-            is Failure -> {
-                result.throwable.printStackTrace()
+            is Success<*> -> repository.updates.emit(Unit)
+            is Failure<*> -> {
+                result.error.printStackTrace()
                 return
             }
         }

@@ -1,6 +1,7 @@
 package app.cart.store
 
 import de.melrefen.common.TypedResult
+import de.melrefen.network.NetworkError
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
 import result.Success
@@ -10,21 +11,22 @@ import result.Success
  * untouched.
  */
 internal class CartSaveLambda(private val repository: CartRepository, private val token: String) :
-    suspend (FlowCollector<TypedResult<Unit>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<TypedResult<Unit>>) {
+    suspend (FlowCollector<TypedResult<Unit, NetworkError>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<TypedResult<Unit, NetworkError>>) {
         val cartService = repository.cartService
         val id = repository.ensureCartId()
 
         // The local cart is only changed once the remote call succeeded.
         val result = when (val response = cartService.deleteCartItem(id, token)) {
             is Success -> {
-                repository.dataStore.updateData(DetailSection(token))
+                repository.dataStore.updateData(CartRemoveLambda(token))
                 Success(Unit)
             }
             is Failure -> {
-                response.throwable.printStackTrace()
+                response.error.printStackTrace()
                 response
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Emitted only after the store update has finished.

@@ -1,6 +1,6 @@
 package app.cart.tasks
 
-import android.content.Intent
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -81,9 +81,9 @@ fun MainScreen(
     indicator: State<Boolean>,
     mainViewModel: MainViewModel,
     updateNeeded: State<Boolean>,
-    deepLinkFlow: p0_2<Intent>,
+    deepLinkFlow: p0_2<Uri?>,
 ) {
-    val featureConfigs = mainViewModel.featureConfigs.collectAsState()
+    val featureConfigs = mainViewModel.featureConfigs
 
     Scaffold(
         Modifier.systemBarsPadding(),
@@ -97,7 +97,7 @@ fun MainScreen(
                     controller = navController,
                     indicator,
                     mainViewModel,
-                    configs = featureConfigs.value
+                    configs = featureConfigs
                 )
             }
         },
@@ -140,7 +140,7 @@ fun MainScreen(
 
 @Composable
 fun DeepLinkScreen(
-    deepLinkFlow: p0_2<Intent>,
+    deepLinkFlow: p0_2<Uri?>,
     viewModel: MainViewModel = hiltViewModel<MainViewModelImpl>(),
 ) {
     val showProgressIndicator = viewModel.showLoading.collectAsState()

@@ -33,11 +33,11 @@ class FilterItemContent(val kind: Int) : Function3<Any?, Composer, Int, Unit> {
                 filterLabel(filter.name, filter.selected, filter.count, c, 0, 0)
             }
             2 -> {
-                // Only AVAILABLE gets the "available only" label; every other value is labelled as
+                // Only AVAILABLE_ONLY gets the "available only" label; every other value is labelled as
                 // all articles.
                 val filter = value as AvailabilityFilterSelection
                 val label = stringResource(
-                    if (filter.availabilityFilter == AvailabilityFilter.AVAILABLE)
+                    if (filter.availabilityFilter == AvailabilityFilter.AVAILABLE_ONLY)
                         R.string.search_filter_available_only
                     else R.string.search_filter_all_articles,
                     c,
@@ -48,7 +48,7 @@ class FilterItemContent(val kind: Int) : Function3<Any?, Composer, Int, Unit> {
                 // This branch covers kind 3 and any unlisted kind, so value must be a
                 // FilterListItem.
                 val filter = value as FilterListItem
-                filterLabel(filter.name, filter.selected, null, c, 0, 4)
+                filterLabel(filter.name, filter.isSelected, null, c, 0, 4)
             }
         }
     }

@@ -71,8 +71,8 @@ val sampleItems: List<FilterListItem> = List(6) { idx ->
     FilterListItem(
         id = UUID.randomUUID().toString(),
         name = "random $idx",
-        count = idx * 17,
-        isSelected = idx % 2 == 0
+        inventoryCount = idx * 17,
+        selected = idx % 2 == 0
     )
 }
 

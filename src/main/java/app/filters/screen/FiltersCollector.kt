@@ -1,6 +1,6 @@
 package app.filters.screen
 
-import app.result.ResultFlows
+import flow.toFlow
 import de.elmenix.ui.search.filters.FiltersViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -18,9 +18,8 @@ class FiltersCollector(
 
     override suspend fun invoke(c: CoroutineScope) {
         // flatMapLatest drops the load for the old parameters as soon as the parameters change.
-        val results = ResultFlows.asResult(
-            viewModel.selectingSearchFilters.state.flatMapLatest { viewModel.getFiltersUseCase.execute(it) },
-        )
+        val results =
+            viewModel.selectingSearchFilters.state.flatMapLatest { viewModel.getFiltersUseCase.execute(it) }.toFlow<Any?>()
         // collectLatest cancels an unfinished update when a newer result arrives, so the latest
         // parameters win.
         results.collectLatest(FilterEventCollector(viewModel))

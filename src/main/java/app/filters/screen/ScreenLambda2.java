@@ -7,7 +7,7 @@ import app.navigation2.SingleFilter;
 import app.productdetail.ProductDetailScreenContent;
 import app.shop.CartItem;
 import app.support.SharedUiUtils;
-import app.tabs.HomeTabManager;
+import app.home.HomeTabManager;
 
 import c2.O_2;
 

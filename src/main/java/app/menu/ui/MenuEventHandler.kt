@@ -2,9 +2,9 @@ package app.menu.ui
 
 import auth.AuthRepository
 import de.elmenix.ui.menu.MenuViewModel
-import result.DataResult
-import result.Failure
-import result.Loading
+import app.productdetail.ActionResult as DataResult
+import app.productdetail.ErrorState as Failure
+import app.productdetail.ActionResultOther as Loading
 
 internal class MenuEventHandler(
     private val viewModel: MenuViewModel
@@ -12,10 +12,10 @@ internal class MenuEventHandler(
 
     override suspend fun invoke(action: DataResult<*>) {
         val state = viewModel.moreMenuDataUiState
-        // On Failure, refresh runs before the state write, and the error is not surfaced: hasError
-        // stays false.
+        // On Failure, the stored login is reset anyway before the state write, and the error is not
+        // surfaced: hasError stays false.
         val newState = if (action is Failure) {
-            (viewModel.authManager as AuthRepository).refresh()
+            (viewModel.authManager as AuthRepository).initAppInstanceId()
             state.value.copy(
                 isLoading = false,
                 hasError = false,

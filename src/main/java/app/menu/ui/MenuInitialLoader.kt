@@ -1,6 +1,7 @@
 package app.menu.ui
 
-import app.cache.asResult
+import app.shop.Menu
+import flow.toFlow
 import de.elmenix.ui.menu.MenuViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -13,7 +14,7 @@ internal class MenuInitialLoader(
         // collectLatest drops an unfinished update when a newer result arrives, so the latest
         // result wins.
         viewModel.getMenuUseCase(Unit)
-            .asResult()
+            .toFlow<Menu>()
             .collectLatest(MenuStateUpdater(viewModel))
     }
 }

@@ -1,6 +1,6 @@
 package app.menu.ui
 
-import app.cache.asResult
+import flow.toFlow
 import auth.AuthRepository
 import de.elmenix.ui.menu.MenuViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ internal class MenuLoadStarter(
         // Logout results go to MenuEventHandler, where a Failure calls authRepository.refresh()
         // instead of showing an error.
         (viewModel.authManager as AuthRepository).logout()
-            .asResult()
+            .toFlow<Unit>()
             .collectLatest(MenuEventHandler(viewModel))
     }
 }

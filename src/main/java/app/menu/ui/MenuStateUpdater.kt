@@ -2,10 +2,10 @@ package app.menu.ui
 
 import app.shop.Menu
 import de.elmenix.ui.menu.MenuViewModel
-import result.DataResult
-import result.Failure
-import result.Loading
-import result.Success
+import app.productdetail.ActionResult as DataResult
+import app.productdetail.ErrorState as Failure
+import app.productdetail.ActionResultOther as Loading
+import app.productdetail.DataLoaded as Success
 
 // Bridge: Flow → StateFlow via collect
 internal class MenuStateUpdater(

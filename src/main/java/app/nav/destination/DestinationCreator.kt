@@ -53,7 +53,7 @@ class DestinationCreator<T>(val kind: Int) : Parcelable.Creator<T> {
         8 -> Profile.apply {
             it.readInt()
         }
-        9 -> Registration(it.readParcelable(Registration::class.java.classLoader))
+        9 -> Registration(it.readParcelable<Destination>(Registration::class.java.classLoader)!!)
         // A zero int means there is no second value; any other int is followed by the value
         // itself.
         10 -> SearchResultDestination(
@@ -73,7 +73,7 @@ class DestinationCreator<T>(val kind: Int) : Parcelable.Creator<T> {
             it.readString()!!,
             it.readString()!!
         )
-        15 -> WebScreen(it.readString()!!, it.createStringArrayList(), it.readString()!!)
+        15 -> WebScreen(it.readString()!!, it.createStringArrayList()!!, it.readString()!!)
         16 -> Wishlist.apply {
             it.readInt()
         }

@@ -12,8 +12,7 @@ import j9.y_2
 interface RecommendationApi {
 
     /**
-     * All nine query values are non-null Strings, so every one must be supplied on each call, even
-     * when a value has no meaning for the placement.
+     * A null query value is left out of the request.
      */
     @RequiresAuth
     @f_2( "/v1/app/marketing/rich-relevance" )
@@ -23,19 +22,19 @@ interface RecommendationApi {
         @t_2( "placements" )
         placements: String,
         @t_2( "rcs" )
-        rcs: String,
+        rcs: String?,
         @t_2( "sessionId" )
         sessionId: String,
         @t_2( "productId" )
-        productId: String,
+        productId: String?,
         @t_2( "categoryId" )
-        categoryId: String,
+        categoryId: String?,
         @t_2( "privm" )
-        privateMode: String,
+        privateMode: String?,
         @t_2( "chi" )
-        hideId: String,
+        hideId: String?,
         @t_2( "atcid" )
-        addToCartId: String,
+        addToCartId: String?,
     ): TypedResult<ResponseBody<RecommendedData>, out NetworkError>
 
     @f_2

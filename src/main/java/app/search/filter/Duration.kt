@@ -3,6 +3,6 @@ package app.search.filter
 /**
  * One selectable filter value; as a data class, equal strings give equal values.
  */
-data class Duration(
+data class DurationFilter(
     override val value : String
 ): FilterValue()

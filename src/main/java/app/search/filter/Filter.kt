@@ -6,10 +6,10 @@ import de.melrefen.entity.SortingFilter
 /**
  * variantType and sortingType are optional and default to null when not given.
  */
-data class Filter(
+data class SearchFilter(
     val id: String,
     val name: String,
-    val filtersType: FilterType,
+    val type: FilterType,
     val variantType: RemoteProductVariant.Type? = null,
     val sortingType: SortingFilter? = null,
 )

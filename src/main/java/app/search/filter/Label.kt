@@ -3,7 +3,7 @@ package app.search.filter
 /**
  * A filter value compared by its string, since data classes derive equality from value.
  */
-data class Label(
+data class LabelFilter(
   override val value: String
 )
 

@@ -3,6 +3,6 @@ package app.search.filter
 /**
  * Platform filter value; instances with matching strings compare equal.
  */
-data class Platform(
+data class PlatformFilter(
   override val value : String
 ): FilterValue()

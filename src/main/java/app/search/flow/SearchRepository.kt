@@ -3,8 +3,8 @@ package app.search.flow
 import market.MarketPlace
 import app.navigation2.SelectedFilters
 import app.network.api.SearchApi
-import app.search.result.Failure
-import app.search.result.Success
+import result.Failure
+import result.Success
 import de.melrefen.common.TypedResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -28,15 +28,15 @@ class SearchRepository(
      */
     override fun searchFlow(
         selectedFilters: SelectedFilters
-    ): Flow<TypedResult> = flow {
-        if (selectedFilters.matches(this@SearchRepository.selectedFilters) && lastResult != null) {
+    ): Flow<TypedResult<*, *>> = flow {
+        if (selectedFilters.isSameSelection(this@SearchRepository.selectedFilters) && lastResult != null) {
             emit(lastResult!!)
         } else {
             this@SearchRepository.selectedFilters = selectedFilters
             // An empty selection becomes null instead of an empty string; ids "a" and "b" give
             // "a,b".
             val variantTypes = selectedFilters.variantTypes.ifEmpty { null }
-                ?.joinToString(separator = ",") { it.id }
+                ?.joinToString(separator = ",") { it.type.name }
             // A blank category id is sent as null, like a missing one.
             val categoryId = selectedFilters.category?.categoryId.takeIf { !it.isNullOrBlank() }
             val manufacturer = selectedFilters.manufacturer?.id
@@ -48,16 +48,16 @@ class SearchRepository(
             val result = searchService.getSearchFilters(
                 "DEU",
                 query = selectedFilters.query,
-                categoryId = categoryId,
-                manufacturer = manufacturer,
-                variantTypes = variantTypes,
+                category_id = categoryId,
+                manufacturer_slug = manufacturer,
+                variant_types = variantTypes,
                 medium = medium,
-                audienceRating = audienceRating,
-                availability = selectedFilters.available,
-                priceRange = priceRange,
-                sortFilter = sorting,
+                audience_rating = audienceRating,
+                in_stock = selectedFilters.available,
+                price_range = priceRange,
+                sort = sorting,
                 language = language,
-                uncheckedVariants = true
+                enable_language_filter = true
             )
             // Only a Success is cached; a Failure is printed and still emitted.
             when (result) {

@@ -1,6 +1,6 @@
 package app.ui.common
 
-import account.RegistrationData
+import app.nav.destination.Registration
 import activity.ComponentActivity
 import activity.SystemBarStyle
 import android.app.Application
@@ -136,8 +136,8 @@ import orderedsets.PersistentOrderedSet
 import orderedsets.PersistentOrderedSetBuilder
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import registration.RegistrationState
-import routes.LocalNavController
+import app.registration.RegistrationState
+import navigation.LocalNavController
 import search.SearchFieldState
 import sources.EventSource
 import state.UiState
@@ -833,9 +833,9 @@ fun AddToCartButton(
 }
 
 @Composable
-fun RegistrationScreen(data: RegistrationData, viewModel: RegistrationViewModel = hiltViewModel()) {
+fun RegistrationScreen(data: Registration, viewModel: RegistrationViewModel = hiltViewModel()) {
     val navController = LocalNavController.current
-    val state = viewModel.state.collectAsState()
+    val state = viewModel.formStateFlow.collectAsState()
     // Keyed on the state value, so navigation handling runs again on each state change.
     LaunchedEffect(state.value) {
         handleRegistrationState(data, navController, state)

@@ -1,5 +1,6 @@
 package de.elmenix.ui.cart
 
+import airship.AirshipCollector
 import app.airship.inbox.InboxManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,7 +14,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.productdetail.ActionResultOther
-import app.support.AppComponents
 import app.cart2.CartItemUseCase
 import app.cart2.CartUseCase
 import app.cart2.RecommendationsUseCase
@@ -23,7 +23,7 @@ class CartViewModel(
     val getCartUseCase: RecommendationsUseCase,
     val deleteCartItemUseCase: CartUseCase,
     val addToCartUseCase: CartItemUseCase,
-    val airshipDataCollector: AppComponents,
+    val airshipDataCollector: AirshipCollector,
     val firebaseEventLogger: InboxManager,
     val adjustEventLogger: MultiTypeWrapper
 ) : ViewModel() {

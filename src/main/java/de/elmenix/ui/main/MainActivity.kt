@@ -1,7 +1,6 @@
 package de.elmenix.ui.main
 
 import A7.ScreenLambdas
-import lifecycle.ActivityCallbacks
 import C7.ComposeContents
 import H2.ActivityListener
 import J6.ActivityListeners
@@ -26,7 +25,7 @@ import com.urbanairship.UAirship
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.main.ContentSetupEffect
 import app.main.DeepLinkEventCollector
-import app.main.EmitDeepLink
+import app.main.emitDeepLink
 import app.main.MainActivityCallbacks
 import app.main.ResumeTask
 import app.main.StartupCollector
@@ -69,11 +68,11 @@ class MainActivity : ComponentActivity(), W5.b_2 {
     }
 
     val cookieBannerViewModel: CookieBannerVM by viewModels()
-    private val mainViewModel: MainViewModelImpl by viewModels()
+    val mainViewModel: MainViewModelImpl by viewModels()
     /**
      * Replay of 1 keeps the latest event for a collector that subscribes after the emit.
      */
-    val deepLinkEvents = MutableSharedFlow<Unit>(1)
+    val deepLinkEvents = MutableSharedFlow<Uri?>(1)
 
     // Syncs the stored notification permission with the system setting.
     suspend fun requestNotificationPermission() {
@@ -100,9 +99,8 @@ class MainActivity : ComponentActivity(), W5.b_2 {
         return getUpdateComponent().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return P5.j.D(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = P5.j.D(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Also runs super.onCreate, so it must come first.
@@ -113,7 +111,7 @@ class MainActivity : ComponentActivity(), W5.b_2 {
 
         val messageCenter = B5.q_2.i()
         messageCenter.h = ActivityListener(this)
-        UAirship.i().a = ActivityCallbacks(this, 25)
+        UAirship.i().a = MainActivityCallbacks(this, 25)
 
         // Runs before setContent; the emitted route is kept by deepLinkEvents' replay until the UI
         // collects it.
@@ -150,7 +148,7 @@ class MainActivity : ComponentActivity(), W5.b_2 {
     }
 
     @Composable
-    fun RenderScreen(events: MutableSharedFlow<Unit>) {
+    fun RenderScreen(events: MutableSharedFlow<Uri?>) {
         val eventReceived = remember { mutableStateOf(false) }
         // Keyed on Unit, so collection starts once while this composable stays in composition.
         LaunchedEffect(Unit, block = DeepLinkEventCollector(events, eventReceived, null))
@@ -194,7 +192,7 @@ class MainActivity : ComponentActivity(), W5.b_2 {
         ).firstNotNullOfOrNull { it.resolve(cacheKey) }
             ?: WebLink.resolve(cacheKey)
 
-        lifecycleScope.launch(block = EmitDeepLink(this, targetRoute, rawUri, null))
+        lifecycleScope.launch { emitDeepLink(targetRoute, rawUri) }
     }
 
     fun initAppViewModel(savedInstanceState: Bundle?) {

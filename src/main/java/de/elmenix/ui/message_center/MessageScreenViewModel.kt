@@ -16,7 +16,7 @@ class MessageScreenViewModel(
 ) : ViewModel() {
 
     internal val mutableState = MutableStateFlow(MessageScreenState(emptyList(), false, true))
-    val state: StateFlow<MessageScreenState> = mutableState.asStateFlow()
+    val uiState: StateFlow<MessageScreenState> = mutableState.asStateFlow()
 
     internal var messagesById: Map<String, MessageUiModel> = emptyMap()
 

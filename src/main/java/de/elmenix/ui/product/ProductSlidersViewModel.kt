@@ -17,7 +17,7 @@ import app.shop.SearchFilterManager
 import app.ui.MultiTypeWrapper
 import app.cart2.CartItemUseCase
 import app.cart2.RecommendationsUseCase
-import util.dataOrNull
+import app.util.dataOrNull
 
 class ProductSlidersViewModel(
     internal val getProductSlidersUseCase: RecommendationsUseCase,
@@ -59,7 +59,7 @@ class ProductSlidersViewModel(
             3 -> currentState.copy(
                 recommendedProducts = DataLoaded(
                     updateProduct(
-                        dataOrNull(mutableState.value.recommendedProducts) ?: emptyList(),
+                        mutableState.value.recommendedProducts.dataOrNull<List<Product>>() ?: emptyList(),
                         productId,
                         isInCart,
                     )

@@ -16,7 +16,7 @@ import app.wishlist2.UpdateWishlistItem
 import app.productdetail.ProductDetail
 import config.FeatureConfigs
 import de.melrefen.entity.RemoteProductVariant
-import home.HomeTabManager
+import app.home.HomeTabManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -47,8 +47,8 @@ class ProductDetailViewModel(
 ) : ViewModel() {
     val productArgs =
         savedStateHandle.toRoute<ProductDetails>()
-    val productId: String = productArgs.productId
-    val variantId: String = productArgs.productMpid
+    val productId: String? = productArgs.productId
+    val variantId: String? = productArgs.productMpid
     /**
      * Matched against the enum names ignoring case, so "used" and "USED" pick the same entry; a
      * condition that matches no entry gives null rather than an error.
@@ -66,7 +66,7 @@ class ProductDetailViewModel(
     val notepadEnabled = featureConfigs.remoteConfig.getBoolean("isNotepadEnabled")
 
 
-    val recommendationsState = MutableStateFlow<RecommendationsUiState>(DefaultShimmerEffect)
+    val recommendationsState = MutableStateFlow<RecommendationsUiState>(DefaultShimmerEffect.INSTANCE)
     val recommendationsFlow = recommendationsState.asStateFlow()
 
     /**

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import app.permission.PermissionRepository
 import app.startup.StartupDestination
 import app.startup.StartupDestinationResolver
+import app.startup.loadConsentState
 
 class StartupViewModel(
     permissionRepository: PermissionRepository,
@@ -26,7 +27,7 @@ class StartupViewModel(
     internal val tracker: InboxManager,
 ) : ViewModel() {
 
-    private val consentGiven = MutableStateFlow(false)
+    internal val consentGiven = MutableStateFlow(false)
     /** Set once the user has gone through the start-up prompts; the start-up is then done. */
     internal val completed = MutableStateFlow(false)
 
@@ -52,5 +53,7 @@ class StartupViewModel(
             }
 
         }
+        // Keeps the flag in step with later saves of the consent.
+        viewModelScope.launch(block = loadConsentState(cookieBannerRepository, this))
     }
 }

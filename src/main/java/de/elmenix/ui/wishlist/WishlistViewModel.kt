@@ -27,7 +27,7 @@ import app.cart2.CartItemUseCase
 import app.cart2.DispatchUseCase
 import app.cart2.FiltersUseCase
 import app.wishlist2.Insets2
-import wishlist.NotificationToggle
+import app.wishlist2.NotificationToggle
 import app.wishlist2.UpdateFavorite
 import app.wishlist2.WishlistUiState
 import app.ui.compose.WishlistInitLambda

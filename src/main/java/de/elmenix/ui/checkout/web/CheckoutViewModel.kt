@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import market.MarketPlace
-import app.support.AppComponents
+import webview.LoggedInModel
 import app.cart2.CartUseCase
 import app.ui.MultiTypeWrapper
 
@@ -31,7 +31,7 @@ class CheckoutViewModel(
     val cookieBannerRepository: CookieConsentStore,
     val firebaseEventLogger: InboxManager,
     val featureConfigs: FeatureConfigs,
-    val loggedInModel: AppComponents,
+    val loggedInModel: LoggedInModel,
     consentManager: ConsentManager
 ) : ViewModel() {
     val webState: MutableStateFlow<CheckoutState> = MutableStateFlow(CheckoutState(false, null, CookieValue(0, 3)))

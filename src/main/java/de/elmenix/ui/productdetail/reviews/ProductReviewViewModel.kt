@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.ui3.ReviewsUiState
+import reviewstate.ReviewUiState as ReviewsUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.productdetail.DefaultShimmerEffect
+import reviewstate.ReviewShimmer
 import reviews.LoadReviews
 import app.nav.destination.ProductReview
 import app.cart2.ProductDetailFlow
@@ -25,11 +25,11 @@ class ProductReviewViewModel(
         savedStateHandle.toRoute<ProductReview>().productId
             ?: throw IllegalStateException("Required value was null.")
     val _reviewsState =
-        MutableStateFlow<ReviewsUiState>(DefaultShimmerEffect)
+        MutableStateFlow<ReviewsUiState>(ReviewShimmer)
     val uiState = _reviewsState.asStateFlow()
 
     init {
         // Reviews load once per ViewModel; until then reviewsFlow shows the shimmer placeholder.
-        viewModelScope.launch(block = LoadReviews(this, null))
+        viewModelScope.launch(block = LoadReviews(this))
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.automation.AutomationManager
+import filters.ActiveTabFilters
 import app.shop.SearchFilterState
 import app.cart2.HomeSectionUseCase
 
@@ -24,10 +24,10 @@ class FiltersViewModel(
     val getFiltersUseCase: HomeSectionUseCase,
     val selectingSearchFilters: SearchFilterState,
     val firebaseEventLogger: InboxManager,
-    val filterProvider: AutomationManager,
+    val filterProvider: ActiveTabFilters,
 ) : ViewModel() {
-    val _filtersState = MutableStateFlow(Filters())
-    val filtersStateFlow = _filtersState.asStateFlow()
+    val filtersState = MutableStateFlow(Filters())
+    val filtersStateFlow = filtersState.asStateFlow()
     var filtersJob: Job? = null
 
     public override fun onCleared() {

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.transformLatest
 import app.productdetail.DataLoaded
 import u8.e_2
 import app.cart2.SearchUseCase
+import flow.toFlow
+import app.flow.Suggestion
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class SuggestionsViewModel(
@@ -37,19 +39,20 @@ class SuggestionsViewModel(
     /**
      * Emits only after 500 ms without typing. Typing "a", "ab" and "abc" quickly gives a single
      * fetch for "abc". Repeated equal text is dropped. transformLatest cancels a slower earlier
-     * fetch. A null query is sent as "". flowOn applies only to the steps above it.
+     * fetch. A null query is sent as "". flowOn applies only to the steps above it. Each fetch shows
+     * as loading, then its suggestions (or its error).
      */
     val suggestions = queryFlow
         .debounce(500L)
         .distinctUntilChanged()
         .flowOn(dispatcher)
         .transformLatest { text ->
-            emitAll(getPlainSuggestionsUseCase(text ?: ""))
+            emitAll(getPlainSuggestionsUseCase(text ?: "").toFlow<List<Suggestion>>())
         }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000L),
-            initialValue = DataLoaded(emptyList())
+            initialValue = DataLoaded(emptyList<Suggestion>())
         )
 
 }

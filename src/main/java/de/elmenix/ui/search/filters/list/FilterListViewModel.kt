@@ -8,7 +8,7 @@ import app.search.FilterListItem
 import app.search.FilterKind
 import app.search.ObserveFilters
 import app.search.SearchFlowLambda
-import flowext.asResult
+import flow.toFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -26,7 +26,7 @@ class FilterListViewModel(
     val firebaseEventLogger: InboxManager,
     val mainCategoryUseCase: MainCategoryUseCase,
 ) : ViewModel() {
-    val _filterItems = MutableStateFlow<List<FilterListItem>>(emptyList())
+    val filterItems = MutableStateFlow<List<FilterListItem>>(emptyList())
     /**
      * filters_type must be in the saved state; without it construction throws.
      */
@@ -58,7 +58,7 @@ class FilterListViewModel(
                     this,
                     0,
                 ),
-            ).asResult()
+            ).toFlow<Any?>()
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5000),

@@ -1,0 +1,4 @@
+package app.di
+
+/** The entry points of the application component. */
+interface AppEntryPoint : AppInjector

@@ -1,0 +1,6 @@
+package app.visitor
+
+/**
+ * Keeps the id under which the shop's services know this visitor.
+ */
+interface VisitorIdManager

@@ -1,0 +1,4 @@
+// androidx.lifecycle.HasDefaultViewModelProviderFactory under its shrunk name androidx.lifecycle.j.
+package androidx.lifecycle
+
+typealias j = HasDefaultViewModelProviderFactory

@@ -1,0 +1,4 @@
+// Hilt's GeneratedComponent marker under an invented name.
+package app.component
+
+interface ComponentMarker : dagger.hilt.internal.GeneratedComponent

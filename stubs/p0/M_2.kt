@@ -1,0 +1,10 @@
+// p0.M_2: androidx.compose.ui.graphics.ColorKt for colors held as raw Longs (see p0.v_2): D(color) is toArgb().
+package p0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+object M_2 {
+    @JvmStatic
+    fun D(color: Long): Int = Color(color.toULong()).toArgb()
+}
