@@ -18,16 +18,16 @@ public final class J_2 {
     private J_2() {
     }
 
-    /** LaunchedEffect(key1, block) */
-    public static void d(Composer composer, Object key1,
-            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    /** LaunchedEffect(key1, block); block is the suspend (CoroutineScope) block, however the caller types it. */
+    @SuppressWarnings("unchecked")
+    public static void d(Composer composer, Object key1, Function2<?, ?, ?> block) {
+        EffectsKt.LaunchedEffect(key1, (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) block, composer, 0);
     }
 
-    /** LaunchedEffect(key1, key2, block) */
-    public static void e(Object key1, Object key2,
-            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    /** LaunchedEffect(key1, key2, block); block as in d. */
+    @SuppressWarnings("unchecked")
+    public static void e(Object key1, Object key2, Function2<?, ?, ?> block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) block, composer, 0);
     }
 
     /** DisposableEffect(key1, effect) */

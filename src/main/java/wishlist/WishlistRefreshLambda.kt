@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import typedresult.Failure
-import typedresult.Success
+import result.Failure
+import result.Success
+import wishlist2.WishlistDataSource
 
 /**
  * Emits a Flow of paging data, not PagingData itself; a failed sync emits an error flow instead of
@@ -39,7 +40,7 @@ internal class WishlistRefreshLambda(val repository: WishlistRepository) : suspe
                         flowOf(
                             PagingData.empty<WishlistUnifiedItem>(
                                 LoadStates(
-                                    refresh = LoadState.Error(result.result),
+                                    refresh = LoadState.Error(result.error),
                                     prepend = LoadState.NotLoading(true),
                                     append = LoadState.NotLoading(true),
                                 ),
@@ -61,13 +62,13 @@ internal class WishlistRefreshLambda(val repository: WishlistRepository) : suspe
                 // complete without emitting.
                 0 ->
                     flow {
-                        emit(PagingData.from(source.getAllProducts()))
+                        emit(PagingData.from((source as WishlistDataSource.LocalWishlist).getAllProducts()))
                     }.catch { }
                 else ->
                     Pager(
                         config = PagingConfig(pageSize = 30, enablePlaceholders = false),
-                        pagingSourceFactory = { source.getActivePagingSource() },
-                    ).flow.map { pagingData -> source.mapPagingData(pagingData) }
+                        pagingSourceFactory = { (source as WishlistDataSource.RemoteWishlist).getActivePagingSource() },
+                    ).flow.map { pagingData -> (source as WishlistDataSource.RemoteWishlist).mapPagingData(pagingData) }
             }
 
         collector.emit(resultFlow)

@@ -21,10 +21,10 @@ import wishlist2.WishlistMemoryCache
 class WishlistRepository(
     internal val wishlistDataStore: DataStore<WishlistInfo>,
     internal val authManager: AuthManager,
-    private val remoteDataSource: WishlistDataSource,
+    internal val remoteDataSource: WishlistDataSource,
     internal val localDataSource: WishlistDataSource,
     internal val wishlistDataMerger: WishlistDataMerger,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     private val remoteWishlistInMemoryCache: WishlistMemoryCache,
 ) {
     /**

@@ -1,6 +1,15 @@
 package wishlist2
 
 import androidx.datastore.core.DataStore
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.map
+import app.wishlist.WishlistPagingSource
+import de.melrefen.entity.WishlistItem
+import kotlinx.coroutines.flow.first
+import result.Failure
+import wishlist.WishlistUnifiedItem
+import wishlist.toUnifiedItem
 import app.network.api.WishlistApi
 import de.melrefen.common.TypedResult
 import de.melrefen.entity.UpdateWishlistItemRequest
@@ -17,6 +26,9 @@ import app.wishlist2.UpdateWishlistItem
  * Either the user's remote wishlist or a temporary wishlist kept in a local DataStore.
  */
 sealed class WishlistDataSource() {
+    /** 0 for the local wishlist (ids in a DataStore), 1 for the remote one (paged from the server). */
+    abstract val mode: Int
+
     abstract suspend fun addProducts(newItems: List<UpdateWishlistItem>): TypedResult<*, *>
     abstract suspend fun removeProduct(productId: String): TypedResult<*, *>
 
@@ -27,6 +39,15 @@ sealed class WishlistDataSource() {
         private val wishlistService: WishlistApi,
         private val marketPlace: MarketPlace,
     ) : WishlistDataSource() {
+        override val mode: Int = 1
+
+        /** A new paging source over the server's wishlist (30 items a page). */
+        fun getActivePagingSource(): PagingSource<Int, Pair<Int, WishlistItem>> = WishlistPagingSource(wishlistService, marketPlace)
+
+        /** Each page's items as wishlist items, with their back-in-stock flag (UpdateNotificationLambda). */
+        fun mapPagingData(pagingData: PagingData<Pair<Int, WishlistItem>>): PagingData<WishlistUnifiedItem> =
+            pagingData.map(UpdateNotificationLambda(this))
+
         // Each item keeps its own back-in-stock flag, and an empty list is still sent.
         override suspend fun addProducts(newItems: List<UpdateWishlistItem>): TypedResult<*, *> {
             val updateWishlistItems = newItems.map {
@@ -53,6 +74,21 @@ sealed class WishlistDataSource() {
         internal val wishlistService: WishlistApi,
         internal val marketPlace: MarketPlace,
     ) : WishlistDataSource() {
+        override val mode: Int = 0
+
+        /**
+         * The products of all locally stored ids, fetched in one request; a failed request throws
+         * its error. No ids, no request.
+         */
+        suspend fun getAllProducts(): List<WishlistUnifiedItem> {
+            val productIds = wishListDataStore.data.first().productIds
+            if (productIds.isEmpty()) return emptyList()
+            return when (val result = wishlistService.getWishlistProducts(productIds.joinToString(","), marketPlace.countryCode)) {
+                is Success -> result.value.data.map { it.toUnifiedItem(true) }
+                is Failure -> throw result.error
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
 
         /**
          * Emits the paged wishlist built from the locally stored product ids.

@@ -1,7 +1,6 @@
 package app.cart2
 
 import app.airship.inbox.InboxManager
-import app.collect.FlowAdapter
 import app.compose.ProductRequest
 import app.productdetail.ProductDetailMapper
 import app.ui.compose.CombinedFlow
@@ -9,6 +8,7 @@ import base.BaseRepository
 import catalog.mapping.ProductItemMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.lastseen.LastSeenProductRepository
 import market.MarketPlace
@@ -42,7 +42,7 @@ class ProductDetailFlow constructor(
                 // productId wins when both ids are given, so mpid is only read when productId is
                 // null or blank.
                 !parameters.productId.isNullOrBlank() ->
-                    FlowAdapter(
+                    flow(
                         TypedResultFlow(
                             useCache = parameters.fetchCached,
                             productRepository = productDetailRepository,
@@ -50,7 +50,7 @@ class ProductDetailFlow constructor(
                         )
                     ).flowOn(productDetailRepository.dispatcher)
                 // mpid lookups use the async fetch lambda, unlike the productId path.
-                !parameters.mpid.isNullOrBlank() -> FlowAdapter(
+                !parameters.mpid.isNullOrBlank() -> flow(
                     TypedResultFlow(
                         useCache = parameters.fetchCached,
                         productRepository = productDetailRepository,

@@ -3,7 +3,7 @@ package app.cart2
 import app.compose.ProductRequest
 import app.lastseen.LastSeenProduct
 import app.productdetail.InfoItem
-import app.productdetail.LanguagesInfo
+import app.productdetail.Languages
 import app.productdetail.ProductDetail
 import app.productdetail.info.BookInfoProvider
 import app.productdetail.info.GameInfoProvider
@@ -12,8 +12,9 @@ import app.productdetail.info.MovieInfoProvider
 import app.productdetail.info.MusicInfoProvider
 import app.productdetail.info.OtherInfoProvider
 import app.productdetail.info.SoftwareInfoProvider
-import app.result.Failure
-import app.result.Success
+import de.melrefen.network.NetworkError
+import result.Failure
+import result.Success
 import app.shop.ProductReview
 import app.shop.ProductVariant
 import app.shop.ProductVariantMapper
@@ -36,20 +37,21 @@ class ProductDetailLambda(
     private val initialSelection: ProductRequest,
 ) {
     suspend operator fun invoke(
-        dataResult: TypedResult<*>,
+        dataResult: TypedResult<*, *>,
         @Suppress("UNUSED_PARAMETER") filters: List<*>,
-    ): TypedResult<ProductDetail> {
+    ): TypedResult<ProductDetail, NetworkError> {
         // The when lists only Success and Failure, so TypedResult has just these two cases. A
         // Success is assumed to carry a ResponseBody of RemoteProductFullExtended; that cast is
         // unchecked.
         @Suppress("UNCHECKED_CAST") val responseBody = when (dataResult) {
             is Success<*> -> (dataResult as Success<ResponseBody<RemoteProductFullExtended>>).value
-            is Failure -> {
-                dataResult.exception.printStackTrace()
+            is Failure<*> -> {
+                dataResult.error.printStackTrace()
                 // A failure is passed through unchanged, so nothing is built and the product is
                 // not added to the last-seen list.
-                return dataResult
+                return dataResult as TypedResult<ProductDetail, NetworkError>
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         // This cast throws ClassCastException if the body holds another entity type.
         val data = responseBody.data as RemoteProductFullExtended
@@ -87,7 +89,9 @@ class ProductDetailLambda(
                             type = bestVariantData.variantType,
                             stock = marketplaceData.stock,
                             price = marketplaceData.bestPrice,
-                            bestPrice = viewAdapter.formatCurrency(marketplaceData.bestPrice),
+                            priceWithCurrencySymbol = viewAdapter.formatCurrency(marketplaceData.bestPrice),
+                            savingPercentage = null,
+                            savingAmount = null,
                             sale = marketplaceData.sale,
                         )
                     } else variants.find { it.id == bestVariantData.variantId }
@@ -153,7 +157,7 @@ class ProductDetailLambda(
                     if (languagesCount > 1) {
                         languages += " + ${languagesCount - 1}"
                     }
-                    LanguagesInfo(languages, allLanguages.ifEmpty { listOf(displayedFirstLanguage) })
+                    Languages(languages, allLanguages.ifEmpty { listOf(displayedFirstLanguage) })
                 }
             }
         val infoParts = ArrayList<InfoItem>()
@@ -184,20 +188,20 @@ class ProductDetailLambda(
             ProductDetail(
                 id = productId,
                 imageUrl = data.attributes.imageUrl,
-                name = data.attributes.name,
-                containsAdultContent = data.attributes.metadata.isAdultContent ?: false,
-                longDescription = data.attributes.metadata.description ?: "",
+                title = data.attributes.name,
+                isAdultContent = data.attributes.metadata.isAdultContent ?: false,
+                description = data.attributes.metadata.description ?: "",
                 manufacturerName = data.attributes.manufacturer?.name,
                 manufacturerSlug = data.attributes.manufacturer?.slug,
-                productType = data.attributes.type,
-                productInStock = (selectedVariant?.stock ?: 0) > 0,
-                price = price,
-                bestPrice = price?.let {
+                type = data.attributes.type,
+                inStock = (selectedVariant?.stock ?: 0) > 0,
+                rawPrice = price,
+                formattedPrice = price?.let {
                     with(repository.productDetailMapper) {
                         viewAdapter.formatCurrency(it)
                     }
                 },
-                productVariants = if (data.attributes.marketplaceData.isNullOrEmpty()) {
+                variants = if (data.attributes.marketplaceData.isNullOrEmpty()) {
                     emptyList()
                 } else {
                     val variants1 = variants
@@ -212,8 +216,8 @@ class ProductDetailLambda(
                         } ?: emptyList()
                 },
                 selectedVariant = selectedVariant,
-                bestOffer = bestOffer,
-                productsSameManufacturer =
+                bestAvailableVariant = bestOffer,
+                productsFromManufacturer =
                     data.attributes.productsSameManufacturer
                         ?.map {
                             with(repository.productDetailMapper) {
@@ -221,7 +225,7 @@ class ProductDetailLambda(
                             }
                         }
                         ?: emptyList(),
-                productsRecommended =
+                bottomSheetProducts =
                     data.attributes.productsSameManufacturer
                         ?.map {
                             with(repository.productDetailMapper) {
@@ -229,7 +233,7 @@ class ProductDetailLambda(
                             }
                         }
                         ?: emptyList(),
-                quickInfo =
+                shortInfo =
                     listOfNotNull(
                         if (
                             data.attributes.type == RemoteProductType.BOOK ||
@@ -238,10 +242,10 @@ class ProductDetailLambda(
                             // For books and audiobooks with a language text, that text comes
                             // first, followed by two short-info items. Every case shows at most
                             // three items.
-                            if (languagesInfo != null && languagesInfo.text.isNotBlank()) {
+                            if (languagesInfo != null && languagesInfo.shortLanguage.isNotBlank()) {
                                 listOf(
                                     InfoItem(
-                                        key = languagesInfo.text,
+                                        key = languagesInfo.shortLanguage,
                                         value = R.string.cart_title,
                                     ),
                                 ) +
@@ -255,9 +259,9 @@ class ProductDetailLambda(
                             infoParts.filter { it.shouldBeInShortInfo }.take(3)
                         },
                     ).flatten(),
-                specifications = infoParts,
+                info = infoParts,
                 languages = languagesInfo,
-                reviewsCount = marketplaceData?.data?.reviewsRating?.distribution?.total ?: 0,
+                reviewTotalCount = marketplaceData?.data?.reviewsRating?.distribution?.total ?: 0,
                 averageRating =
                     marketplaceData?.data?.reviewsRating?.averageRating ?: 0.0f,
                 ratingDistribution = marketplaceData?.data?.reviewsRating?.distribution?.let {
@@ -275,7 +279,7 @@ class ProductDetailLambda(
                     fourStars = 0,
                     fiveStars = 0,
                 ),
-                reviews = data.attributes.reviews?.map { review ->
+                reviewPreview = data.attributes.reviews?.map { review ->
                     ProductReview(
                         userName = review.attributes.userName,
                         rating = review.attributes.rating,
@@ -318,7 +322,7 @@ class ProductDetailLambda(
                         data.attributes.mpid,
                         ".html",
                     ),
-                addedToFavorite = addedToFavorite,
+                isFavorite = addedToFavorite,
             ),
         ).also {
             // This runs only after a successful build. Each successful load records the product

@@ -111,23 +111,23 @@ class ProductMappingLambda2(
             productData.attributes.metadata
                 ?.let { p ->
                     val filters = ArrayList<FilterValue>().apply {
-                        p.attributes?.medium?.let { add(element = MediumFilter(medium = it)) }
+                        p.attributes?.medium?.let { add(element = MediumFilter(value = it)) }
                         p.attributes?.languages
                             ?.filter { it.name != null }
                             ?.map { productSearchMapper.languageMapper.toLanguageName(code = it.name!!) }
-                            ?.let { addAll(elements = it.map { LanguageFilter(name = it) }) }
+                            ?.let { addAll(elements = it.map { LanguageFilter(value = it) }) }
                         p.attributes?.hardwarePlatform?.let {
                             addAll(
-                                elements = it.map { PlatformFilter(name = it) }
+                                elements = it.map { PlatformFilter(value = it) }
                             )
                         }
                         p.attributes?.runningTime?.let { duration ->
                             DurationFilter(
-                                duration = duration
+                                value = duration
                             )
                         }?.let { add(element = it) }
                         p.attributes?.amazonRawAttributes?.label
-                            ?.let { LabelFilter(label = it) }
+                            ?.let { LabelFilter(value = it) }
                             ?.let { add(element = it) }
                     }
                     // Each product type keeps only its own filter kinds, in the fixed order

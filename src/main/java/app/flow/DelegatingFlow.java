@@ -11,18 +11,18 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * MappingCollector and kinds 5 and 6 use FlowCollectorWrapper. Every other value uses
  * FlowCollectorWrapper with variant 15.
  */
-public final class DelegatingFlow implements q8.j {
-    public final q8.j upstream;
+public final class DelegatingFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final int kind;
 
-    public DelegatingFlow(q8.j upstream, int kind) {
+    public DelegatingFlow(kotlinx.coroutines.flow.Flow upstream, int kind) {
         this.kind = kind;
         this.upstream = upstream;
     }
 
     // Collects the upstream flow through a collector chosen by kind.
     @Override
-    public final Object collect(q8.k_2 flowCollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         Object collectSafely;
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.messages
 
 import androidx.lifecycle.viewModelScope
 
-import app.dispatch2.DispatchCollector
+import app.dispatch2.AppDispatchCollector
 
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,7 @@ class MessageScreenInitializer(private val viewModel: de.elmenix.ui.message_cent
     fun start() {
         // The collection runs in viewModelScope, so it stops when the view model is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.useCase.execute(Unit).collect(DispatchCollector(viewModel, 19))
+            viewModel.useCase.execute(Unit).collect(AppDispatchCollector(viewModel, 19))
         }
     }
 }

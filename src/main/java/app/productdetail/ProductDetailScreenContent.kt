@@ -74,7 +74,7 @@ import app.navigation.LocalNavController
 import theme.AppColors
 import theme.Dimens
 import theme.Paddings
-import app.ui.button.PrimaryButton
+import components.PrimaryButton
 import app.ui.common.LinkText
 import app.ui.common.shimmer
 import app.ui.common.textShimmer

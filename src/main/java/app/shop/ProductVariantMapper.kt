@@ -1,12 +1,12 @@
 package app.shop
 
-import app.editor.ViewAdapter
+import catalog.mapping.CurrencyFormatter
 import de.melrefen.entity.RemoteProductVariant
 
 /**
  * Saving fields stay null when there is no saving, and both amounts use the same formatter.
  */
-fun RemoteProductVariant.toProductVariant(currencyFormatter: ViewAdapter): app.shop.ProductVariant {
+fun RemoteProductVariant.toProductVariant(currencyFormatter: CurrencyFormatter): app.shop.ProductVariant {
 	val priceWithCurrencySymbol = currencyFormatter.formatCurrency(this.price)
 	return app.shop.ProductVariant(
 		id = id,
@@ -18,4 +18,10 @@ fun RemoteProductVariant.toProductVariant(currencyFormatter: ViewAdapter): app.s
 		savingAmount = saving?.let { currencyFormatter.formatCurrency(it.amount) },
 		sale = sale,
 	)
+}
+
+/** The mapping as its callers name it: ProductVariantMapper.toProductVariant(variant, formatter). */
+object ProductVariantMapper {
+	fun toProductVariant(variant: RemoteProductVariant, currencyFormatter: CurrencyFormatter): app.shop.ProductVariant =
+		variant.toProductVariant(currencyFormatter)
 }

@@ -5,16 +5,17 @@ import androidx.core.os.bundleOf
 import de.elmenix.util.permissions.PermissionsViewModel
 import app.permission.PermissionInfo
 import app.permission.PermissionStatus
-import model.PermissionType
+import app.permission.Permission
+import app.permission.UpdatePermissionTransform
 
 suspend fun PushStateSyncAction(viewModel: PermissionsViewModel, pushState: PermissionInfo) {
     //Local sync
     val state = pushState.status
-    // The stored value is replaced with pushState before any event is logged.
-    viewModel.permissionRepository.dataStore.updateData { pushState }
+    // The stored entry for pushState's permission is replaced with pushState before any event is logged.
+    viewModel.permissionRepository.dataStore.updateData(UpdatePermissionTransform(viewModel.permissionRepository, pushState, null))
 
     when(pushState.permission) {
-        PermissionType.Push -> {
+        Permission.Notifications -> {
             // sign_up_push is logged only for an accepted Push permission.
             if(state == PermissionStatus.Accepted)
                 viewModel.firebaseEventLogger.logEvent("sign_up_push", bundleOf("userflow" to "header"))

@@ -100,7 +100,7 @@ import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.paging.compose.LazyPagingItems
-import buttons.PrimaryButton
+import components.PrimaryButton
 import com.urbanairship.UALog
 import com.urbanairship.UAirship
 import components.ErrorScreen
@@ -162,31 +162,6 @@ import java.io.IOException
 import java.io.Serializable
 import kotlin.math.max
 import kotlin.math.min
-
-/**
- * Base for window setup hooks; subclasses must supply onApplyWindowStyle, while configureWindow
- * may be left as a no-op.
- */
-abstract class ComposeHelpers {
-
-    /**
-     * Adjusts the host window. Does nothing by default.
-     */
-    open fun configureWindow(window: Window) {
-    }
-
-    /**
-     * Applies the given system bar styles to the host window.
-     */
-    abstract fun onApplyWindowStyle(
-        statusBarStyle: SystemBarStyle,
-        navigationBarStyle: SystemBarStyle,
-        window: Window,
-        root: View,
-        darkStatusBarIcons: Boolean,
-        darkNavBarIcons: Boolean
-    )
-}
 
 fun Int.formatArgbHex(): String {
     return buildString {
@@ -828,7 +803,7 @@ fun AddToCartButton(
         outlined = isInCart,
         showProgress = isProgressVisible,
         iconRes = if (isInCart) R.drawable.ic_cart else null,
-        textColor = if (!isInCart) AppColors.grey else null
+        contentColor = if (!isInCart) AppColors.grey else null
     )
 }
 

@@ -1,19 +1,47 @@
 package app.ui.common
 
+import activity.SystemBarStyle
+import android.view.View
+import android.view.Window
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableSet
 
-/** The checks and conversions that the object graph's bindings call as ComposeHelpers.*. */
-object ComposeHelpers {
-    /** Throws if a binding that may not be null produced null (Dagger's check for @Provides). */
-    @JvmStatic
-    fun <T> checkProvided(value: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(value)
+/**
+ * Base for window setup hooks; subclasses must supply onApplyWindowStyle, while configureWindow
+ * may be left as a no-op.
+ */
+abstract class ComposeHelpers {
 
-    @JvmStatic
-    fun checkProvidesResultNotNull(result: Any?) {
-        checkProvided(result)
+    /**
+     * Adjusts the host window. Does nothing by default.
+     */
+    open fun configureWindow(window: Window) {
     }
 
-    @JvmStatic
-    fun <T> toImmutableSet(set: Set<T>): ImmutableSet<T> = set.toImmutableSet()
+    /**
+     * Applies the given system bar styles to the host window.
+     */
+    abstract fun onApplyWindowStyle(
+        statusBarStyle: SystemBarStyle,
+        navigationBarStyle: SystemBarStyle,
+        window: Window,
+        root: View,
+        darkStatusBarIcons: Boolean,
+        darkNavBarIcons: Boolean
+    )
+
+    /** The checks and conversions that the object graph's bindings call as ComposeHelpers.*. */
+    companion object {
+        /** Throws if a binding that may not be null produced null (Dagger's check for @Provides). */
+        @JvmStatic
+        fun <T> checkProvided(value: T): T = dagger.internal.Preconditions.checkNotNullFromProvides(value)
+
+        @JvmStatic
+        fun checkProvidesResultNotNull(result: Any?) {
+            checkProvided(result)
+        }
+
+        @JvmStatic
+        fun <T> toImmutableSet(set: Set<T>): ImmutableSet<T> = set.toImmutableSet()
+    }
 }

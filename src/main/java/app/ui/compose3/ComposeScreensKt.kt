@@ -26,6 +26,8 @@ import de.melrefen.network.NetworkError
 import app.navigation2.CategoryFilterSelectable
 import app.messages.MessageUiCallbacks
 import app.startup.StartupDestination as StartupState
+import app.startup.launchOnboardingViewTracking
+import app.startup.navigateWhenDone
 import app.productdetail.ActionResultOther
 import app.productdetail.RecommendedProducts as ContentStateFilter
 import app.productdetail.DataLoaded
@@ -1283,7 +1285,7 @@ fun StartupScreen(
         composer.r()
         m8.c_2.a(0, composer)
         val stateValue = W.d_2.p(viewModel!!.state, composer)
-        val navController = composer.k(r7.g_2.a) as c2.O_2
+        val navController = composer.k(r7.g_2.a) as androidx.navigation.NavHostController
         val state = stateValue.value as StartupState
         composer.S(-374247085)
         // The navigation lambda is rebuilt when the state holder or the nav controller changes.
@@ -1292,7 +1294,7 @@ fun StartupScreen(
         var rememberedNavigation = composer.I()
         val empty = W.l_2.a
         if (navigationInvalid || rememberedNavigation == empty) {
-            rememberedNavigation = K7.h_2(navController, stateValue, null)
+            rememberedNavigation = navigateWhenDone(navController, stateValue)
             composer.c0(rememberedNavigation)
         }
         val navigationEffect = rememberedNavigation as Function2<*, *, *>
@@ -1317,7 +1319,7 @@ fun StartupScreen(
                 val initInvalid = composer.h(viewModel)
                 var rememberedInit = composer.I()
                 if (initInvalid || rememberedInit == empty) {
-                    rememberedInit = K7.i_2(viewModel, null)
+                    rememberedInit = launchOnboardingViewTracking(viewModel!!)
                     composer.c0(rememberedInit)
                 }
                 val initEffect = rememberedInit as Function2<*, *, *>

@@ -29,20 +29,20 @@ class SuggestionsViewModel(
     dispatcher: e_2,
     private val getPlainSuggestionsUseCase: SearchUseCase,
     private val deleteSearchSuggestionUseCase: SearchUseCase,
-    private val firebaseEventLogger: InboxManager,
+    val firebaseEventLogger: InboxManager,
     private val filterManager: SearchFilterManager,
 ) : ViewModel() {
 
-    private val query =
+    val keyword =
         savedStateHandle.toRoute<SearchSuggestion>().query
-    private val queryFlow = MutableStateFlow<String?>(query)
+    val keywordState = MutableStateFlow<String?>(keyword)
     /**
      * Emits only after 500 ms without typing. Typing "a", "ab" and "abc" quickly gives a single
      * fetch for "abc". Repeated equal text is dropped. transformLatest cancels a slower earlier
      * fetch. A null query is sent as "". flowOn applies only to the steps above it. Each fetch shows
      * as loading, then its suggestions (or its error).
      */
-    val suggestions = queryFlow
+    val uiState = keywordState
         .debounce(500L)
         .distinctUntilChanged()
         .flowOn(dispatcher)
