@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow's top-level functions: b = MutableSharedFlow (mask bits 1, 2, 4: defaults), c = MutableStateFlow, m = distinctUntilChanged, s = first.
+// Stands for kotlinx.coroutines.flow's top-level functions: b = MutableSharedFlow (mask bits 1, 2, 4: defaults), c = MutableStateFlow, m = distinctUntilChanged, s = first, C = transformLatest (what an inlined flatMapLatest leaves).
 package flow
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
 
 object q0_2 {
     @JvmStatic
@@ -25,4 +27,8 @@ object q0_2 {
 
     @JvmStatic
     suspend fun <T> s(flow: Flow<T>): T = flow.first()
+
+    @JvmStatic
+    fun <T, R> C(flow: Flow<T>, transform: suspend (FlowCollector<R>, T) -> Unit): Flow<R> =
+        flow.transformLatest { value -> transform(this, value) }
 }

@@ -53,7 +53,7 @@ import java.io.ObjectOutputStream
 import java.util.Date
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
-import navigation.NavigationLocals
+import navigation.LocalNavController
 import net.consentmanager.sdk.consentlayer.ui.consentLayer.CmpConsentLayerActivity
 import p0.M_2
 import reviewstate.ReviewContent
@@ -1000,7 +1000,7 @@ abstract class AppUtils : K_2 {
                     reviewModel = viewModel as ProductReviewViewModel
                 }
                 composer.r()
-                val navController = composer.k(NavigationLocals.localNavController) as O_2
+                val navController = composer.k(LocalNavController) as O_2
                 val uiState: Z0_2 = W.d_2.p(reviewModel!!.uiState, composer)
                 val state = uiState.value as ReviewUiState
                 val error = (state as? ReviewError)?.error

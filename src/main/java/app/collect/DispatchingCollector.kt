@@ -77,7 +77,7 @@ class DispatchingCollector(val kind: Int, val target: Any?, val arg: Any?) : Flo
         }
         // arg must be a JSON string matching CheckoutPayload. A decode failure throws out of emit,
         // and isLoading stays as it was.
-        val payload = viewModel.jsonProvider.json.decodeFromString(CheckoutPayload.serializer(), arg as String)
+        val payload = viewModel.jsonSerializer.decodeFromString(CheckoutPayload.serializer(), arg as String)
         viewModel.webState.update { it.copy(isLoading = false, webData = payload) }
     }
 

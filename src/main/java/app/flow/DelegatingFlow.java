@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * MappingCollector and kinds 5 and 6 use FlowCollectorWrapper. Every other value uses
  * FlowCollectorWrapper with variant 15.
  */
-public final class DelegatingFlow implements kotlinx.coroutines.flow.Flow {
+public final class DelegatingFlow<T> implements kotlinx.coroutines.flow.Flow<T> {
     public final kotlinx.coroutines.flow.Flow upstream;
     public final int kind;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.shop.CartRequest
 import app.cart.store.ProductAction
 import de.elmenix.ui.product.ProductSlidersViewModel
+import flow.toFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ internal class ProductSlidersLoadJob(private val viewModel: ProductSlidersViewMo
         // the flow completes.
         viewModel.addToCartUseCase(CartRequest(id = product.id,
                                                variantId = product.variantId ?: "",
-                                               action = ProductAction.INCREMENT)).cache()
+                                               amount = ProductAction.INCREMENT)).toFlow<Any?>()
             .collectLatest(ProductSlidersStateCollector(viewModel, slider, product)::emit)
     }
 }

@@ -6,7 +6,6 @@ import app.cart.store.CartResponseEmitter
 import app.cart2.CartItemUseCase
 import app.cart2.FilterOptionsUseCase
 import app.cart2.RecommendationLoadLambda
-import app.collect.FlowAdapter
 import app.flow.CartFlowLambda
 import app.flow.FilteringFlowCollector
 import app.flowops.OperatorFlow
@@ -57,9 +56,9 @@ class SearchFlowLambda(val source: Any, val model: Any, val caseIndex: Int) : su
             else -> {
                 val result = value as TypedResult
                 // A failure skips the cart refresh and the recommendation load, and is passed on
-                // through FlowAdapter alone.
+                // through flowOf alone.
                 val flow = if (result is Failure) {
-                    FlowAdapter(result, 9)
+                    kotlinx.coroutines.flow.flowOf(result)
                 } else {
                     val itemUseCase = source as CartItemUseCase
                     val cartId = (model as CartRequest).id
@@ -71,12 +70,12 @@ class SearchFlowLambda(val source: Any, val model: Any, val caseIndex: Int) : su
                         useCachedResponse = false,
                     )
                     val cartRepo = itemUseCase.cartRepository
-                    val refresh = FlowAdapter(CartRefreshLambda(cartRepo, null))
+                    val refresh = kotlinx.coroutines.flow.flow(CartRefreshLambda(cartRepo, null))
                     val emitter = CartResponseEmitter(cartRepo, null)
                     // flowOn moves only the refresh and emitter upstream onto the repository
                     // dispatcher; recFlow is not moved by it.
                     val cartFlow = OperatorFlow(refresh, emitter, 5).flowOn(cartRepo.dispatcher)
-                    val recFlow = FlowAdapter(RecommendationLoadLambda(itemUseCase, recParams, null))
+                    val recFlow = kotlinx.coroutines.flow.flow(RecommendationLoadLambda(itemUseCase, recParams, null))
                     CombinedFlow(cartFlow, recFlow, CartFlowLambda(itemUseCase, null))
                 }
                 flowCollector.emitAll(flow)

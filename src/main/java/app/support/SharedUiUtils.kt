@@ -1110,7 +1110,7 @@ abstract class SharedUiUtils {
             // the substituted click. It is set even when the body was skipped.
             val scope = composer.s()
             if (scope != null) {
-                scope.d = A7.h_2(text, onClick, changed, 15)
+                scope.d = app.compose.DispatchLambda(text, onClick, changed, 15)
             }
         }
 
@@ -1577,7 +1577,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = A7.h_2(content, onClick, changed, 7)
+                scope.d = app.compose.DispatchLambda(content, onClick, changed, 7)
             }
         }
 
@@ -1654,7 +1654,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = A7.h_2(onApply, changed, 8, model)
+                scope.d = app.compose.DispatchLambda(onApply, changed, 8, model)
             }
         }
 
@@ -2142,7 +2142,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = A7.h_2(onOrdersClicked, changed, 2, onCouponsClicked)
+                scope.d = app.compose.DispatchLambda(onOrdersClicked, changed, 2, onCouponsClicked)
             }
         }
 

@@ -1,7 +1,7 @@
 package app.thankyou
 
 import app.order.OrderItem
-import app.order.OrderType
+import app.tracking.TrackingEvent
 import de.elmenix.ui.checkout.thankyou.ThankYouViewModel
 
 // Tracks the order price; a missing or unparsable price counts as 0.0.
@@ -13,7 +13,7 @@ class ApplyPriceLambda(private val viewModel: ThankYouViewModel, private val ord
         val purchasePrice: Double = priceText?.toDoubleOrNull() ?: 0.0
         val adjust = viewModel.adjustEventLogger
         adjust.trackEvent(
-            adjust.lookupCode(OrderType.ORDER_WITHOUT_DISCOUNT),
+            adjust.lookupCode(TrackingEvent.ORDER_WITHOUT_DISCOUNT),
             purchasePrice,
             listOf(OrderItem(orderId = orderId))
         )

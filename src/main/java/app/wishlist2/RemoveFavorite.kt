@@ -1,8 +1,8 @@
 package app.wishlist2
 
-import app.cache.AppUtils
+import trigger.FilterTrigger
 
 /**
  * Event to signal that a favorite is being removed.
  */
-data class RemoveFavorite(val productId: String) : AppUtils()
+data class RemoveFavorite(override val productId: String) : FilterTrigger()

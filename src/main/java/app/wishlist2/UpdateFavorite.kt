@@ -1,11 +1,11 @@
 package app.wishlist2
 
-import app.cache.AppUtils
+import trigger.FilterTrigger
 
 /**
  * Event to signal that a favorite's notification setting has been updated.
  */
-data class UpdateFavorite(val productId: String, val isNotificationEnabled: Boolean) : AppUtils() {
+data class UpdateFavorite(override val productId: String, val isNotificationEnabled: Boolean) : FilterTrigger() {
 
     // The favorite is always reported as added.
     override fun hashCode(): Int =

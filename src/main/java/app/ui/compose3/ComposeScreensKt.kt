@@ -28,6 +28,11 @@ import app.messages.MessageUiCallbacks
 import app.startup.StartupDestination as StartupState
 import app.startup.launchOnboardingViewTracking
 import app.startup.navigateWhenDone
+import app.startup.NotificationPermissionContent
+import app.nav.destination.Login
+import app.account.LoginScreen
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.productdetail.ActionResultOther
 import app.productdetail.RecommendedProducts as ContentStateFilter
 import app.productdetail.DataLoaded
@@ -1310,7 +1315,10 @@ fun StartupScreen(
             }
             1 -> {
                 composer.S(-374237605)
-                e4.b_2.k(null, composer, 0)
+                // The notification prompt is a @Composable: it runs here in its composable lambda
+                // form, a function of (composer, changed), with its own view model.
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { NotificationPermissionContent(hiltViewModel()) } as (W.p_2, Int) -> Unit)(composer, 0)
                 composer.q(false)
             }
             2 -> {
@@ -1327,7 +1335,7 @@ fun StartupScreen(
                 // The key is Unit, a constant, unlike the navigation effect above, which is keyed
                 // by the state.
                 W.J_2.d(composer, Unit, initEffect)
-                val dialogProperties = s7.i_2(true, 2)
+                val loginRoute = Login(true)
                 composer.S(-374229325)
                 val firstInvalid = composer.h(viewModel)
                 var rememberedFirst = composer.I()
@@ -1355,7 +1363,7 @@ fun StartupScreen(
                 }
                 val onDismissRequest = rememberedThird as Function0<*>
                 composer.q(false)
-                G2.y_2.O(dialogProperties, onPositiveClick, onNegativeClick, onDismissRequest, null, composer, 0, 16)
+                LoginScreen(loginRoute, onPositiveClick, onNegativeClick, onDismissRequest, null, composer, 0, 16)
                 composer.q(false)
             }
             3, 4 -> {
@@ -1371,7 +1379,7 @@ fun StartupScreen(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = A7.g_2(viewModel, changed, 6)
+        scope.d = { c: W.p_2, _: Int -> StartupScreen(viewModel, c, W.d_2.O(changed or 1)) }
     }
 }
 

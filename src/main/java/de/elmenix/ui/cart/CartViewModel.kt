@@ -17,7 +17,7 @@ import app.productdetail.ActionResultOther
 import app.cart2.CartItemUseCase
 import app.cart2.CartUseCase
 import app.cart2.RecommendationsUseCase
-import app.ui.MultiTypeWrapper
+import app.tracking.AdjustEventLogger
 
 class CartViewModel(
     val getCartUseCase: RecommendationsUseCase,
@@ -25,7 +25,7 @@ class CartViewModel(
     val addToCartUseCase: CartItemUseCase,
     val airshipDataCollector: AirshipCollector,
     val firebaseEventLogger: InboxManager,
-    val adjustEventLogger: MultiTypeWrapper
+    val adjustEventLogger: AdjustEventLogger
 ) : ViewModel() {
     /**
      * The seed state starts in AccountState.Reloading with empty strings and lists, a zero float

@@ -48,7 +48,7 @@ class MainViewModelImpl @Inject constructor(
      * WhileSubscribed(5000) keeps upstream alive 5 s after the last collector leaves, so a
      * configuration change doesn't restart it; 0 until the first value.
      */
-    val dataState: StateFlow<Int> = DelegatingFlow(dataStore.data, 6)
+    val dataState: StateFlow<Int> = DelegatingFlow<Int>(dataStore.data, 6)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
 
     val snackbarVisibleMutable = MutableStateFlow(false)

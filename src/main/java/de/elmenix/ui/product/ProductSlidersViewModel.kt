@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import market.MarketPlace
 import app.shop.SearchFilterManager
-import app.ui.MultiTypeWrapper
+import app.tracking.AdjustEventLogger
 import app.cart2.CartItemUseCase
 import app.cart2.RecommendationsUseCase
 import app.util.dataOrNull
@@ -24,7 +24,7 @@ class ProductSlidersViewModel(
     internal val searchFilterManager: SearchFilterManager,
     internal val addToCartUseCase: CartItemUseCase,
     internal val firebaseEventLogger: InboxManager,
-    internal val adjustEventLogger: MultiTypeWrapper,
+    internal val adjustEventLogger: AdjustEventLogger,
     private val consentManager: ConsentManager,
     private val marketPlace: MarketPlace,
 ) : ViewModel() {

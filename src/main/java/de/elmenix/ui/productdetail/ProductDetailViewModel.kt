@@ -26,7 +26,7 @@ import app.productdetail.LoadProductDetails
 import app.productdetail.ObserveProductData
 import app.nav.destination.ProductDetails
 import app.shop.SearchFilterManager
-import app.ui.MultiTypeWrapper
+import app.tracking.AdjustEventLogger
 import app.cart2.CartItemUseCase
 import app.cart2.DispatchUseCase
 import app.cart2.DynamicSectionUseCase
@@ -40,7 +40,7 @@ class ProductDetailViewModel(
     val trackUseCase: DispatchUseCase,
     val addToCartUseCase: CartItemUseCase,
     val firebaseEventLogger: InboxManager,
-    val adjustEventLogger: MultiTypeWrapper,
+    val adjustEventLogger: AdjustEventLogger,
     val updateWishlistUseCase: DispatchUseCase,
     val searchFilterManager: SearchFilterManager,
     val homeTabManager: HomeTabManager,

@@ -1,6 +1,6 @@
 package de.elmenix.ui.wishlist
 
-import app.cache.AppUtils
+import trigger.FilterTrigger
 import app.airship.inbox.InboxManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,7 +22,7 @@ import app.productdetail.ActionResultOther
 import app.productdetail.DataLoaded
 import app.productdetail.ErrorState
 import app.productdetail.RecommendedProducts
-import app.ui.MultiTypeWrapper
+import app.tracking.AdjustEventLogger
 import app.cart2.CartItemUseCase
 import app.cart2.DispatchUseCase
 import app.cart2.FiltersUseCase
@@ -37,7 +37,7 @@ class WishlistViewModel(
     private val getWishlistUseCase: FiltersUseCase,
     internal val updateWishlistUseCase: DispatchUseCase,
     internal val addToCartUseCase: CartItemUseCase,
-    private val adjustEventLogger: MultiTypeWrapper,
+    private val adjustEventLogger: AdjustEventLogger,
     internal val firebaseEventLogger: InboxManager,
     internal val authRepository: AuthManager,
 ) : ViewModel() {
@@ -92,7 +92,7 @@ class WishlistViewModel(
          */
         fun applyWishlistResult(
             model: WishlistViewModel,
-            result: RecommendedProducts, value: AppUtils,
+            result: RecommendedProducts, value: FilterTrigger,
         ) {
             model.mutableUiState.update {
                 when (result) {

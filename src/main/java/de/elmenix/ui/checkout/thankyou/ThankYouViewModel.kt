@@ -7,18 +7,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.support.AppComponents
+import airship.AirshipCollector
 import app.thankyou.CollectStateLambda
 import app.thankyou.RatingStatus
 import app.thankyou.ThankYouUiState
 import app.cart2.SurveyEligibleUserInfoUseCase
 import app.cart2.SurveyUseCase
-import app.ui.MultiTypeWrapper
+import app.tracking.AdjustEventLogger
 
 class ThankYouViewModel(
-    val adjustEventLogger: MultiTypeWrapper,
+    val adjustEventLogger: AdjustEventLogger,
     val orderHistoryRepository: OrderHistoryStore,
-    val airshipDataCollector: AppComponents,
+    val airshipDataCollector: AirshipCollector,
     val createSurveyUseCase: SurveyUseCase,
     val getSurveyEligibleUserInfoUseCase: SurveyEligibleUserInfoUseCase
 ) : ViewModel() {

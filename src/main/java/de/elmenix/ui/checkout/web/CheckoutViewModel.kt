@@ -21,13 +21,13 @@ import kotlinx.coroutines.launch
 import market.MarketPlace
 import webview.LoggedInModel
 import app.cart2.CartUseCase
-import app.ui.MultiTypeWrapper
+import kotlinx.serialization.json.Json
 
 class CheckoutViewModel(
     marketPlace: MarketPlace,
     val resetCartUseCase: CartUseCase,
     val dataStore: DataStore<Any>,
-    val jsonSerializer: MultiTypeWrapper,
+    val jsonSerializer: Json,
     val cookieBannerRepository: CookieConsentStore,
     val firebaseEventLogger: InboxManager,
     val featureConfigs: FeatureConfigs,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.query.SearchParameters
 import app.search.filter.SearchResultState
-import app.ui.MultiTypeWrapper
+import app.tracking.AdjustEventLogger
 import app.cart2.CartItemUseCase
 import app.cart2.DispatchUseCase
 import app.cart2.SearchFlowUseCase
@@ -37,7 +37,7 @@ class SearchResultViewModel(
     internal val addToCartUseCase: CartItemUseCase,
     private val searchFilterManager: SearchFilterManager,
     internal val inboxManager: InboxManager,
-    internal val multiTypeWrapper: MultiTypeWrapper,
+    internal val multiTypeWrapper: AdjustEventLogger,
     internal val updateWishlistUseCase: DispatchUseCase,
 ) : ViewModel() {
 

@@ -4,7 +4,8 @@ import app.airship.inbox.InboxManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.collect.CombinedFlowLambda
-import app.collect.FlowAdapter
+import app.flow.ResultMappingCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emitAll
 import app.ui.compose.CombinedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +30,7 @@ class CategoryListFilterViewModel(
             // transformLatest cancels the work for the previous category as soon as a new one is
             // selected.
             val categories = selectedCategory.transformLatest { emitAll(getCategoryListUseCase(it)) }
-            val categoriesFlow = FlowAdapter(categories, 0)
+            val categoriesFlow = flow<Any?> { categories.collect(ResultMappingCollector(this, 3)) }
             val categoryFlowLambda = CombinedFlowLambda(this, 0)
             // Sharing stops 5 s after the last subscriber leaves, which covers a quick
             // re-subscribe such as a rotation; it starts as ActionResultOther.

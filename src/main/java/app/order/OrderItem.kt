@@ -1,0 +1,8 @@
+package app.order
+
+import app.tracking.CallbackParameter
+
+/**
+ * The order an order event is about.
+ */
+class OrderItem(orderId: String) : CallbackParameter("orderId", orderId)
