@@ -4,4 +4,7 @@ package X5
 object a_2 {
     @JvmStatic
     fun <T> a(provider: dagger.internal.Provider<T>): dagger.internal.Provider<T> = dagger.internal.DoubleCheck.provider(provider)
+
+    @JvmStatic
+    fun a(provider: app.inject.InstanceProvider): app.inject.InstanceProvider = app.inject.scope.CachingProvider.wrap(provider)
 }

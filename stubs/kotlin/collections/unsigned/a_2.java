@@ -1,6 +1,12 @@
 // kotlin.collections.unsigned.a_2: a shrunk holder of static helpers from several libraries (R8 merged them into one class).
 // E(builder, value, end) is the generated toString tail: appends value and the closing char, returns the string.
+// J(hash, composer, key, block) is Compose's node-setup tail for a changed composite key hash (Updater.set of
+// ComposeUiNode.SetCompositeKeyHash): remember the hash, then apply the setter to the node.
 package kotlin.collections.unsigned;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
     private a_2() {
@@ -10,5 +16,11 @@ public final class a_2 {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void J(int hash, Composer composer, int key, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(key), block);
     }
 }

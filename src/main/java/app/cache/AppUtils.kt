@@ -989,7 +989,7 @@ abstract class AppUtils : K_2 {
                     // This throws if no ViewModelStoreOwner is provided in the composition.
                     val owner: e0_2 = Z1.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory: T5.e_2 = Z8.l_2.B(owner, composer)
+                    val factory: T5.e_2? = Z8.l_2.B(owner, composer)
                     composer.T(1729797275)
                     // Owners of type androidx.lifecycle.j supply their own creation extras. All
                     // other owners get Y1.a_2.b.

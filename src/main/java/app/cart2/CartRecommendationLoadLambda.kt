@@ -1,6 +1,6 @@
 package app.cart2
 
-import collector.FilterFlowCollector
+import collector.FilterResultCollector
 import app.productdetail.ActionResultOther
 import recommendation.RecommendationParam
 import recommendation.RecommendationRepository2
@@ -21,7 +21,7 @@ class CartRecommendationLoadLambda(
                 params
             )
             flow.collect(
-                FilterFlowCollector(FlowCollectorWrapper(collector,1),
+                FilterResultCollector(FlowCollectorWrapper(collector,1),
                     params, owner, 9)
             )
         }

@@ -3,7 +3,7 @@ package app.cart2
 import app.wishlist2.WishlistUiItem
 import wishlist.WishlistUnifiedItem
 import app.shop.ProductVariant
-import app.editor.ViewAdapter
+import catalog.mapping.CurrencyFormatter
 
 class ProductMappingLambda(
     private val owner: FiltersUseCase,
@@ -11,7 +11,7 @@ class ProductMappingLambda(
     : suspend (WishlistUnifiedItem) -> WishlistUiItem {
 
     /**
-     * Price and saving amount use the same currencyFormatter, which must be a ViewAdapter. The
+     * Price and saving amount use the same currencyFormatter, which must be a CurrencyFormatter. The
      * flag after averageRating is always false here.
      */
     override suspend fun invoke(item: WishlistUnifiedItem): WishlistUiItem {
@@ -25,9 +25,9 @@ class ProductMappingLambda(
                 // A missing saving leaves both percentage and formatted saving null. A missing
                 // variant yields no ProductVariant.
                 ProductVariant(it.id, it.type, it.stock, it.price,
-                    (owner.currencyFormatter as ViewAdapter).formatCurrency(it.price),
+                    (owner.currencyFormatter as CurrencyFormatter).formatCurrency(it.price),
                     it.saving?.percentage,
-                    it.saving?.let { saving -> (owner.currencyFormatter as ViewAdapter).formatCurrency(saving.amount) },
+                    it.saving?.let { saving -> (owner.currencyFormatter as CurrencyFormatter).formatCurrency(saving.amount) },
                     it.sale)
 
             },

@@ -1,6 +1,6 @@
 package app.productdetail
 
-import app.editor.ViewAdapter
+import catalog.mapping.CurrencyFormatter
 import market.MarketPlace
 import app.shop.SearchFilterManager
 import app.ui.compat.LanguageMapper
@@ -11,7 +11,7 @@ import de.melrefen.entity.RemoteProductFullExtended
 class ProductDetailMapper(
     val productItemMapper: ProductItemMapper,
     private val productReviewMapper: ProductReviewMapper,
-    val viewAdapter: ViewAdapter,
+    val viewAdapter: CurrencyFormatter,
     val searchFilterManager: SearchFilterManager,
     private val marketPlace: MarketPlace,
     val viewUtils: LanguageMapper,

@@ -2,6 +2,8 @@ package app.provider
 
 import app.di.AppComponent
 import app.di.ServiceProvider
+import app.inject.InstanceProvider
+import app.inject.scope.CachingProvider
 
 /** Providers of the object graph: each binding built once and kept. */
 object ProviderFactory {
@@ -10,4 +12,7 @@ object ProviderFactory {
 
     @JvmStatic
     fun <T> singleton(provider: d8.a_2<T>): d8.a_2<T> = X5.a_2.a(provider)
+
+    @JvmStatic
+    fun singleton(provider: InstanceProvider): InstanceProvider = CachingProvider.wrap(provider)
 }

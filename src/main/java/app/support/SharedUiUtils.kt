@@ -8,7 +8,7 @@ import android.os.Looper
 import android.text.InputFilter
 import android.text.method.TransformationMethod
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.Q
 import com.urbanairship.UALog
 import de.elmenix.ui.profile.ProfileViewModel
@@ -1074,7 +1074,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun textButton(text: String?, onClick: (() -> Unit)?, composer: W.p_2, changed: Int) {
+        fun showInfoDialog(text: String?, onClick: (() -> Unit)?, composer: W.p_2, changed: Int) {
             var click = onClick
             composer.U(1746006332)
             // Each argument owns a 3-bit slot in the flags, starting at bit 1 (bits 1–3, 4–6, 7–9,
@@ -1353,7 +1353,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun sizeRetainingBox(changed: Int, composer: W.p_2, content: e0.m_2, showContent: Boolean) {
+        fun ContentSection(changed: Int, composer: W.p_2, content: e0.m_2, showContent: Boolean) {
             composer.U(405029612)
             var dirty = if (changed and 6 == 0) (if (composer.g(showContent)) 4 else 2) or changed else changed
             if (changed and 0x30 == 0) {
@@ -1368,7 +1368,7 @@ abstract class SharedUiUtils {
                 // The size starts at 0. Until something has been measured, the test below fails,
                 // so the content is composed even when showContent is false.
                 if (cachedSize === empty) {
-                    cachedSize = W.d_2.B(c1.j(0L))
+                    cachedSize = W.d_2.B(c1.j.Zero)
                     composer.c0(cachedSize)
                 }
                 val measuredSize = cachedSize as W.a0_2
@@ -1429,7 +1429,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = H7.i_2(showContent, content, changed, 2)
+                scope.d = app.search.result.ActionLambda(showContent, content, changed, 2)
             }
         }
 
@@ -1485,7 +1485,7 @@ abstract class SharedUiUtils {
                 if (propertiesDefault != 0) {
                     dialogProperties = g1.p_2()
                 }
-                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.k(LocalView) as View
                 val density = composer.k(I0.q0_2.f) as c1.b_2
                 val layoutDirection = composer.k(I0.q0_2.l) as c1.k_2
                 val parentContext = W.d_2.F(composer)
@@ -1552,7 +1552,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun roundedButton(content: e0.m_2, onClick: () -> Unit, composer: W.p_2, changed: Int) {
+        fun ClickableSurface(content: e0.m_2, onClick: () -> Unit, composer: W.p_2, changed: Int) {
             composer.U(730852773)
             var dirty = if (changed and 6 == 0) (if (composer.h(content)) 4 else 2) or changed else changed
             if (changed and 0x30 == 0) {
@@ -1601,7 +1601,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun filtersBottomSheet(onApply: (Any?) -> Unit, model: FiltersViewModel, composer: W.p_2, changed: Int) {
+        fun FiltersBottomSheet(onApply: (Any?) -> Unit, model: FiltersViewModel, composer: W.p_2, changed: Int) {
             composer.U(-1609610661)
             val dirty = if (changed and 6 == 0) (if (composer.h(onApply)) 4 else 2) or changed else changed
             val dirtyAll = if (changed and 0x30 == 0) dirty or (if (composer.h(model)) 32 else 16) else dirty
@@ -1659,7 +1659,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun cartCounter(
+        fun CartQuantityStepper(
             count: Int,
             onAddClicked: () -> Unit,
             onRemoveClicked: () -> Unit,
@@ -1795,7 +1795,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = E7.l_2(count, changed, onAddClicked, onRemoveClicked, showPlaceholder)
+                scope.d = app.filters.screen.DispatchLambda(count, changed, onAddClicked, onRemoveClicked, showPlaceholder)
             }
         }
 
@@ -1866,7 +1866,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun passwordField(hint: String, onInputChange: (Any?) -> Unit, composer: W.p_2, changed: Int) {
+        fun SearchTextField(hint: String, onInputChange: (Any?) -> Unit, composer: W.p_2, changed: Int) {
             composer.U(162846973)
             var dirty = if (changed and 6 == 0) (if (composer.f(hint)) 4 else 2) or changed else changed
             if (changed and 0x30 == 0) {
@@ -1947,7 +1947,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun sectionTitle(
+        fun TitleText(
             modifier: i0.q_2?,
             title: String,
             bold: Boolean,
@@ -1990,7 +1990,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = E7.o_2(shownModifier, title, isBold, showPlaceholder, changed, defaults)
+                scope.d = app.filters.screen.GuardedLambda(shownModifier, title, isBold, showPlaceholder, changed, defaults)
             }
         }
 
@@ -2118,7 +2118,7 @@ abstract class SharedUiUtils {
                 }
                 val onCouponsClicked = cachedCoupons as () -> Unit
                 composer.q(false)
-                profileContent(onOrdersClicked, onCouponsClicked, composer, 0)
+                ProfileMenu(onOrdersClicked, onCouponsClicked, composer, 0)
             }
             val scope = composer.s()
             if (scope != null) {
@@ -2127,7 +2127,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun profileContent(onOrdersClicked: () -> Unit, onCouponsClicked: () -> Unit, composer: W.p_2, changed: Int) {
+        fun ProfileMenu(onOrdersClicked: () -> Unit, onCouponsClicked: () -> Unit, composer: W.p_2, changed: Int) {
             composer.U(910000344)
             val dirty = if (changed and 6 == 0) (if (composer.h(onOrdersClicked)) 4 else 2) or changed else changed
             val dirtyAll = if (changed and 0x30 == 0) dirty or (if (composer.h(onCouponsClicked)) 32 else 16) else dirty
@@ -2209,7 +2209,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun emptySearchResult(
+        fun EmptySearchResult(
             query: String,
             lastSeenProducts: List<*>,
             onProductClicked: (Any?) -> Unit,
@@ -2381,7 +2381,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun searchResultScaffold(
+        fun SearchResultScreen(
             uiState: D7.l_2,
             paginationFlow: r8.o_2,
             isLoading: Boolean,
@@ -2515,7 +2515,7 @@ abstract class SharedUiUtils {
                 }
                 val onApply = cachedApply as (Any?) -> Unit
                 composer.q(false)
-                filtersBottomSheet(onApply, filtersModel, composer, 0)
+                FiltersBottomSheet(onApply, filtersModel, composer, 0)
                 composer.S(-562436118)
                 var cachedFilters = composer.I()
                 if (cachedFilters === empty) {
@@ -2553,7 +2553,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun searchResultBody(
+        fun ProductSearchResult(
             uiState: D7.l_2,
             isLoading: Boolean,
             listVersion: U7.a_2,
@@ -2702,7 +2702,7 @@ abstract class SharedUiUtils {
                     onUpdateUiError((loadState as f2.D_2).b)
                 } else if (paginationData.e().a !is f2.E_2 && paginationData.c() == 0) {
                     composer.S(-1983016790)
-                    emptySearchResult(uiState.b, uiState.f, onProductClicked, composer, (dirty shr 9) and 0x380)
+                    EmptySearchResult(uiState.b, uiState.f, onProductClicked, composer, (dirty shr 9) and 0x380)
                     composer.q(false)
                 } else {
                     composer.S(-1982771611)
@@ -2735,7 +2735,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun searchResultHeader(
+        fun SearchCountHeader(
             onFiltersClicked: () -> Unit,
             filters: List<*>,
             onSingleFilterClick: (Any?, Any?) -> Unit,
@@ -2854,7 +2854,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = E7.m_2(onFiltersClicked, filters, onSingleFilterClick, resultCount, isLoading, changed, 2)
+                scope.d = app.filters.screen.ScreenLambda2(onFiltersClicked, filters, onSingleFilterClick, resultCount, isLoading, changed, 2)
             }
         }
 
@@ -2917,7 +2917,7 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun textWithArrow(modifier: i0.q_2, text: String, textStyle: Q0.M_2, composer: W.p_2, changed: Int) {
+        fun StyledText(modifier: i0.q_2, text: String, textStyle: Q0.M_2, composer: W.p_2, changed: Int) {
             composer.U(-1762485894)
             var dirty = if (changed and 6 == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
             if (changed and 0x30 == 0) {

@@ -5,7 +5,7 @@ import app.tracking.TrackingEvent
 import de.elmenix.ui.checkout.thankyou.ThankYouViewModel
 
 // Tracks the order price; a missing or unparsable price counts as 0.0.
-class ApplyPriceLambda(private val viewModel: ThankYouViewModel, private val orderId: String, private val priceText: String?) : suspend (Any?) -> Unit {
+class ApplyPriceLambda(private val viewModel: ThankYouViewModel, private val orderId: String, private val priceText: String?, private val unused: Any? = null) : suspend (Any?) -> Unit {
 
     override suspend operator fun invoke(scope: Any?) {
         // A null or unparsable price, such as "12,50", is tracked as 0.0, while "12.50" is tracked

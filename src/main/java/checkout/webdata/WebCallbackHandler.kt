@@ -2,7 +2,7 @@ package checkout.webdata
 
 import androidx.lifecycle.viewModelScope
 import app.collect.DispatchingCollector
-import app.flow.asResultFlow
+import flow.toFlow
 import de.elmenix.ui.checkout.web.CheckoutViewModel
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ class WebCallbackHandler(
         when (kind) {
             0 -> {
                 viewModel.viewModelScope.launch {
-                    viewModel.resetCartUseCase(Unit).asResultFlow()
+                    viewModel.resetCartUseCase(Unit).toFlow<Unit>()
                         .collect(DispatchingCollector(16, viewModel, response))
                 }
             }

@@ -1,7 +1,7 @@
 package filters.di
 
-import app.di.Filters
-import app.di.FiltersProvider
+import app.di.LazyProviderHolder as Filters
+import app.di.ClientProvider as FiltersProvider
 import app.di.ModuleHolder
 import app.di.ServiceProvider
 import app.holder.FiltersHolder
@@ -14,7 +14,7 @@ class FiltersComponentHolder(val componentBuilder: ServiceProvider) : FiltersHol
         // The cast throws ClassCastException if get() returns anything other than a ModuleHolder.
         val moduleHolder = componentBuilder.get() as ModuleHolder
         val component = Filters()
-        component.provider = ProviderFactory.singleton(FiltersProvider(moduleHolder.dependencies))
+        component.provider = ProviderFactory.singleton(FiltersProvider(moduleHolder.component))
         filters = component
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.common
 
 import app.nav.destination.Registration
-import activity.ComponentActivity
+import androidx.activity.ComponentActivity
 import activity.SystemBarStyle
 import android.app.Application
 import android.content.Context
@@ -104,13 +104,13 @@ import components.PrimaryButton
 import com.urbanairship.UALog
 import com.urbanairship.UAirship
 import components.ErrorScreen
-import components.LoadingIndicator
+import app.cart.tasks.Loading as LoadingIndicator
 import components.LoadingScreen
 import de.elmenix.ui.registration.RegistrationViewModel
 import de.elmenix.ui.search.filters.list.FilterListViewModel
 import de.elmenix.ui.search.suggestions.SuggestionsViewModel
 import de.melrefen.elmenix.R
-import de.melrefen.network.ApiError
+import de.melrefen.network.NetworkError as ApiError
 import events.SourceEventsProducer
 import events.SourceStartAction
 import events.ViewEventsProducer
@@ -137,10 +137,14 @@ import orderedsets.PersistentOrderedSetBuilder
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import app.registration.RegistrationState
+import app.registration.RegistrationComposeLambda
 import navigation.LocalNavController
 import search.SearchFieldState
 import sources.EventSource
-import state.UiState
+import app.productdetail.RecommendedProducts as UiState
+import app.productdetail.ActionResultOther
+import app.productdetail.DataLoaded
+import app.productdetail.ErrorState
 import strings.StringUtils
 import suppliers.MemoizingSupplier
 import suppliers.NonSerializableMemoizingSupplier
@@ -149,7 +153,7 @@ import textcompat.TextBoundsApi29
 import theme.AppColors
 import theme.Dimens
 import theme.Spacing
-import tls.TlsVersion
+import okhttp3.TlsVersion
 import ui.ActionButtonStyleable
 import ui.loadingPlaceholder
 import vectors.PersistentVectorBuilder
@@ -689,7 +693,7 @@ fun FilterListScreen(
 ) {
     val uiState = viewModel.uiState.collectAsState()
     // Any state other than Error passes null, and the content is shown.
-    val error = (uiState.value as? UiState.Error)?.error as ApiError?
+    val error = (uiState.value as? ErrorState)?.error as ApiError?
     ErrorScreen(error, onRetry = { viewModel.retry() }) {
         FilterListContent(viewModel, onBackPressed, navigateToFilterScreen, uiState)
     }
@@ -719,12 +723,12 @@ fun FilterListState(
     filterGroup: FilterGroup
 ) {
     when (uiState) {
-        is UiState.Loading -> LoadingIndicator()
-        is UiState.Success -> {
+        is ActionResultOther -> LoadingIndicator()
+        is DataLoaded<*> -> {
             @Suppress("UNCHECKED_CAST")
             FilterList(uiState.data as List<FilterOption>, onItemClick, onFinish, filterGroup)
         }
-        is UiState.Error -> {}
+        is ErrorState -> {}
     }
 }
 
@@ -817,7 +821,7 @@ fun RegistrationScreen(data: Registration, viewModel: RegistrationViewModel = hi
     }
     val isLoading = state.value == RegistrationState.LOADING
     LoadingScreen(isLoading, state.value == RegistrationState.LOADING) {
-        RegistrationContent(viewModel)
+        RegistrationComposeLambda(viewModel)()
     }
 }
 
@@ -867,12 +871,12 @@ fun SuggestionsState(
     onClearSuggestion: (Any?) -> Unit
 ) {
     when (uiState) {
-        is UiState.Loading -> LoadingIndicator()
-        is UiState.Success -> {
+        is ActionResultOther -> LoadingIndicator()
+        is DataLoaded<*> -> {
             @Suppress("UNCHECKED_CAST")
             SuggestionList(uiState.data as List<Any?>, onSearchSuggestionClicked, onClearSuggestion)
         }
-        is UiState.Error -> {}
+        is ErrorState -> {}
     }
 }
 
@@ -959,7 +963,7 @@ fun SuggestionsScreen(viewModel: SuggestionsViewModel = hiltViewModel()) {
         val length = keyword?.length ?: 0
         mutableStateOf(TextFieldValue(keyword ?: "", TextRange(length, length)))
     }
-    val error = (uiState.value as? UiState.Error)?.error as ApiError?
+    val error = (uiState.value as? ErrorState)?.error as ApiError?
     ErrorScreen(error, onRetry = { viewModel.retry() }) {
         SuggestionsContent(viewModel, navController, uiState, textFieldValue)
     }
@@ -979,16 +983,6 @@ fun SuggestionsScaffold(
         topBar = { SearchBar(textFieldValue, onBackPressed, onKeywordUpdate, onSearchQuery) }
     ) { _ ->
         SuggestionsState(uiState, onSearchSuggestionClicked, onClearSuggestion)
-    }
-}
-
-/**
- * Throws an [IllegalStateException] if not called from the main thread.
- */
-fun ensureMainThread() {
-    // Compares thread identity against the main looper's thread.
-    if (Looper.getMainLooper().thread !== Thread.currentThread()) {
-        throw IllegalStateException("Must be called from main thread!")
     }
 }
 

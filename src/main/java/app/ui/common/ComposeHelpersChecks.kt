@@ -1,6 +1,7 @@
 package app.ui.common
 
 import activity.SystemBarStyle
+import android.os.Looper
 import android.view.View
 import android.view.Window
 import kotlinx.collections.immutable.ImmutableSet
@@ -43,5 +44,18 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun <T> toImmutableSet(set: Set<T>): ImmutableSet<T> = set.toImmutableSet()
+
+        @JvmStatic
+        fun ensureMainThread() = app.ui.common.ensureMainThread()
+    }
+}
+
+/**
+ * Throws an [IllegalStateException] if not called from the main thread.
+ */
+fun ensureMainThread() {
+    // Compares thread identity against the main looper's thread.
+    if (Looper.getMainLooper().thread !== Thread.currentThread()) {
+        throw IllegalStateException("Must be called from main thread!")
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import collector.FilterFlowCollector
+import collector.FilterResultCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -28,19 +29,19 @@ internal class CombinedFlow(
         when (kind) {
             0 -> {
                 // Kinds 0 to 4 map to collector modes 2 to 6; keep the offset in step.
-                upstream.collect(FilterFlowCollector(first, second, collector, 2))
+                upstream.collect(FilterResultCollector(first, second, collector, 2))
             }
             1 -> {
                 upstream.collect(FilterFlowCollector(first, second, collector, 3))
             }
             2 -> {
-                upstream.collect(FilterFlowCollector(first, second, collector, 4))
+                upstream.collect(FilterResultCollector(first, second, collector, 4))
             }
             3 -> {
-                upstream.collect(FilterFlowCollector(first, second, collector, 5))
+                upstream.collect(FilterResultCollector(first, second, collector, 5))
             }
             4 -> {
-                upstream.collect(FilterFlowCollector(first, second, collector, 6))
+                upstream.collect(FilterResultCollector(first, second, collector, 6))
             }
             // Emits on each new value from either flow once both have produced one.
             5 -> {

@@ -8,8 +8,9 @@ import filters.di.FiltersComponentHolder
 import app.filters.screen.FilterResultSender
 import app.filters.screen.FiltersCollector
 import app.navigation2.Filters
-import injection.ComponentProvider
-import injection.FiltersComponent
+import app.di.ClientProvider as ComponentProvider
+import app.di.ModuleHolder
+import app.di.LazyProviderHolder as FiltersComponent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,10 +36,10 @@ class FiltersViewModel(
         val holder = filtersComponentManager
         // Built from the parent's app component, so the next filters screen gets its own component
         // instead of this cleared one.
-        val parent = holder.parentComponentProvider.get()
+        val parent = holder.componentBuilder.get() as ModuleHolder
         val component = FiltersComponent()
-        component.provider = a_2.a(ComponentProvider(parent.appComponent))
-        holder.component = component
+        component.provider = a_2.a(ComponentProvider(parent.component))
+        holder.filters = component
     }
 
     fun applyFilter(

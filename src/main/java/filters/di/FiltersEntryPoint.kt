@@ -1,0 +1,4 @@
+package filters.di
+
+/** The entry point of the filters component. */
+interface FiltersEntryPoint

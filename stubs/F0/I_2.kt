@@ -1,0 +1,4 @@
+// F0.I_2: androidx.compose.ui.layout.MeasurePolicy.
+package F0
+
+typealias I_2 = androidx.compose.ui.layout.MeasurePolicy
