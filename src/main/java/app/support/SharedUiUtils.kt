@@ -24,6 +24,14 @@ import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import n8.P
+import W0.a
+import c1.a
+import f2.b
+import g2.a
+import g2.b
+import g2.c
+import g2.d
+import g2.e
 import W.*
 import i0.*
 import T.*
