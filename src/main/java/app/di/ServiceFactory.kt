@@ -8,13 +8,14 @@ import app.cart2.DispatchUseCase
 import app.cart2.ProductDetailFlow
 import app.cart2.RecommendationsUseCase
 import app.component.manager.RetainedComponent
-import app.editor.ViewAdapter
 import app.lastseen.LastSeenProductRepository
 import app.productdetail.ProductDetailMapper
 import app.shop.SearchFilterManager
 import app.threading.AppDispatchers
-import app.ui.MultiTypeWrapper
+import app.tracking.AdjustEventLogger
 import catalog.mapping.CurrencyFormatter
+import app.ui.compat.LanguageMapper
+import catalog.mapping.ProductReviewMapper
 import catalog.mapping.PriceFormatHolder
 import catalog.mapping.ProductItemMapper
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -100,7 +101,7 @@ class ServiceFactory(
     fun createStatsStore(): ActiveTabFilters = appComponent.createActiveTabFilters()
 
     companion object {
-        private fun priceFormat() = PriceFormatHolder(ViewAdapter(6))
+        private fun priceFormat() = PriceFormatHolder(CurrencyFormatter())
 
         /** Adds a product to the cart (the ViewModels' addToCartUseCase). */
         @JvmStatic
@@ -117,8 +118,8 @@ class ServiceFactory(
 
         /** The Adjust event logger, which sends only while the stored consent allows it. */
         @JvmStatic
-        fun createDataStoreAccessor(factory: ServiceFactory): MultiTypeWrapper =
-            MultiTypeWrapper(factory.appComponent.dataStoreProvider.get(), MarketPlace(0))
+        fun createDataStoreAccessor(factory: ServiceFactory): AdjustEventLogger =
+            AdjustEventLogger(factory.appComponent.dataStoreProvider.get(), MarketPlace(0))
 
         /** Adds or removes a product on the wishlist. */
         @JvmStatic
@@ -133,7 +134,7 @@ class ServiceFactory(
         fun createStatsUseCase(factory: ServiceFactory): RecommendationsUseCase {
             val component = factory.appComponent
             return RecommendationsUseCase(AppDispatchers.defaultDispatcher,
-                component.remoteProductRepositoryProvider.get() as product.remote.RemoteProductRepository,
+                component.remoteProductRepositoryProvider.get() as catalog.remote.RemoteProductRepository,
                 AppComponent.createOkHttpBuilder(component), component.sessionProvider.get() as CartRepository,
                 component.adsProvider.get() as RecommendationRepository, createDefaultFilters(), app.inappmessages.MainCategoryMapper(29))
         }
@@ -143,7 +144,8 @@ class ServiceFactory(
         fun createEventsUseCase(factory: ServiceFactory): ProductDetailFlow {
             val component = factory.appComponent
             return ProductDetailFlow(AppDispatchers.defaultDispatcher, component.productRepositoryProvider.get() as ProductRepository,
-                ProductDetailMapper(ViewAdapter(6)), AppComponent.createOkHttpBuilder(component), createDefaultFilters(),
+                ProductDetailMapper(createDefaultFilters(), ProductReviewMapper(), CurrencyFormatter(),
+                    factory.createSessionRepository(), MarketPlace(0), LanguageMapper()), AppComponent.createOkHttpBuilder(component), createDefaultFilters(),
                 MarketPlace(0), component.wishlistRepositoryProvider.get() as WishlistRepository, createMarketPlaceStore(factory))
         }
     }

@@ -59,7 +59,7 @@ import flows.FlowHolder
 import flows.UserStatsRepository
 import app.permission.PermissionRepository
 import app.permission.PermissionsInfo
-import product.remote.RemoteProductRepository
+import catalog.remote.RemoteProductRepository
 import product.repository.ProductRepository
 import recommendation.RecommendationRepository2
 import wishlist.WishlistInfo

@@ -1,8 +1,12 @@
 package app.di;
 
-import app.editor.ViewAdapter;
+import app.flow3.MenuRepository;
+import catalog.mapping.CurrencyFormatter;
+import app.ui.compat.LanguageMapper;
 
-import app.ui.MultiTypeWrapper;
+import app.tracking.AdjustEventLogger;
+import airship.AirshipCollector;
+import kotlinx.serialization.json.Json;
 
 import app.cart2.AuthUseCase;
 import app.cart2.CartItemUseCase;
@@ -22,7 +26,7 @@ import app.cart2.SurveyUseCase;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
-import androidx.lifecycle.Q;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.ui.common.ComposeHelpers;
 
@@ -31,11 +35,12 @@ import app.cart.store.CartRepository;
 import app.shop.SearchFilterManager;
 import app.shop.SearchFilterState;
 
-import app.support.AppComponents;
+import webview.LoggedInModel;
 
 import app.automation.AutomationManager;
 
-import app.compat.IndexedCallback;
+import app.airship.inbox.MessageReadTracker;
+import monitoring.CrashlyticsManager;
 
 import app.consent3.ConsentManager;
 
@@ -54,18 +59,19 @@ import app.search.flow.FiltersRepository;
 
 import app.usersync.UserRepository;
 
-import app.auth.AuthManager;
+import auth.AuthManager;
 import config.FeatureConfigs;
-import app.continuation.VellaVex;
+import com.squareup.moshi.Moshi;
 import app.dispatch.DefaultDispatcher;
 import app.dispatch.IoDispatcher;
-import app.history.LastSeenProductRepository;
+import app.lastseen.LastSeenProductRepository;
+import app.orderhistory.OrderHistoryStore;
 import app.home.HomeTabManager;
 import app.inject.InstanceProvider;
 import app.logging.Logger2;
 import market.MarketPlace;
-import app.product.RemoteProductRepository;
-import app.search.SearchRepository;
+import catalog.remote.RemoteProductRepository;
+import search.SearchRepository;
 import app.threading.AppDispatchers;
 
 import catalog.mapping.CategoryBreadcrumbs;
@@ -159,7 +165,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 // and the createOkHttpBuilder result all come from it.
                 AppComponent providedOkHttpClient = serviceFactory.appComponent;
                 CartRepository cartRepositoryImpl = (CartRepository) providedOkHttpClient.sessionProvider.get();
-                ViewAdapter mediaTypeParser = new ViewAdapter(6);
+                CurrencyFormatter mediaTypeParser = new CurrencyFormatter();
                 PriceFormatHolder priceFormatHolder = new PriceFormatHolder(mediaTypeParser);
                 LastSeenProductRepository logLevelConfig = AppComponent.createOkHttpBuilder(providedOkHttpClient);
                 RecommendationRepository recommendationRepositoryImpl = (RecommendationRepository) providedOkHttpClient.adsProvider.get();
@@ -171,7 +177,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 CartRepository cartRepositoryImpl2 = (CartRepository) providedOkHttpClient.sessionProvider.get();
                 CartUseCase cartUseCase = new CartUseCase(defaultCoroutineDispatcher, cartRepositoryImpl2, 0);
                 CartItemUseCase sessionUseCase = ServiceFactory.createSessionUseCase(serviceFactory);
-                return new CartViewModel(recommendationsUseCase, cartUseCase, sessionUseCase, appComponent.createStatsRepository(), ServiceFactory.createMarketPlaceStore(serviceFactory), ServiceFactory.createDataStoreAccessor(serviceFactory));
+                return new CartViewModel(recommendationsUseCase, cartUseCase, sessionUseCase, appComponent.airshipCollector(), ServiceFactory.createMarketPlaceStore(serviceFactory), ServiceFactory.createDataStoreAccessor(serviceFactory));
             case 2:
                 // Returns a ViewModelFactoryHolder around this factory, not a view model, and no
                 // name in viewModelClassNames matches this index.
@@ -200,13 +206,13 @@ public final class ViewModelFactory implements InstanceProvider {
                 // The cart use case is wired from the module's component, while preferences,
                 // cookie consent, feature configs and the consent manager come from
                 // this.component.
-                return new CheckoutViewModel(marketPlace, cartUseCase2, (DataStore) appComponent.preferencesProvider.get(), new MultiTypeWrapper(19, (byte) 0), (CookieConsentStore) appComponent.cookieConsentStoreProvider.get(), ServiceFactory.createMarketPlaceStore(serviceFactory), (FeatureConfigs) appComponent.featureConfigsProvider.get(), new AppComponents((AuthManager) appComponent.userRepositoryProvider.get(), (VellaVex) appComponent.vellaVexProvider.get()), (ConsentManager) appComponent.consentManagerProvider.get());
+                return new CheckoutViewModel(marketPlace, cartUseCase2, (DataStore) appComponent.preferencesProvider.get(), Json.Default, (CookieConsentStore) appComponent.cookieConsentStoreProvider.get(), ServiceFactory.createMarketPlaceStore(serviceFactory), (FeatureConfigs) appComponent.featureConfigsProvider.get(), new LoggedInModel((AuthManager) appComponent.userRepositoryProvider.get(), (Moshi) appComponent.moshiProvider.get()), (ConsentManager) appComponent.consentManagerProvider.get());
             case 5:
-                return new CookieBannerVM((CookieConsentStore) appComponent.cookieConsentStoreProvider.get(), new IndexedCallback(26), (ConsentManager) appComponent.consentManagerProvider.get());
+                return new CookieBannerVM((CookieConsentStore) appComponent.cookieConsentStoreProvider.get(), new CrashlyticsManager() { }, (ConsentManager) appComponent.consentManagerProvider.get());
             case 6:
                 // There is no getClass() call in this case because reading lifecycleOwner already
                 // dereferences the module.
-                Q q = serviceFactory.lifecycleOwner;
+                SavedStateHandle q = serviceFactory.lifecycleOwner;
                 DefaultDispatcher defaultCoroutineDispatcher4 = AppDispatchers.defaultDispatcher;
                 ComposeHelpers.checkProvidesResultNotNull(defaultCoroutineDispatcher4);
                 AppComponent component = serviceFactory.appComponent;
@@ -228,7 +234,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 FiltersRepository dataProvider = (FiltersRepository) serviceFactory.appComponent.dataProvider.get();
                 return new FiltersViewModel(filters, new HomeSectionUseCase(defaultCoroutineDispatcher5, dataProvider, new FiltersMapper()), AppComponent.createFiltersRepository(appComponent), ServiceFactory.createMarketPlaceStore(serviceFactory), serviceFactory.createStatsStore());
             case 8:
-                return new LoggedInViewModel(new AppComponents((AuthManager) appComponent.userRepositoryProvider.get(), (VellaVex) appComponent.vellaVexProvider.get()));
+                return new LoggedInViewModel(new LoggedInModel((AuthManager) appComponent.userRepositoryProvider.get(), (Moshi) appComponent.moshiProvider.get()));
             case 9:
                 DefaultDispatcher loginDispatcher = AppDispatchers.defaultDispatcher;
                 ComposeHelpers.checkProvidesResultNotNull(loginDispatcher);
@@ -251,7 +257,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 ComposeHelpers.checkProvidesResultNotNull(defaultCoroutineDispatcher6);
                 AppComponent cachedOkHttpClient = serviceFactory.appComponent;
                 MarketConsentHolder marketConsentHolder = new MarketConsentHolder(new MarketPlace(0), (ConsentManager) cachedOkHttpClient.consentManagerProvider.get());
-                ViewAdapter menuRepository = new ViewAdapter((MenuApi) cachedOkHttpClient.menuApiProvider.get(), defaultCoroutineDispatcher6, new MarketPlace(0));
+                MenuRepository menuRepository = new MenuRepository((MenuApi) cachedOkHttpClient.menuApiProvider.get(), defaultCoroutineDispatcher6, new MarketPlace(0));
                 // The menu use case and the view model each look up the user repository, once from
                 // each component.
                 MenuUseCase menuUseCase = new MenuUseCase(defaultCoroutineDispatcher6, marketConsentHolder, menuRepository, (AuthManager) cachedOkHttpClient.userRepositoryProvider.get());
@@ -259,13 +265,13 @@ public final class ViewModelFactory implements InstanceProvider {
             case 12:
                 DefaultDispatcher messagesDispatcher = AppDispatchers.defaultDispatcher;
                 ComposeHelpers.checkProvidesResultNotNull(messagesDispatcher);
-                return new MessageScreenViewModel(new LoadMessagesUseCase(new MessageRepository((Logger2) serviceFactory.appComponent.uriProvider.get(), new IndexedCallback(24)), messagesDispatcher));
+                return new MessageScreenViewModel(new LoadMessagesUseCase(new MessageRepository((Logger2) serviceFactory.appComponent.uriProvider.get(), () -> MessageReadTracker.getInstance()), messagesDispatcher));
             case 13:
                 return new OrderHistoryViewModel((FeatureConfigs) appComponent.featureConfigsProvider.get(), appComponent.createAirshipBuilder());
             case 14:
                 return new PermissionsViewModel((PermissionRepository) appComponent.permissionRepositoryProvider.get(), ServiceFactory.createMarketPlaceStore(serviceFactory));
             case 15:
-                Q savedState = serviceFactory.lifecycleOwner;
+                SavedStateHandle savedState = serviceFactory.lifecycleOwner;
                 FeatureConfigs featureConfigCache = (FeatureConfigs) appComponent.featureConfigsProvider.get();
                 ProductDetailFlow productDetailFlow = ServiceFactory.createEventsUseCase(serviceFactory);
                 DefaultDispatcher defaultCoroutineDispatcher7 = AppDispatchers.defaultDispatcher;
@@ -273,23 +279,23 @@ public final class ViewModelFactory implements InstanceProvider {
                 AppComponent provider = serviceFactory.appComponent;
                 return new ProductDetailViewModel(savedState, featureConfigCache, productDetailFlow, new HomeSectionUseCase(defaultCoroutineDispatcher7, (RecommendationRepository) provider.adsProvider.get(), ServiceFactory.createDefaultFilters()), new DispatchUseCase(defaultCoroutineDispatcher7, (RecommendationRepository) provider.adsProvider.get()), ServiceFactory.createSessionUseCase(serviceFactory), ServiceFactory.createMarketPlaceStore(serviceFactory), ServiceFactory.createDataStoreAccessor(serviceFactory), ServiceFactory.createConsentUseCase(serviceFactory), serviceFactory.createSessionRepository(), (HomeTabManager) appComponent.dispatcherProvider.get());
             case 16:
-                Q q2 = serviceFactory.lifecycleOwner;
+                SavedStateHandle q2 = serviceFactory.lifecycleOwner;
                 return new ProductReviewViewModel(q2, ServiceFactory.createEventsUseCase(serviceFactory));
             case 17:
                 RecommendationsUseCase statsRepository = ServiceFactory.createStatsUseCase(serviceFactory);
                 SearchFilterManager session2 = serviceFactory.createSessionRepository();
                 CartItemUseCase sessionUseCase2 = ServiceFactory.createSessionUseCase(serviceFactory);
                 AutomationManager dataStoreAccessor2 = ServiceFactory.createMarketPlaceStore(serviceFactory);
-                MultiTypeWrapper dataStoreAccessor3 = ServiceFactory.createDataStoreAccessor(serviceFactory);
+                AdjustEventLogger dataStoreAccessor3 = ServiceFactory.createDataStoreAccessor(serviceFactory);
                 ConsentManager observeConsentToggleUseCase = (ConsentManager) appComponent.consentManagerProvider.get();
                 MarketPlace marketPlace2 = new MarketPlace(0);
                 return new ProductSlidersViewModel(statsRepository, session2, sessionUseCase2, dataStoreAccessor2, dataStoreAccessor3, observeConsentToggleUseCase, marketPlace2);
             case 18:
                 return new ProfileViewModel(new MarketPlace(0));
             case 19:
-                return new RegistrationViewModel(new MarketPlace(0), (AuthManager) appComponent.userRepositoryProvider.get(), (VellaVex) appComponent.vellaVexProvider.get());
+                return new RegistrationViewModel(new MarketPlace(0), (AuthManager) appComponent.userRepositoryProvider.get(), (Moshi) appComponent.moshiProvider.get());
             case 20:
-                Q lifecycleOwner = serviceFactory.lifecycleOwner;
+                SavedStateHandle lifecycleOwner = serviceFactory.lifecycleOwner;
                 FeatureConfigs featureConfigCache2 = (FeatureConfigs) appComponent.featureConfigsProvider.get();
                 DefaultDispatcher defaultCoroutineDispatcher8 = AppDispatchers.defaultDispatcher;
                 ComposeHelpers.checkProvidesResultNotNull(defaultCoroutineDispatcher8);
@@ -298,7 +304,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 // createSessionRepository is called three times in this case: for
                 // SearchFilterDependencies, for the use case and for the view model. Each call may
                 // yield a different object.
-                SearchFilterDependencies searchFilterDependencies = new SearchFilterDependencies(new ViewAdapter(6), serviceFactory.createSessionRepository(), new IndexedCallback(25), new MarketPlace(0));
+                SearchFilterDependencies searchFilterDependencies = new SearchFilterDependencies(new CurrencyFormatter(), serviceFactory.createSessionRepository(), new LanguageMapper(), new MarketPlace(0));
                 SearchFilterManager session3 = serviceFactory.createSessionRepository();
                 SearchFlowUseCase searchFlowUseCase = new SearchFlowUseCase(defaultCoroutineDispatcher8, cacheRepositoryImpl, searchFilterDependencies, session3, (FiltersRepository) appComponent2.dataProvider.get(), AppComponent.createOkHttpBuilder(appComponent2), ServiceFactory.createDefaultFilters(), (RemoteProductRepository) appComponent2.remoteProductRepositoryProvider.get(), AppComponent.createFiltersRepository(appComponent2), (WishlistRepository) appComponent2.wishlistRepositoryProvider.get(), serviceFactory.createUserStore(), (RecommendationRepository) appComponent2.adsProvider.get());
                 CartItemUseCase sessionUseCase3 = ServiceFactory.createSessionUseCase(serviceFactory);
@@ -314,7 +320,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 AutomationManager unifiedDataStore2 = ServiceFactory.createMarketPlaceStore(serviceFactory);
                 return new StartupViewModel(permissionRepositoryImpl, consentManagerImpl, userRepository, featureConfigCache3, cookieConsentStore, unifiedDataStore2);
             case 22:
-                Q lifecycleOwner2 = serviceFactory.lifecycleOwner;
+                SavedStateHandle lifecycleOwner2 = serviceFactory.lifecycleOwner;
                 // The view model gets the IO dispatcher, while both search use cases below run on
                 // the default dispatcher.
                 IoDispatcher provider2 = AppDispatchers.ioDispatcher;
@@ -333,9 +339,9 @@ public final class ViewModelFactory implements InstanceProvider {
                 SearchFilterManager sessionStore = serviceFactory.createSessionRepository();
                 return new SuggestionsViewModel(lifecycleOwner2, provider2, searchUseCase, clearRecentSearchesUseCase, unifiedDataStore3, sessionStore);
             case 23:
-                MultiTypeWrapper dataStoreAccessor5 = ServiceFactory.createDataStoreAccessor(serviceFactory);
-                LastSeenProductRepository preferenceManager = appComponent.createAirshipBuilder();
-                AppComponents cartTracker = appComponent.createStatsRepository();
+                AdjustEventLogger dataStoreAccessor5 = ServiceFactory.createDataStoreAccessor(serviceFactory);
+                OrderHistoryStore preferenceManager = appComponent.createAirshipBuilder();
+                AirshipCollector cartTracker = appComponent.airshipCollector();
                 DefaultDispatcher defaultCoroutineDispatcher9 = AppDispatchers.defaultDispatcher;
                 ComposeHelpers.checkProvidesResultNotNull(defaultCoroutineDispatcher9);
                 AppComponent appComponent3 = serviceFactory.appComponent;
@@ -355,10 +361,10 @@ public final class ViewModelFactory implements InstanceProvider {
                 RecommendationRepository nestedScrollConnection = (RecommendationRepository) appComponent4.adsProvider.get();
                 // This FiltersUseCase takes six arguments, unlike the four-argument form in case
                 // 3, and is wired from the wishlist, product and recommendation repositories.
-                FiltersUseCase wishlistUseCase = new FiltersUseCase(utilityDispatcher, wishlistRepositoryImpl, client, nestedScrollConnection, ServiceFactory.createDefaultFilters(), new ViewAdapter(6));
+                FiltersUseCase wishlistUseCase = new FiltersUseCase(utilityDispatcher, wishlistRepositoryImpl, client, nestedScrollConnection, ServiceFactory.createDefaultFilters(), new CurrencyFormatter());
                 DispatchUseCase consentStateUseCase = ServiceFactory.createConsentUseCase(serviceFactory);
                 CartItemUseCase localizationResolver = ServiceFactory.createSessionUseCase(serviceFactory);
-                MultiTypeWrapper defaultCurrencyProvider = ServiceFactory.createDataStoreAccessor(serviceFactory);
+                AdjustEventLogger defaultCurrencyProvider = ServiceFactory.createDataStoreAccessor(serviceFactory);
                 AutomationManager trustedDeviceRepository = ServiceFactory.createMarketPlaceStore(serviceFactory);
                 AuthManager securityLogger = (AuthManager) appComponent.userRepositoryProvider.get();
                 return new WishlistViewModel(wishlistUseCase, consentStateUseCase, localizationResolver, defaultCurrencyProvider, trustedDeviceRepository, securityLogger);
