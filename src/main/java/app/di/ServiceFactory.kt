@@ -14,7 +14,7 @@ import app.shop.SearchFilterManager
 import app.threading.AppDispatchers
 import app.tracking.AdjustEventLogger
 import catalog.mapping.CurrencyFormatter
-import app.ui.compat.LanguageMapper
+import language.LanguageMapper
 import catalog.mapping.ProductReviewMapper
 import catalog.mapping.PriceFormatHolder
 import catalog.mapping.ProductItemMapper

@@ -2,7 +2,7 @@ package app.di;
 
 import app.flow3.MenuRepository;
 import catalog.mapping.CurrencyFormatter;
-import app.ui.compat.LanguageMapper;
+import language.LanguageMapper;
 
 import app.tracking.AdjustEventLogger;
 import airship.AirshipCollector;

@@ -3,7 +3,7 @@ package app.productdetail
 import catalog.mapping.CurrencyFormatter
 import market.MarketPlace
 import app.shop.SearchFilterManager
-import app.ui.compat.LanguageMapper
+import language.LanguageMapper
 import catalog.mapping.ProductItemMapper
 import catalog.mapping.ProductReviewMapper
 import de.melrefen.entity.RemoteProductFullExtended

@@ -1,0 +1,4 @@
+package catalog.mapping
+
+/** The product detail's review part; the detail mapper keeps one. */
+class ProductReviewMapper
