@@ -29,14 +29,7 @@ EXTRA = [f'{BASE}/stubs', f'{BASE}/target/generated-sources/r']
 MEM = os.environ.get('KOTLINC_MEM', '5g')
 
 
-def left_out():
-    paths, inside = [], False
-    for line in open(os.path.join(BASE, 'README.md'), encoding='utf-8'):
-        if line.startswith('## '):
-            inside = line.strip() == '## Left out of the build'
-        elif inside and line.startswith('- '):
-            paths.append(line[2:].split(' — ')[0].strip().strip('`'))
-    return paths
+left_out = android.left_out  # the README list, read as the build reads it
 
 
 def all_sources():
