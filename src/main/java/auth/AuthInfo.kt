@@ -5,5 +5,5 @@ import y8.g_2
 /**
  * expirationDate is compared with System.currentTimeMillis, so it holds epoch milliseconds.
  */
-@g_2(with = AuthInfoSerializer::class)
+@kotlinx.serialization.Serializable(with = AuthInfoSerializer::class)
 data class AuthInfo(val token: String, val refreshToken: String, val expirationDate: Long)

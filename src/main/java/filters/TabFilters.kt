@@ -9,9 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * hands out the one of the current tab.
  */
 open class TabFilters {
-    private val selection = MutableStateFlow(SelectedFilters())
+    /** Set by the object graph (ServiceProvider ids 37 to 40): one selection per tab. */
+    @JvmField
+    var selectedFilters = MutableStateFlow(SelectedFilters())
 
-    fun selectedFilters(): MutableStateFlow<SelectedFilters> = selection
+    fun selectedFilters(): MutableStateFlow<SelectedFilters> = selectedFilters
 }
 
 class HomeTabFilters : TabFilters()

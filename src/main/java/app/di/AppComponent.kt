@@ -90,7 +90,7 @@ class AppComponent(
     @JvmField val provider19: d8.a_2<Any> = ProviderFactory.create(this, 19)
     @JvmField val provider21: d8.a_2<Any> = ProviderFactory.create(this, 21)
     @JvmField val cacheStoreProvider: d8.a_2<Any> = ProviderFactory.create(this, 20)
-    @JvmField val userRepositoryProvider: d8.a_2<Any> = ProviderFactory.create(this, 17)
+    @JvmField val userRepositoryProvider: d8.a_2<auth.AuthRepository> = typed(ProviderFactory.create(this, 17))
     @JvmField val provider12: d8.a_2<Any> = ProviderFactory.create(this, 12)
     @JvmField val provider10: d8.a_2<Any> = ProviderFactory.create(this, 10)
     @JvmField val provider9: d8.a_2<Any> = ProviderFactory.create(this, 9)
@@ -148,11 +148,11 @@ class AppComponent(
 
     @JvmField val applicationContextModule: ApplicationModule = applicationModule
     @JvmField val coroutineScope: ApplicationModule = applicationModule
-    @JvmField val appConfigsProvider: d8.a_2<AppConfigs> = X5.a_2.a(dagger.internal.Provider { AppConfigs() })
+    @JvmField val appConfigsProvider: d8.a_2<AppConfigs> = typed(provider1)
     @JvmField val appLoggerProvider: d8.a_2<Logger2> = typed(routeResolverProvider)
     @JvmField val uriProvider: d8.a_2<Any> = routeResolverProvider
     @JvmField val dataStoreProvider: d8.a_2<DataStore<ConsentState>> = typed(preferencesDataStoreProvider)
-    @JvmField val permissionsDataStoreProvider: d8.a_2<DataStore<PermissionsInfo>> = typed(provider3)
+    @JvmField val permissionsDataStoreProvider: d8.a_2<DataStore<PermissionsInfo?>> = typed(provider3)
     @JvmField val statsRepositoryHolder: d8.a_2<Any> = statsRepositoryProvider
     @JvmField val wishlistDaoProvider: d8.a_2<UserStatsDao> = typed(provider5)
     @JvmField val databaseProvider: d8.a_2<ElmenixDatabase> = typed(provider6)
@@ -175,7 +175,7 @@ class AppComponent(
     @JvmField val consentManagerProvider: d8.a_2<Any> = provider26
     @JvmField val recommendationApiProvider: d8.a_2<RecommendationApi> = typed(provider29)
     @JvmField val adsProvider: d8.a_2<Any> = eventTrackerProvider
-    @JvmField val cookieConsentStoreProvider: d8.a_2<Any> = provider30
+    @JvmField val cookieConsentStoreProvider: d8.a_2<consent.CookieConsentStore> = typed(provider30)
     @JvmField val filtersProviderProvider: SingletonSwitchingProvider = provider32
     @JvmField val filtersComponentManager: d8.a_2<Any> = filtersComponentManagerProvider
     @JvmField val dataProvider: d8.a_2<Any> = provider33

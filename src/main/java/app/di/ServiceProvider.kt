@@ -32,11 +32,12 @@ import app.network.api.WishlistApi
 import app.preferences.AppPreference
 import app.search.flow.SearchRepository
 import app.shop.UserInfo
-import app.storage.ConfigHolder
+import core.AppConfigs as ConfigHolder
 import app.storage.FileProducer
 import survey.SurveyRecords
 import survey.SurveyRepository
 import app.ui.common.ComposeHelpers
+import n2.c
 import app.context.ContextHolder
 import app.usersync.UserRepository
 import auth.AuthInfo
@@ -51,10 +52,10 @@ import de.melrefen.network.ElmenixApiFactory
 import de.melrefen.network.ZenloopApiFactory
 import de.melrefen.network.authenticator.TokenAuthenticator
 import filters.di.FiltersComponentHolder
-import filters.state.BrandFilterHolder
-import filters.state.CategoryFilterHolder
-import filters.state.PriceFilterHolder
-import filters.state.SortFilterHolder
+import filters.CartTabFilters
+import filters.FavoriteTabFilters
+import filters.HomeTabFilters
+import filters.MenuTabFilters
 import flows.FlowHolder
 import flows.UserStatsRepository
 import app.permission.PermissionRepository
@@ -178,8 +179,9 @@ class ServiceProvider(
         }
         // Moshi asks factories in order: the two add() entries in the order written, then the
         // addLast entry. For a type that more than one can handle, the earlier entry wins.
+        // The first commit also adds `t4.C_2(t4.H_2(9))` first: a factory under shrunk names that no
+        // served Moshi class matches (README: open questions); the app's JSON needs only these two.
         11 -> Moshi.Builder()
-            .add(t4.C_2(t4.H_2(9)))
             .add(VariantTypeJsonAdapter())
             .addLast(t4.f_2(6))
             .build()
@@ -264,7 +266,7 @@ class ServiceProvider(
           // produceFile). With no corruption handler, a file that fails to parse surfaces as an
           // error on read instead of being replaced.
           val store = DataStoreFactory.create(
-              InboxManager(CartState.serializer(), CartState(null, 3)),
+              InboxManager(CartState.serializer(), CartState()),
               null,
               emptyList(),
               n8.I_2.a(n8.W_2.b + n8.L_2.c()),
@@ -339,24 +341,24 @@ class ServiceProvider(
         }
         // Each of the four filter holders gets its own SelectedFilters instance, so one holder's
         // state object is never shared with another.
-        37 -> CategoryFilterHolder().also {
+        37 -> HomeTabFilters().also {
           it.selectedFilters = q8.q0_2.c(
-              SelectedFilters(null, null, null, null, null, null, null, null, null, false, 1023)
+              SelectedFilters()
           )
         }
-        38 -> SortFilterHolder().also {
+        38 -> MenuTabFilters().also {
           it.selectedFilters = q8.q0_2.c(
-              SelectedFilters(null, null, null, null, null, null, null, null, null, false, 1023)
+              SelectedFilters()
           )
         }
-        39 -> PriceFilterHolder().also {
+        39 -> CartTabFilters().also {
           it.selectedFilters = q8.q0_2.c(
-              SelectedFilters(null, null, null, null, null, null, null, null, null, false, 1023)
+              SelectedFilters()
           )
         }
-        40 -> BrandFilterHolder().also {
+        40 -> FavoriteTabFilters().also {
           it.selectedFilters = q8.q0_2.c(
-              SelectedFilters(null, null, null, null, null, null, null, null, null, false, 1023)
+              SelectedFilters()
           )
         }
         41 -> HomeTabManager()
@@ -416,13 +418,13 @@ class ServiceProvider(
           ComposeHelpers.checkProvided(store)
           store
         }
-        47 -> WishlistDataSource(wishlistApiProvider.get(), MarketPlace(0))
+        47 -> WishlistDataSource.RemoteWishlist(wishlistApiProvider.get(), MarketPlace(0))
         48 -> {
           val wishlistApi = apiFactoryProvider.get().create(WishlistApi::class.java)
           ComposeHelpers.checkProvided(wishlistApi)
           wishlistApi
         }
-        49 -> WishlistDataSource(
+        49 -> WishlistDataSource.LocalWishlist(
             adjustSdkProvider.get(),
             wishlistApiProvider.get(),
             MarketPlace(0),

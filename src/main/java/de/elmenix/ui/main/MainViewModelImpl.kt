@@ -30,20 +30,21 @@ import kotlinx.coroutines.launch
 import app.home.HomeTabManager
 import recommendation.RecommendationRepository
 import catalog.remote.RemoteProductRepository
+import viewmodel.MainViewModel
 
 @HiltViewModel
 class MainViewModelImpl @Inject constructor(
     dataStore: DataStore<*>,
     val firebaseEventLogger: FirebaseEventLogger,
-    val updateManager: AppUpdateController,
-    val homeTabManager: HomeTabManager,
-    val featureConfigs: FeatureConfigs,
+    override val updateManager: AppUpdateController,
+    override val homeTabManager: HomeTabManager,
+    override val featureConfigs: FeatureConfigs,
     val remoteProductRepository: RemoteProductRepository,
     val recommendationRepository: RecommendationRepository,
     val onboardingSnackbarDataStore: DataStore<OnboardingSnackbarData>,
     getProductSlidersUseCase: RecommendationsUseCase,
     authManager: AuthManager
-) : ViewModel(), OnboardingSnackbarVM {
+) : ViewModel(), MainViewModel {
     /**
      * WhileSubscribed(5000) keeps upstream alive 5 s after the last collector leaves, so a
      * configuration change doesn't restart it; 0 until the first value.

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.emptyFlow
+import result.Success
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -74,7 +76,7 @@ class SearchResultViewModel(
         viewModelScope.launch {
             queryFlow.filterNotNull().collectLatest { query ->
                 fetchSearchResultUseCase(SearchParameters(query, viewModelScope)).collect { result ->
-                    mutableState.update { it.copy(results = result) }
+                    mutableState.update { ((result as? Success<*>)?.value as? SearchResultState)?.copy(isLoading = it.isLoading) ?: it }
                 }
             }
         }
@@ -86,8 +88,8 @@ class SearchResultViewModel(
         viewModelScope.launch {
             // Every filter event clears the results. collectLatest means only the newest event's
             // update matters.
-            searchFilterManager.events.collectLatest {
-                mutableState.update { it.copy(results = null) }
+            searchFilterManager.filterState.collectLatest {
+                mutableState.update { it.copy(results = emptyFlow()) }
             }
         }
 

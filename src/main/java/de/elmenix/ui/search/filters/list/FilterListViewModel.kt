@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.search.FilterListItem
+import app.home.MainCategory
 import app.search.FilterKind
 import app.search.ObserveFilters
 import app.search.SearchFlowLambda
@@ -26,7 +27,7 @@ class FilterListViewModel(
     val firebaseEventLogger: InboxManager,
     val mainCategoryUseCase: MainCategoryUseCase,
 ) : ViewModel() {
-    val filterItems = MutableStateFlow<List<FilterListItem>>(emptyList())
+    val filterItems = MutableStateFlow<List<MainCategory>>(emptyList())
     /**
      * filters_type must be in the saved state; without it construction throws.
      */
