@@ -1,6 +1,7 @@
 package app.cart2
 
 import app.cart.store.CartRepository
+import app.cart.store.cartState
 import app.context.ContextHolder
 import app.orderhistory.OrderHistoryStore
 import base.BaseRepository

@@ -1,13 +1,12 @@
 package app.cart2
 
-import app.airship.inbox.InboxManager
 import app.compose.ProductRequest
 import app.productdetail.ProductDetailMapper
-import app.ui.compose.CombinedFlow
 import base.BaseRepository
 import catalog.mapping.ProductItemMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.lastseen.LastSeenProductRepository
@@ -17,6 +16,7 @@ import product.repository.ProductFetchLambda
 import product.repository.ProductRepository
 import product.repository.TypedResultFlow
 import wishlist.WishlistRepository
+import wishlist2.WishlistMemoryCache
 
 /**
  * Builds the product detail stream from one product fetch, the wishlist items and
@@ -30,14 +30,14 @@ class ProductDetailFlow constructor(
     val productMapper : ProductItemMapper,
     val marketPlace : MarketPlace,
     val wishlistRepository : WishlistRepository,
-    val favoriteStatusResolver : InboxManager
+    val favoriteStatusResolver : WishlistMemoryCache
 ) : BaseRepository<ProductRequest, ProductDetailItem>(dispatcher) {
 
     /**
      * Throws IllegalArgumentException when both productId and mpid are null or blank.
      */
     override fun createFlow(parameters: ProductRequest): Flow<ProductDetailItem> {
-        return CombinedFlow(
+        return combine(
             when {
                 // productId wins when both ids are given, so mpid is only read when productId is
                 // null or blank.

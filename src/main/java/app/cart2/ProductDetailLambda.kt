@@ -3,6 +3,7 @@ package app.cart2
 import app.compose.ProductRequest
 import app.lastseen.LastSeenProduct
 import app.productdetail.InfoItem
+import app.product.convert.InfoItemTypes
 import app.productdetail.Languages
 import app.productdetail.ProductDetail
 import app.productdetail.info.BookInfoProvider
@@ -19,7 +20,6 @@ import app.shop.ProductReview
 import app.shop.ProductVariant
 import app.shop.ProductVariantMapper
 import app.shop.RatingDistribution
-import app.text.StringUtils
 import app.util.DateFormats
 import de.melrefen.common.TypedResult
 import de.melrefen.entity.RemoteProductFullExtended
@@ -31,14 +31,15 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import wishlist2.isAdded
 
 class ProductDetailLambda(
     private val repository: ProductDetailFlow,
     private val initialSelection: ProductRequest,
-) {
-    suspend operator fun invoke(
+) : suspend (TypedResult<*, *>, Set<String>) -> TypedResult<ProductDetail, NetworkError> {
+    override suspend operator fun invoke(
         dataResult: TypedResult<*, *>,
-        @Suppress("UNUSED_PARAMETER") filters: List<*>,
+        @Suppress("UNUSED_PARAMETER") filters: Set<String>,
     ): TypedResult<ProductDetail, NetworkError> {
         // The when lists only Success and Failure, so TypedResult has just these two cases. A
         // Success is assumed to carry a ResponseBody of RemoteProductFullExtended; that cast is
@@ -160,7 +161,7 @@ class ProductDetailLambda(
                     Languages(languages, allLanguages.ifEmpty { listOf(displayedFirstLanguage) })
                 }
             }
-        val infoParts = ArrayList<InfoItem>()
+        val infoParts = ArrayList<InfoItem<*>>()
         val converters = with(repository.productDetailMapper) {
             // This when is used as a value and has no else, so it must cover every product type. A
             // new type needs its own provider here before this compiles.
@@ -245,8 +246,9 @@ class ProductDetailLambda(
                             if (languagesInfo != null && languagesInfo.shortLanguage.isNotBlank()) {
                                 listOf(
                                     InfoItem(
-                                        key = languagesInfo.shortLanguage,
-                                        value = R.string.cart_title,
+                                        value = languagesInfo.shortLanguage,
+                                        valueNameStringResource = R.string.product_info_language,
+                                        infoItemTypes = InfoItemTypes.TEXT_INFO,
                                     ),
                                 ) +
                                     infoParts
@@ -282,10 +284,10 @@ class ProductDetailLambda(
                 reviewPreview = data.attributes.reviews?.map { review ->
                     ProductReview(
                         userName = review.attributes.userName,
-                        rating = review.attributes.rating,
+                        ratingValue = review.attributes.rating,
                         title = review.attributes.title,
-                        content = review.attributes.content,
-                        createdAt =
+                        review = review.attributes.content,
+                        createAt =
                             run {
                                 val createdAt = review.attributes.createdAt
                                 with(DateFormats) {
@@ -316,12 +318,7 @@ class ProductDetailLambda(
                     ?: emptyList(),
                 mpid = data.attributes.mpid,
                 amazonUrl = marketPlaceData?.data?.amazonUrl,
-                shareUrl =
-                    StringUtils.concat(
-                        "https://www.shop.example/",
-                        data.attributes.mpid,
-                        ".html",
-                    ),
+                shareUrl = "https://www.shop.example/${data.attributes.mpid}.html",
                 isFavorite = addedToFavorite,
             ),
         ).also {

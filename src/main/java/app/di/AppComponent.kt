@@ -126,7 +126,7 @@ class AppComponent(
     @JvmField val provider48: d8.a_2<Any> = ProviderFactory.create(this, 48)
     @JvmField val provider47: d8.a_2<Any> = X5.a_2.a(SingletonSwitchingProvider(this, 47))
     @JvmField val provider49: d8.a_2<Any> = X5.a_2.a(SingletonSwitchingProvider(this, 49))
-    @JvmField val sessionRepositoryProvider: d8.a_2<Any> = ProviderFactory.create(this, 50)
+    @JvmField val sessionRepositoryProvider: d8.a_2<Any> = X5.a_2.a(SingletonSwitchingProvider(this, 50))
     @JvmField val cartRepositoryProvider: d8.a_2<Any> = X5.a_2.a(SingletonSwitchingProvider(this, 8))
     @JvmField val homeDataStoreProvider: d8.a_2<Any> = ProviderFactory.create(this, 51)
     @JvmField val provider53: d8.a_2<Any> = ProviderFactory.create(this, 53)

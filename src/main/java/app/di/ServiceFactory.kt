@@ -94,8 +94,8 @@ class ServiceFactory(
     /** The filters of the home tab in use. */
     fun createSessionRepository(): SearchFilterManager = appComponent.createSessionStore()
 
-    /** The firebase event logger that the search use case reads favourites through. */
-    fun createUserStore(): InboxManager = createMarketPlaceStore(this)
+    /** The in-memory wishlist that the search use case reads favourites through. */
+    fun createUserStore(): wishlist2.WishlistMemoryCache = appComponent.consentProvider.get()
 
     /** The four tabs' filters. */
     fun createStatsStore(): ActiveTabFilters = appComponent.createActiveTabFilters()
@@ -146,7 +146,7 @@ class ServiceFactory(
             return ProductDetailFlow(AppDispatchers.defaultDispatcher, component.productRepositoryProvider.get() as ProductRepository,
                 ProductDetailMapper(createDefaultFilters(), ProductReviewMapper(), CurrencyFormatter(),
                     factory.createSessionRepository(), MarketPlace(0), LanguageMapper()), AppComponent.createOkHttpBuilder(component), createDefaultFilters(),
-                MarketPlace(0), component.wishlistRepositoryProvider.get() as WishlistRepository, createMarketPlaceStore(factory))
+                MarketPlace(0), component.wishlistRepositoryProvider.get() as WishlistRepository, component.consentProvider.get())
         }
     }
 }

@@ -15,6 +15,9 @@ import app.cart2.DispatchUseCase;
 import app.cart2.FilterOptionsUseCase;
 import app.cart2.FiltersUseCase;
 import app.cart2.HomeSectionUseCase;
+import app.cart2.MainCategoryUseCase;
+import app.cart2.DynamicSectionUseCase;
+import app.cart2.SurveyEligibleUserInfoUseCase;
 import app.cart2.LoadMessagesUseCase;
 import app.cart2.MenuUseCase;
 import app.cart2.ProductDetailFlow;
@@ -37,7 +40,7 @@ import app.shop.SearchFilterState;
 
 import webview.LoggedInModel;
 
-import app.automation.AutomationManager;
+import app.airship.inbox.InboxManager;
 
 import app.airship.inbox.MessageReadTracker;
 import monitoring.CrashlyticsManager;
@@ -222,8 +225,8 @@ public final class ViewModelFactory implements InstanceProvider {
                 // As in case 3, the use case and the view model get their SearchFilterState from
                 // separate createFiltersRepository calls on the two components.
                 SearchFilterState filtersRepositoryImpl5 = AppComponent.createFiltersRepository(appComponent);
-                AutomationManager dataStoreAccessor = ServiceFactory.createMarketPlaceStore(serviceFactory);
-                return new FilterListViewModel(q, filterOptionsUseCase, filtersRepositoryImpl5, dataStoreAccessor, new HomeSectionUseCase(defaultCoroutineDispatcher4, (RemoteProductRepository) component.remoteProductRepositoryProvider.get(), new MainCategoryMapper(29)));
+                InboxManager dataStoreAccessor = ServiceFactory.createMarketPlaceStore(serviceFactory);
+                return new FilterListViewModel(q, filterOptionsUseCase, filtersRepositoryImpl5, dataStoreAccessor, new MainCategoryUseCase(defaultCoroutineDispatcher4, (RemoteProductRepository) component.remoteProductRepositoryProvider.get(), new MainCategoryMapper(29)));
             case 7:
                 // The filters component holder comes from this.component, while the use case is
                 // built from the module's data provider.
@@ -242,15 +245,14 @@ public final class ViewModelFactory implements InstanceProvider {
                 // from this.component as most other user repository lookups in this factory do.
                 return new LoginViewModel(serviceFactory.lifecycleOwner, new MarketPlace(0), new AuthUseCase((AuthManager) serviceFactory.appComponent.userRepositoryProvider.get(), new MainCategoryMapper(10), loginDispatcher), ServiceFactory.createMarketPlaceStore(serviceFactory));
             case 10:
-                DataStore dataStore = (DataStore) appComponent.preferencesProvider.get();
-                AutomationManager unifiedDataStore = ServiceFactory.createMarketPlaceStore(serviceFactory);
+                InboxManager unifiedDataStore = ServiceFactory.createMarketPlaceStore(serviceFactory);
                 // The module component's context is checked alongside the dispatcher before
                 // AppUpdateController receives either.
                 Context context = serviceFactory.appComponent.coroutineScope.context;
                 ComposeHelpers.checkProvidesResultNotNull(context);
                 DefaultDispatcher updateDispatcher = AppDispatchers.defaultDispatcher;
                 ComposeHelpers.checkProvidesResultNotNull(updateDispatcher);
-                return new MainViewModelImpl(dataStore, unifiedDataStore, new AppUpdateController(context, updateDispatcher), (HomeTabManager) appComponent.dispatcherProvider.get(), (FeatureConfigs) appComponent.featureConfigsProvider.get(), (RemoteProductRepository) appComponent.remoteProductRepositoryProvider.get(), (RecommendationRepository) appComponent.adsProvider.get(), (DataStore) appComponent.snackbarStoreProvider.get(), ServiceFactory.createStatsUseCase(serviceFactory), (AuthManager) appComponent.userRepositoryProvider.get());
+                return new MainViewModelImpl(appComponent.cartDataStoreProvider.get(), unifiedDataStore, new AppUpdateController(context, updateDispatcher), (HomeTabManager) appComponent.dispatcherProvider.get(), (FeatureConfigs) appComponent.featureConfigsProvider.get(), (RemoteProductRepository) appComponent.remoteProductRepositoryProvider.get(), (RecommendationRepository) appComponent.adsProvider.get(), (DataStore) appComponent.snackbarStoreProvider.get(), ServiceFactory.createStatsUseCase(serviceFactory), (AuthManager) appComponent.userRepositoryProvider.get());
             case 11:
                 SearchFilterManager session = serviceFactory.createSessionRepository();
                 DefaultDispatcher defaultCoroutineDispatcher6 = AppDispatchers.defaultDispatcher;
@@ -277,7 +279,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 DefaultDispatcher defaultCoroutineDispatcher7 = AppDispatchers.defaultDispatcher;
                 ComposeHelpers.checkProvidesResultNotNull(defaultCoroutineDispatcher7);
                 AppComponent provider = serviceFactory.appComponent;
-                return new ProductDetailViewModel(savedState, featureConfigCache, productDetailFlow, new HomeSectionUseCase(defaultCoroutineDispatcher7, (RecommendationRepository) provider.adsProvider.get(), ServiceFactory.createDefaultFilters()), new DispatchUseCase(defaultCoroutineDispatcher7, (RecommendationRepository) provider.adsProvider.get()), ServiceFactory.createSessionUseCase(serviceFactory), ServiceFactory.createMarketPlaceStore(serviceFactory), ServiceFactory.createDataStoreAccessor(serviceFactory), ServiceFactory.createConsentUseCase(serviceFactory), serviceFactory.createSessionRepository(), (HomeTabManager) appComponent.dispatcherProvider.get());
+                return new ProductDetailViewModel(savedState, featureConfigCache, productDetailFlow, new DynamicSectionUseCase(defaultCoroutineDispatcher7, (RecommendationRepository) provider.adsProvider.get(), ServiceFactory.createDefaultFilters()), new DispatchUseCase(defaultCoroutineDispatcher7, (RecommendationRepository) provider.adsProvider.get()), ServiceFactory.createSessionUseCase(serviceFactory), ServiceFactory.createMarketPlaceStore(serviceFactory), ServiceFactory.createDataStoreAccessor(serviceFactory), ServiceFactory.createConsentUseCase(serviceFactory), serviceFactory.createSessionRepository(), (HomeTabManager) appComponent.dispatcherProvider.get());
             case 16:
                 SavedStateHandle q2 = serviceFactory.lifecycleOwner;
                 return new ProductReviewViewModel(q2, ServiceFactory.createEventsUseCase(serviceFactory));
@@ -285,7 +287,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 RecommendationsUseCase statsRepository = ServiceFactory.createStatsUseCase(serviceFactory);
                 SearchFilterManager session2 = serviceFactory.createSessionRepository();
                 CartItemUseCase sessionUseCase2 = ServiceFactory.createSessionUseCase(serviceFactory);
-                AutomationManager dataStoreAccessor2 = ServiceFactory.createMarketPlaceStore(serviceFactory);
+                InboxManager dataStoreAccessor2 = ServiceFactory.createMarketPlaceStore(serviceFactory);
                 AdjustEventLogger dataStoreAccessor3 = ServiceFactory.createDataStoreAccessor(serviceFactory);
                 ConsentManager observeConsentToggleUseCase = (ConsentManager) appComponent.consentManagerProvider.get();
                 MarketPlace marketPlace2 = new MarketPlace(0);
@@ -309,7 +311,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 SearchFlowUseCase searchFlowUseCase = new SearchFlowUseCase(defaultCoroutineDispatcher8, cacheRepositoryImpl, searchFilterDependencies, session3, (FiltersRepository) appComponent2.dataProvider.get(), AppComponent.createOkHttpBuilder(appComponent2), ServiceFactory.createDefaultFilters(), (RemoteProductRepository) appComponent2.remoteProductRepositoryProvider.get(), AppComponent.createFiltersRepository(appComponent2), (WishlistRepository) appComponent2.wishlistRepositoryProvider.get(), serviceFactory.createUserStore(), (RecommendationRepository) appComponent2.adsProvider.get());
                 CartItemUseCase sessionUseCase3 = ServiceFactory.createSessionUseCase(serviceFactory);
                 SearchFilterManager session4 = serviceFactory.createSessionRepository();
-                AutomationManager dataStoreAccessor4 = ServiceFactory.createMarketPlaceStore(serviceFactory);
+                InboxManager dataStoreAccessor4 = ServiceFactory.createMarketPlaceStore(serviceFactory);
                 return new SearchResultViewModel(lifecycleOwner, featureConfigCache2, searchFlowUseCase, sessionUseCase3, session4, dataStoreAccessor4, ServiceFactory.createDataStoreAccessor(serviceFactory), ServiceFactory.createConsentUseCase(serviceFactory));
             case 21:
                 PermissionRepository permissionRepositoryImpl = (PermissionRepository) appComponent.permissionRepositoryProvider.get();
@@ -317,7 +319,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 AuthManager userRepository = (AuthManager) appComponent.userRepositoryProvider.get();
                 FeatureConfigs featureConfigCache3 = (FeatureConfigs) appComponent.featureConfigsProvider.get();
                 CookieConsentStore cookieConsentStore = (CookieConsentStore) appComponent.cookieConsentStoreProvider.get();
-                AutomationManager unifiedDataStore2 = ServiceFactory.createMarketPlaceStore(serviceFactory);
+                InboxManager unifiedDataStore2 = ServiceFactory.createMarketPlaceStore(serviceFactory);
                 return new StartupViewModel(permissionRepositoryImpl, consentManagerImpl, userRepository, featureConfigCache3, cookieConsentStore, unifiedDataStore2);
             case 22:
                 SavedStateHandle lifecycleOwner2 = serviceFactory.lifecycleOwner;
@@ -335,7 +337,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 SearchUseCase searchUseCase = new SearchUseCase(cacheRepositoryImpl2, observeConsentToggleUseCase2);
                 SearchRepository cacheRepositoryImpl3 = AppComponent.createCacheProvider(dataRepository);
                 SearchUseCase clearRecentSearchesUseCase = new SearchUseCase(observeConsentToggleUseCase2, cacheRepositoryImpl3);
-                AutomationManager unifiedDataStore3 = ServiceFactory.createMarketPlaceStore(serviceFactory);
+                InboxManager unifiedDataStore3 = ServiceFactory.createMarketPlaceStore(serviceFactory);
                 SearchFilterManager sessionStore = serviceFactory.createSessionRepository();
                 return new SuggestionsViewModel(lifecycleOwner2, provider2, searchUseCase, clearRecentSearchesUseCase, unifiedDataStore3, sessionStore);
             case 23:
@@ -349,7 +351,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 // The user store and the survey repository feed HomeSectionUseCase. The survey
                 // repository is requested twice, once for each use case.
                 UserRepository build = (UserRepository) appComponent3.userStoreProvider.get();
-                HomeSectionUseCase homeSectionUseCase = new HomeSectionUseCase(defaultCoroutineDispatcher9, build, (SurveyRepository) appComponent3.surveyRepositoryProvider.get());
+                SurveyEligibleUserInfoUseCase homeSectionUseCase = new SurveyEligibleUserInfoUseCase(defaultCoroutineDispatcher9, build, (SurveyRepository) appComponent3.surveyRepositoryProvider.get());
                 return new ThankYouViewModel(dataStoreAccessor5, preferenceManager, cartTracker, surveyUseCase, homeSectionUseCase);
             case 24:
                 serviceFactory.getClass();
@@ -365,7 +367,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 DispatchUseCase consentStateUseCase = ServiceFactory.createConsentUseCase(serviceFactory);
                 CartItemUseCase localizationResolver = ServiceFactory.createSessionUseCase(serviceFactory);
                 AdjustEventLogger defaultCurrencyProvider = ServiceFactory.createDataStoreAccessor(serviceFactory);
-                AutomationManager trustedDeviceRepository = ServiceFactory.createMarketPlaceStore(serviceFactory);
+                InboxManager trustedDeviceRepository = ServiceFactory.createMarketPlaceStore(serviceFactory);
                 AuthManager securityLogger = (AuthManager) appComponent.userRepositoryProvider.get();
                 return new WishlistViewModel(wishlistUseCase, consentStateUseCase, localizationResolver, defaultCurrencyProvider, trustedDeviceRepository, securityLogger);
             // An unknown index is a wiring error, reported with the index as the AssertionError

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Flow that collects upstream through a wrapping collector picked by kind. Kinds 0 to 4 use
- * MappingCollector and kinds 5 and 6 use FlowCollectorWrapper. Every other value uses
+ * Flow that collects upstream through a wrapping collector picked by kind. Kinds 2 to 4 use
+ * ResultMappingCollector and kinds 5 and 6 use FlowCollectorWrapper. Every other value uses
  * FlowCollectorWrapper with variant 15.
  */
 public final class DelegatingFlow<T> implements kotlinx.coroutines.flow.Flow<T> {
@@ -25,22 +25,17 @@ public final class DelegatingFlow<T> implements kotlinx.coroutines.flow.Flow<T> 
     public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         Object collectSafely;
         switch (this.kind) {
-            case 0:
-                collectSafely = upstream.collect(new MappingCollector(flowCollector, 0), continuation);
+            // Kinds 0 and 1 (library map collectors of the merge) stand in DelegatingFlowInternals.java.
+            case 2:
+                collectSafely = upstream.collect(new ResultMappingCollector(flowCollector, 6), continuation);
                 // The suspension marker is returned unchanged so the caller resumes later. Any
                 // other result means collection finished and is reported as Unit.
                 return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
-            case 1:
-                collectSafely = upstream.collect(new MappingCollector(flowCollector, 5), continuation);
-                return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
-            case 2:
-                collectSafely = upstream.collect(new MappingCollector(flowCollector, 6), continuation);
-                return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
             case 3:
-                collectSafely = upstream.collect(new MappingCollector(flowCollector, 7), continuation);
+                collectSafely = upstream.collect(new ResultMappingCollector(flowCollector, 7), continuation);
                 return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
             case 4:
-                collectSafely = upstream.collect(new MappingCollector(flowCollector, 16), continuation);
+                collectSafely = upstream.collect(new ResultMappingCollector(flowCollector, 16), continuation);
                 return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
             case 5:
                 collectSafely = upstream.collect(new FlowCollectorWrapper(flowCollector, 6), continuation);

@@ -6,10 +6,10 @@ import market.MarketPlace
 import app.network.ApiException
 import app.preferences.VisitorIdPreferenceKeys
 import app.network.api.SearchApi
-import app.typedresult.Failure
-import app.typedresult.Success
+import result.Failure
+import result.Success
 import app.visitor.VisitorIdManager
-import app.visitor.VisitorIdManagerImpl
+import app.analytics.AnalyticsContext as VisitorIdManagerImpl
 import de.melrefen.entity.RemoteProductFull
 import java.io.IOException
 
@@ -33,30 +33,30 @@ class SearchResultsLoader(
             val variantTypes = selectedFilters.variantTypes.takeIf { it.isNotEmpty() }?.joinToString(",") { it.type.name }
             // The visitor id is read from the preferences store behind the manager
             val visitorId = (visitorIdManager as VisitorIdManagerImpl).preferences
-                .get(VisitorIdPreferenceKeys.VISITOR_ID)
+                .getString(VisitorIdPreferenceKeys.VISITOR_ID)
                 .takeIf { it.isNotEmpty() }
             // A non-empty visitor id sets search type "retail2" and autocomplete; otherwise both
             // stay null.
             val isFallback = !visitorId.isNullOrEmpty()
 
             val result = searchService.searchProducts(
-                marketplaceId = "DEU",
+                marketplace_id = "DEU",
                 query = selectedFilters.query,
-                categoryId = selectedFilters.category?.categoryId.takeIf { !it.isNullOrBlank() },
-                manufacturerId = selectedFilters.manufacturer?.id,
-                variantTypes = variantTypes,
-                mediumId = selectedFilters.medium?.id,
-                audienceId = selectedFilters.audienceRating?.id,
-                available = selectedFilters.available,
-                priceRangeId = selectedFilters.priceRange?.priceRange?.id,
-                sortId = selectedFilters.sortingFilter.id,
-                languageId = selectedFilters.language?.id,
-                searchType = if (isFallback) "retail2" else null,
-                autocomplete = if (isFallback) true else null,
-                visitorId = visitorId,
-                groupByMpid = true,
+                category_id = selectedFilters.category?.categoryId.takeIf { !it.isNullOrBlank() },
+                manufacturer_slug = selectedFilters.manufacturer?.id,
+                variant_types = variantTypes,
+                medium = selectedFilters.medium?.id,
+                audience_rating = selectedFilters.audienceRating?.id,
+                in_stock = selectedFilters.available,
+                price_range = selectedFilters.priceRange?.priceRange?.id,
+                sort = selectedFilters.sortingFilter.id,
+                language = selectedFilters.language?.id,
+                ab_variant = if (isFallback) "retail2" else null,
+                ab_testing = if (isFallback) true else null,
+                visitor_id = visitorId,
+                enable_language_filter = true,
                 page = nextPage,
-                size = 30
+                limit = 30
             )
 
             when (result) {
@@ -78,6 +78,7 @@ class SearchResultsLoader(
                     )
                 }
                 is Failure -> LoadResult.Error(result.error)
+                else -> throw NoWhenBranchMatchedException()
             }
         } catch (e: IOException) {
             // I/O and API exceptions become error results; other exceptions propagate.

@@ -1,5 +1,6 @@
 package app.productdetail
 
+import O.e
 import O.i1_2
 import kotlinx.coroutines.CoroutineScope
 

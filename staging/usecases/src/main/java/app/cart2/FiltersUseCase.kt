@@ -1,6 +1,6 @@
 package app.cart2
 
-import app.editor.ViewAdapter
+import catalog.mapping.CurrencyFormatter
 import app.navigation2.CategoryFilterSelectable
 import app.search.flow.FiltersRepository
 import app.shop.SearchFilterState
@@ -33,7 +33,7 @@ class FiltersUseCase private constructor(
     val recommendationRepository: RecommendationRepository?,
     /** The category filter's "all categories" entry; the wishlist's product mapper. */
     val emptyCategory: Any,
-    val currencyFormatter: ViewAdapter?,
+    val currencyFormatter: CurrencyFormatter?,
 ) : BaseRepository<Any?, Any?>(dispatcher) {
 
     /** The categories shown by the category filter, rebuilt for each filter search answer. */
@@ -55,7 +55,7 @@ class FiltersUseCase private constructor(
         remoteProductRepository: RemoteProductRepository,
         recommendationRepository: RecommendationRepository,
         productMapper: ProductItemMapper,
-        currencyFormatter: ViewAdapter,
+        currencyFormatter: CurrencyFormatter,
     ) : this(
         dispatcher, null, null, null, wishlistRepository, remoteProductRepository, recommendationRepository,
         productMapper, currencyFormatter,

@@ -14,9 +14,9 @@ import wishlist.WishlistItemsMergeLambda
 import wishlist.WishlistRepository
 
 /**
- * Sends one request per parameter, chosen by what it is built with: a recommendation tracking URL
- * to the recommendation service, a wishlist change ([UpdateWishlistItem]) to the wishlist, or an
- * app event into the shared event flow.
+ * Chosen by what it is built with: sends a recommendation tracking URL to the recommendation
+ * service, or a wishlist change ([UpdateWishlistItem]) to the wishlist, one request per parameter;
+ * built over the app's event holder it gives the app's events (the stats tracker collects them).
  */
 class DispatchUseCase private constructor(
     dispatcher: CoroutineDispatcher,
@@ -49,9 +49,6 @@ class DispatchUseCase private constructor(
                 flow(RemoveFromWishlistCollector(wishlistRepository, item.productId))
             }
         }
-        else -> flow {
-            flowHolder!!.sharedFlow.emit(parameters)
-            emit(Unit)
-        }
+        else -> flowHolder!!.sharedFlow
     }
 }
