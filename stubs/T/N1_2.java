@@ -1,4 +1,4 @@
-// T.N1_2: androidx.compose.material3.TypographyKt; `a` is LocalTypography.
+// T.N1_2: androidx.compose.material3.TypographyKt; `a` is LocalTypography (raw-typed: Kotlin callers hold it as W.a1_2, a local of any value).
 package T;
 
 import androidx.compose.material3.Typography;
@@ -9,5 +9,6 @@ public final class N1_2 {
     private N1_2() {
     }
 
-    public static final ProvidableCompositionLocal<Typography> a = TypographyKt.getLocalTypography();
+    @SuppressWarnings("rawtypes")
+    public static final ProvidableCompositionLocal a = TypographyKt.getLocalTypography();
 }

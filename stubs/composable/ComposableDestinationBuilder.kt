@@ -21,4 +21,9 @@ fun ComposableDestinationBuilder(
     typeMap: Map<KType, NavType<*>>,
     content: Any,
 ): ComposeNavigatorDestinationBuilder =
-    ComposeNavigatorDestinationBuilder(navigator, route, typeMap, content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    ComposeNavigatorDestinationBuilder(navigator, route, typeMap, erased<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
+
+// Kotlin's `as` to a function type checks the arity kotlin.jvm.internal.TypeIntrinsics reads from the first
+// FunctionN a class implements (2 for Compose's ComposableLambda), so the content goes through an erased cast.
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any): T = value as T

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow's top-level functions: b = MutableSharedFlow (mask bits 1, 2, 4: defaults), c = MutableStateFlow, m = distinctUntilChanged, s = first, C = transformLatest (what an inlined flatMapLatest leaves).
+// Stands for kotlinx.coroutines.flow's top-level functions: b = MutableSharedFlow (mask bits 1, 2, 4: defaults), c = MutableStateFlow, m = distinctUntilChanged, s = first, C = transformLatest (what an inlined flatMapLatest leaves), i = collectLatest.
 package flow
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.collectLatest
 
 object q0_2 {
     @JvmStatic
@@ -31,4 +32,7 @@ object q0_2 {
     @JvmStatic
     fun <T, R> C(flow: Flow<T>, transform: suspend (FlowCollector<R>, T) -> Unit): Flow<R> =
         flow.transformLatest { value -> transform(this, value) }
+
+    @JvmStatic
+    suspend fun <T> i(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 }

@@ -7,6 +7,9 @@ import app.home.UnknownCategoryType
 import app.inappmessages.MainCategoryMapper
 import app.navigation2.SelectedFilters
 import app.search.flow.FiltersRepository
+import app.shop.UserInfo
+import app.ui.compose.CombinedFlow
+import app.user.toUserInfo
 import app.usersync.UserRepository
 import catalog.mapping.FiltersMapper
 import catalog.mapping.ProductItemMapper
@@ -24,23 +27,18 @@ import recommendation.RecommendationRepository
 import survey.SurveyRepository
 
 /**
- * Each emission of the filter search is turned into one category section.
+ * Each emission of the filter search is turned into the filters shown for the selection
+ * (FilterResultCollector, mode 6).
  */
 class HomeSectionUseCase(
 	dispatcher: CoroutineDispatcher,
 	private val filtersRepository: FiltersRepository,
 	private val filtersMapper: FiltersMapper,
-) : BaseRepository<SelectedFilters, SourceSection.Category>(
+) : BaseRepository<SelectedFilters, Any?>(
 	dispatcher,
 ) {
-	override fun createFlow(params: SelectedFilters): Flow<SourceSection.Category> {
-		return filtersRepository
-			.searchFlow(params)
-			.map {
-				filtersMapper.mapFiltersToProductCategory(
-					filterGroups = it.filterGroups.toMutableList(),
-				)
-			}
+	override fun createFlow(params: SelectedFilters): Flow<Any?> {
+		return CombinedFlow(filtersRepository.searchFlow(params), filtersMapper, params, 4)
 	}
 }
 
@@ -92,7 +90,7 @@ class DynamicSectionUseCase(
 		}
 }
 
-class SurveyEligibleUserInfoUseCase(
+class SurveyEligibleUserInfoUseCase internal constructor(
 	dispatcher: CoroutineDispatcher,
 	private val userInfoRepository: UserRepository,
 	private val surveyRepository: SurveyRepository,
@@ -100,17 +98,14 @@ class SurveyEligibleUserInfoUseCase(
 	dispatcher,
 ) {
 	override fun createFlow(params: Unit): Flow<UserInfo?> {
+		// The signed-in user's info when the survey is due for them (keyed by user name, as the
+		// answer is recorded), else null.
 		return userInfoRepository.fetchUserInfo()
 			.map { event ->
-				if (event.isFresh) {
-					event.data?.let {
-						surveyRepository.onSuccess(it)
-					}
-				} else {
-					surveyRepository.onFailure()
+				when (event) {
+					is Success -> event.value.data.toUserInfo().takeIf { surveyRepository.isSurveyDue(it.userName) }
+					else -> null
 				}
-
-				event.data
 			}
 	}
 }

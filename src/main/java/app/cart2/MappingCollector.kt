@@ -4,11 +4,12 @@ import app.productdetail.ActionResultOther
 import app.productdetail.DataLoaded
 import app.productdetail.ErrorState
 import app.productdetail.ActionResult as LoadState
-import app.result.Failure
-import app.result.Success
+import result.Failure
+import result.Success
 import app.shop.ErrorResult
 import app.shop.RecommendationsLoading
-import app.shop.RecommendationsSuccess
+import app.shop.Success as RecommendationsSuccess
+import app.lastseen.LastSeenProduct
 import app.shop.SuccessResult
 import app.shop.WishListPagingData
 import wishlist.EmitWishlistSource
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * Maps values for the downstream [collector]; [type] selects the mapping
- * (0: cart result, 1: recommendations state, else: paged wishlist items).
+ * (0: wishlist merge result, 1: recommendations state, else: paged wishlist items).
  */
 class MappingCollector(
     private val collector: FlowCollector<Any?>,
@@ -38,9 +39,9 @@ class MappingCollector(
             1 -> {
                 // The cast throws ClassCastException if this mode receives anything other than a
                 // LoadState.
-                when (value as LoadState<*>) {
+                when (val value = value as LoadState<*>) {
                     is DataLoaded -> {
-                        RecommendationsSuccess(value.data as List<Any?>)
+                        RecommendationsSuccess(value.data as List<LastSeenProduct>)
                     }
                     is ActionResultOther -> {
                         RecommendationsLoading
@@ -53,18 +54,18 @@ class MappingCollector(
                 }
             }
             0 -> {
-                when (value as TypedResult) {
+                when (val value = value as TypedResult<*, *>) {
                     is Success -> {
-                        // A new wishlist flow is built for each successful cart result and runs on
+                        // A new wishlist flow is built for each successful merge result and runs on
                         // the repository's dispatcher.
                         val wishlistRepository = owner.wishlistRepository as WishlistRepository
                         val wishlistFlow = q8.q0_2.C(
-                            flow(EmitWishlistSource(wishlistRepository)),
-                            WishlistRefreshLambda(0)
+                            flow(WishlistRefreshLambda(wishlistRepository)),
+                            EmitWishlistSource(0)
                         ).flowOn(wishlistRepository.dispatcher)
                         SuccessResult(
                             WishListPagingData(
-                                WishlistMappingFlow(wishlistFlow, owner, 1),
+                                FavoriteProducts(wishlistFlow, owner, 1),
                                 wishlistRepository.wishlistCount.asStateFlow()
                             )
                         )
@@ -73,6 +74,7 @@ class MappingCollector(
                         // The error must be a NetworkError, or the cast throws.
                         ErrorResult(value.error as NetworkError)
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             else -> {

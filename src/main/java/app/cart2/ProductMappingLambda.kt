@@ -35,7 +35,7 @@ class ProductMappingLambda(
             item.reviewRating?.distribution?.total,
             item.reviewRating?.averageRating,
             false,
-            item.details
+            item.isInStockToggleOn
         )
     }
 

@@ -14,6 +14,7 @@ import de.melrefen.entity.RemoteProductFull
 import de.melrefen.entity.RemoteProductType
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import wishlist2.isAdded
 
 class ProductMappingLambda2(
     private val repository: SearchFlowUseCase,
@@ -50,13 +51,13 @@ class ProductMappingLambda2(
                     null
                 } else {
                     ProductVariant(
-                        variantId = marketplaceData.bestAvailableVariant.variantId,
+                        id = marketplaceData.bestAvailableVariant.variantId,
                         type = marketplaceData.bestAvailableVariant.variantType,
                         stock = marketplaceData.stock,
-                        bestPrice = marketplaceData.bestPrice,
-                        formattedPrice = currencyFormatter.formatCurrency(marketplaceData.bestPrice),
-                        formattedAbPrice = null,
-                        deliveryReview = null,
+                        price = marketplaceData.bestPrice,
+                        priceWithCurrencySymbol = currencyFormatter.formatCurrency(marketplaceData.bestPrice),
+                        savingPercentage = null,
+                        savingAmount = null,
                         sale = marketplaceData.sale
                     )
                 }
@@ -92,10 +93,10 @@ class ProductMappingLambda2(
                 // reduction.
                 if (percent > 0) {
                     PriceReduction(
-                        oldPrice = currencyFormatter.formatCurrency(
+                        fullPriceFormatted = currencyFormatter.formatCurrency(
                             newPrice
                         ),
-                        percent = percent
+                        reductedPercent = percent
                     )
                 } else {
                     null
@@ -172,16 +173,16 @@ class ProductMappingLambda2(
         } ?: persistentListOf()
         val productSearch = ProductSearch(
             id = id,
-            imageUrl = imageUrl,
+            thumbnail = imageUrl,
             title = name,
-            author = manufacturerName,
-            productVariant = bestAvailableVariant,
+            manufacturer = manufacturerName,
+            firstVariant = bestAvailableVariant,
             type = type,
-            isDeliveryAvailable = hasBestPrice,
-            totalAmountOfReviews = reviewCount,
+            inStock = hasBestPrice,
+            reviewTotalCount = reviewCount,
             averageRating = averageRating,
-            isFavorited = isFavorited,
-            priorityFilters = filterValues,
+            isFavorite = isFavorited,
+            importantMetaInfo = filterValues,
             priceReduction = priceReduction
         )
         return Pair(first = productSearch, second = param.second)

@@ -16,7 +16,8 @@ import de.melrefen.response.ProductResponseData
 import de.melrefen.response.RemoteFiltersResponse
 import de.melrefen.response.ResponseBody
 import kotlinx.coroutines.flow.Flow
-import placement.mapPlacementProducts
+import result.Failure
+import result.Success
 import recommendation.RecommendationParam
 import remote.filter.PriceRangeIdProperty
 import remote.filter.findSelectedItem
@@ -35,28 +36,28 @@ internal class SearchStateCombiner(
      */
     suspend operator fun invoke(
         sourceItems: List<LastSeenProduct>,
-        filtersResult: TypedResult<*>,
-        productsResult: TypedResult<*>,
-        recentResult: TypedResult<*>,
-        unused: List<*>,
-    ): TypedResult<*> {
+        filtersResult: TypedResult<*, *>,
+        productsResult: TypedResult<*, *>,
+        recentResult: TypedResult<*, *>,
+        unused: Set<*>,
+    ): TypedResult<*, *> {
 
         // Filters are checked before products, so when both fail the filters failure is returned
         // and the products failure is never printed.
         return when (filtersResult) {
-            is TypedResult.Success -> {
+            is Success<*> -> {
                 val success = filtersResult
                 // Throws ClassCastException unless the success value is a ResponseBody whose data
                 // is a RemoteFiltersResponse.
-                val filtersData = (success.value as ResponseBody).data as RemoteFiltersResponse
+                val filtersData = (success.value as ResponseBody<*>).data as RemoteFiltersResponse
 
                 when (productsResult) {
-                    is TypedResult.Success -> {
-                        val productsBody = (productsResult.value as ResponseBody)
+                    is Success<*> -> {
+                        val productsBody = (productsResult.value as ResponseBody<*>)
                         val searchFlow = TransformingFlow(
-                            owner = owner,
                             source = this.searchFlow,
-                            sendId = 5
+                            owner = owner,
+                            kind = 5
                         )
 
                         val mapper = owner.productMapper
@@ -94,7 +95,7 @@ internal class SearchStateCombiner(
                                             priceRange = matchedRange,
                                             name = selected.name,
                                             count = selected.count,
-                                            isSelected = true
+                                            selected = true
                                         )
                                     }
                             }
@@ -248,9 +249,9 @@ internal class SearchStateCombiner(
                         // map to an empty list, the top sellers from the products response are
                         // used instead.
                         val recommendedProducts = with(recentResult) {
-                            val r = mapPlacementProducts(
-                                placement = requestParams.placement.key,
-                                mapper = mapper
+                            val r = mapper.toProducts(
+                                this,
+                                requestParams.placement.label
                             ).takeIf { it.isNotEmpty() }
                                 ?: (productsBody.data as ProductResponseData).products
                                     .topSellProducts
@@ -258,9 +259,9 @@ internal class SearchStateCombiner(
                             r
                         }
 
-                        TypedResult.Success(
+                        Success(
                             SearchResultState(
-                                searchFlow = searchFlow,
+                                results = searchFlow,
                                 filters = searchFilters,
                                 recentlyViewedProducts = itemsList,
                                 recommendedProducts = recommendedProducts,
@@ -268,19 +269,21 @@ internal class SearchStateCombiner(
                         )
                     }
 
-                    is TypedResult.Failure -> {
+                    is Failure<*> -> {
                         // Failures are printed and passed through unchanged, so the caller
                         // receives the original exception.
-                        productsResult.exception.printStackTrace()
+                        productsResult.error.printStackTrace()
                         productsResult
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
-            is TypedResult.Failure -> {
-                filtersResult.exception.printStackTrace()
+            is Failure<*> -> {
+                filtersResult.error.printStackTrace()
                 filtersResult
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -10,9 +10,6 @@ import app.main.LoadStateEnum
 import app.main.OnboardingState
 import app.cart2.MenuUseCase
 import app.navigation2.CategoryFilterSelectable
-import app.paging.FlowUtils
-import app.paging.LoadType
-import app.paging.PagingHint
 import result.Failure
 import result.Success
 import app.shop.AppLink
@@ -40,9 +37,9 @@ class CombinedFlowLambda(
 ) : suspend (Any?, Any?) -> Any? {
 
     /**
-     * kind 0, 1 and 2 select their own combination, and every other value falls through to the
-     * onboarding decision. The casts throw ClassCastException if first, second or owner are not
-     * the types a kind expects.
+     * kind 0 and 1 select their own combination, and every other value falls through to the
+     * onboarding decision (kind 2, paging's hint reduce, stands in CombinedFlowLambdaInternals.kt).
+     * The casts throw ClassCastException if first, second or owner are not the types a kind expects.
      */
     override suspend fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
@@ -153,21 +150,6 @@ class CombinedFlowLambda(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return result
-            }
-            2 -> {
-                val previous = first as PagingHint
-                val next = second as PagingHint
-                // For this kind, owner is the LoadType handed to FlowUtils.shouldReplace.
-                val loadType = owner as LoadType
-                // a newer position wins; on the same position the hints decide
-                val preferNext = if (next.position > previous.position) {
-                    true
-                } else if (next.position >= previous.position) {
-                    FlowUtils.shouldReplace(next.items, previous.items, loadType)
-                } else {
-                    false
-                }
-                return if (preferNext) next else previous
             }
             else -> {
                 val onboarding = first as OnboardingState

@@ -1,12 +1,12 @@
 package app.home
 
-import app.cart.CartState
+import androidx.compose.foundation.pager.PagerState
 import de.melrefen.entity.TeaserPromotion
 import androidx.compose.runtime.MutableState
 
 internal class TeaserPromotionClickJob(
     private val promotions: List<TeaserPromotion>,
-    private val pager: CartState,
+    private val pager: PagerState,
     private val onPromotionClick: (TeaserPromotion) -> Unit,
     private val isVisible: MutableState<Boolean>,
 ) {

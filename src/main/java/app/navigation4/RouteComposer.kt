@@ -157,21 +157,25 @@ class RouteComposer(val destinationIndex: Int) : Function4<e_2, m_2, p_2, Int, U
                 val args = entry.b() ?: Bundle()
                 val route = a_2.b(MenuRoute.serializer(), args, entry.b.j.toMap().mapValues { it.value.a })
                 composer.S(-2015456802)
-                MenuScreen(null, null, composer, 0)
+                // MenuScreen is a @Composable function, run like RegistrationScreen below.
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { MenuScreen() } as (p_2, Int) -> Unit)(composer, 0)
                 composer.q(false)
             }
             11 -> {
                 val args = entry.b() ?: Bundle()
                 val route = a_2.b(ProductSliders.serializer(), args, entry.b.j.toMap().mapValues { it.value.a })
                 composer.S(-439080094)
-                ProductSlidersRoute(null, composer, 0)
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { ProductSlidersRoute() } as (p_2, Int) -> Unit)(composer, 0)
                 composer.q(false)
             }
             12 -> {
                 val args = entry.b() ?: Bundle()
                 val route = a_2.b(ProductDetails.serializer(), args, entry.b.j.toMap().mapValues { it.value.a })
                 composer.S(-439004547)
-                ProductDetailScreen(null, composer, 0)
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { ProductDetailScreen() } as (p_2, Int) -> Unit)(composer, 0)
                 composer.q(false)
             }
             13 -> {

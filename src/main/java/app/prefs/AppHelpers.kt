@@ -448,7 +448,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = A7.h_2(viewModel, changed, 12, sessionId)
+                scope.d = { c: W.p_2, _: Int -> CheckoutContent(viewModel, sessionId, c, W.d_2.O(changed or 1)) }
             }
         }
 
@@ -619,14 +619,14 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun HeaderWebView(data: Z6.m_2, composer: W.p_2, changed: Int) {
+        fun HeaderWebView(data: webview.WebViewData, composer: W.p_2, changed: Int) {
             composer.U(-50186721)
             if (((if ((changed and 6) == 0) (if (composer.h(data)) 4 else 2) or changed else changed) and 3) == 2 &&
                 composer.z()
             ) {
                 composer.M()
             } else {
-                val extraHeader = data.b
+                val extraHeader = data.headers
                 val headers = S6.y_2.a.toMutableMap()
                 // A caller-supplied Authorization header in either of these two spellings removes
                 // both default spellings, so the request never carries two differently cased
@@ -638,17 +638,17 @@ abstract class AppHelpers {
                 // putAll runs after the removal, so extra headers win over defaults with the same
                 // key.
                 headers.putAll(extraHeader)
-                P5.v_2.i(data.copy(b = headers), composer, 0)
+                app.cache.AppUtils.imageContent(data.copy(headers = headers), composer, 0)
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = Z6.a_2(data, changed, 0)
+                scope.d = { c: W.p_2, _: Int -> HeaderWebView(data, c, W.d_2.O(changed or 1)) }
             }
         }
 
         @JvmStatic
         fun LoggedInWebView(
-            data: Z6.m_2,
+            data: webview.WebViewData,
             model: LoggedInViewModel?,
             vm: CookieBannerVM?,
             composer: W.p_2,
@@ -703,16 +703,16 @@ abstract class AppHelpers {
                 // and not rebuilt on later calls.
                 var derived = composer.I()
                 if (derived == W.l_2.a) {
-                    derived = W.d_2.v(H7.w_2(data, cookieBanner, loginState, 3))
+                    derived = W.d_2.v(app.search.result.SwitchFunction0(data, cookieBanner, loginState, 3))
                     composer.c0(derived)
                 }
                 val dataState = derived as W.Z0_2
                 composer.q(false)
-                P5.v_2.i(dataState.value as Z6.m_2, composer, 0)
+                app.cache.AppUtils.imageContent(dataState.value as webview.WebViewData, composer, 0)
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = F7.a_2(data, loggedInModel, cookieBanner, changed, 11)
+                scope.d = { c: W.p_2, _: Int -> LoggedInWebView(data, loggedInModel, cookieBanner, c, W.d_2.O(changed or 1)) }
             }
         }
 
@@ -732,7 +732,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = B7.f_2(changed, 8)
+                scope.d = { c: W.p_2, _: Int -> WebViewTopBar(W.d_2.O(changed or 1), c) }
             }
         }
 
@@ -831,7 +831,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = A7.g_2(viewModel, changed, 12)
+                scope.d = { c: W.p_2, _: Int -> MessageCenterScreen(viewModel, c, W.d_2.O(changed or 1)) }
             }
         }
 
@@ -1030,7 +1030,7 @@ abstract class AppHelpers {
                         null, (composer.k(typography) as T.M1_2).i, composer, 432, 0, 65528
                     )
                     val uriHandler = composer.k(I0.q0_2.p) as I0.g0_2
-                    val openDownload = B7.g_2(6, uriHandler, sepaUrl)
+                    val openDownload = ui.nav.ComposeLambdaBlock(6, uriHandler, sepaUrl)
                     val iconModifier = i0.a_2.b(modifierRoot, I0.E0.a, openDownload)
                     T.j0_2.a(
                         a.a_2.U(R.drawable.ic_sepa_dowload, 0, composer), "SEPA download", iconModifier, linkColor,

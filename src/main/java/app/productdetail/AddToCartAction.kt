@@ -8,14 +8,14 @@ import app.productdetail.DataLoaded
 import app.productdetail.ErrorState as LoadError
 import app.shop.CartProgress
 import app.shop.CartRequest
-import app.util.asFlow
-import app.util.asList
+import app.util.dataOrNull
+import flow.toFlow
 import de.elmenix.ui.productdetail.ProductDetailViewModel
 import de.melrefen.network.NetworkError
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private class AddToCartAction(
+internal class AddToCartAction(
     private val viewModel: ProductDetailViewModel,
     private val productId: String,
     private val sku: String,
@@ -35,7 +35,7 @@ private class AddToCartAction(
         viewModel.recommendationsState.update { current ->
             (current as? ProductContent)?.let { it.copy(extraInfo = it.extraInfo.copy(snackBarError = null)) } ?: current
         }
-        viewModel.addToCartUseCase.execute(request = CartRequest(productId, sku, ProductAction.INCREMENT)).asFlow()
+        viewModel.addToCartUseCase.execute(CartRequest(productId, sku, ProductAction.INCREMENT)).toFlow<Any?>()
             .collect { loadingState ->
             val isAddingProduct = loadingState is ActionResultOther
 
@@ -48,8 +48,8 @@ private class AddToCartAction(
                     DetailSection.BOTTOM_PRODUCTS -> content.product.bottomSheetProducts
                     // With no recommendation list, an empty list is used and written back as
                     // DataLoaded.
-                    DetailSection.RECOMMENDED_PRODUCTS -> content.product.recommendedProducts.asList() ?: emptyList()
-                }.map { if (it.id == productId) it.withLoading(isAddingProduct) else it }
+                    DetailSection.RECOMMENDED_PRODUCTS -> content.product.recommendedProducts.dataOrNull<List<Product>>() ?: emptyList()
+                }.map { if (it is Product && it.id == productId) it.copy(isLoading = isAddingProduct) else it }
                 val productsInfo = when (section) {
                     DetailSection.DETAIL -> content.product
                     DetailSection.MANUFACTURER -> content.product.copy(productsFromManufacturer = products)

@@ -3,6 +3,7 @@ package app.productdetail
 import de.elmenix.ui.productdetail.ProductDetailViewModel
 import de.elmenix.util.firebase.FirebaseStatItem
 import app.analytics.AnalyticsTracker
+import app.analytics.buildBundle
 
 class AddToCartLogger(
     private val viewModel: ProductDetailViewModel,

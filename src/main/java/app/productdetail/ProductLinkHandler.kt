@@ -22,11 +22,11 @@ class ProductLinkHandler(private val viewModel: ProductDetailViewModel, private 
                 val manufacturerSlug = target as String
                 viewModel.viewModelScope.launch { viewModel.trackManufacturer() }
                 // Clears the query and replaces only the manufacturer, keeping the other selected
-                // filters; the title is blank and count is -1.
-                viewModel.searchFilterManager.let { it.updateSearchQuery(""); val current = it.filterState.value; it.updateSelectedFilters(filterState = current.copy(manufacturer = FilterListItem(id = manufacturerSlug, title = "", count = -1, false))) }
+                // filters; the name is blank and count is -1.
+                viewModel.searchFilterManager.let { it.updateSearchQuery(""); val current = it.filterState.value; it.updateSelectedFilters(newSelectedFilters = current.copy(manufacturer = FilterListItem(id = manufacturerSlug, name = "", inventoryCount = -1, selected = false))) }
 
                 // Filters are already updated when this navigation happens.
-                navigator.navigate(SearchResultDestination(articleType = "", null))
+                navigator.navigate(SearchResultDestination(query = "", null))
             }
         }
 

@@ -1,5 +1,6 @@
 package app.productdetail
 
+import O.c
 import O.i1_2
 import kotlinx.coroutines.CoroutineScope
 

@@ -8,18 +8,18 @@ import app.cart2.FilterOptionsUseCase
 import app.cart2.RecommendationLoadLambda
 import app.flow.CartFlowLambda
 import app.flow.FilteringFlowCollector
-import app.flowops.OperatorFlow
 import app.query.SearchParameters
-import app.result.Failure
+import result.Failure
 import app.shop.CartRequest
-import app.ui.compose.CombinedFlow
 import de.elmenix.ui.search.filters.list.FilterListViewModel
 import de.elmenix.ui.search.result.SearchResultViewModel
 import de.melrefen.common.TypedResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 import n8.H_2
 import recommendation.RecommendationParam
 import recommendation.PlacementKeys as RecommendationType
@@ -35,7 +35,7 @@ class SearchFlowLambda(val source: Any, val model: Any, val caseIndex: Int) : su
             0 -> {
                 // Pairs the view model's filterType with the incoming item to build the filter
                 // flow.
-                val selection = Pair((model as FilterListViewModel).filterType, value as FilterListItem)
+                val selection = Pair((model as FilterListViewModel).filterType, value as FilterListItem?)
                 val flow = (source as FilterOptionsUseCase).execute(selection)
                 flowCollector.emitAll(flow)
             }
@@ -54,7 +54,7 @@ class SearchFlowLambda(val source: Any, val model: Any, val caseIndex: Int) : su
                 })
             }
             else -> {
-                val result = value as TypedResult
+                val result = value as TypedResult<*, *>
                 // A failure skips the cart refresh and the recommendation load, and is passed on
                 // through flowOf alone.
                 val flow = if (result is Failure) {
@@ -70,13 +70,13 @@ class SearchFlowLambda(val source: Any, val model: Any, val caseIndex: Int) : su
                         useCachedResponse = false,
                     )
                     val cartRepo = itemUseCase.cartRepository
-                    val refresh = kotlinx.coroutines.flow.flow(CartRefreshLambda(cartRepo, null))
-                    val emitter = CartResponseEmitter(cartRepo, null)
+                    val refresh = kotlinx.coroutines.flow.flow(CartRefreshLambda(cartRepo))
+                    val emitter = CartResponseEmitter(cartRepo)
                     // flowOn moves only the refresh and emitter upstream onto the repository
                     // dispatcher; recFlow is not moved by it.
-                    val cartFlow = OperatorFlow(refresh, emitter, 5).flowOn(cartRepo.dispatcher)
-                    val recFlow = kotlinx.coroutines.flow.flow(RecommendationLoadLambda(itemUseCase, recParams, null))
-                    CombinedFlow(cartFlow, recFlow, CartFlowLambda(itemUseCase, null))
+                    val cartFlow = refresh.onEach(emitter).flowOn(cartRepo.dispatcher)
+                    val recFlow = kotlinx.coroutines.flow.flow(RecommendationLoadLambda(itemUseCase, recParams))
+                    combine(cartFlow, recFlow, CartFlowLambda(itemUseCase))
                 }
                 flowCollector.emitAll(flow)
             }

@@ -1049,7 +1049,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = B7.f_2(changed, 0)
+                scope.d = { c: W.p_2, _: Int -> listDivider(W.d_2.O(changed or 1), c) }
             }
         }
 
@@ -1102,7 +1102,7 @@ abstract class SharedUiUtils {
                     composer.S(-1224791999)
                     var cached = composer.I()
                     if (cached === W.l_2.a) {
-                        cached = B7.b_2(14)
+                        cached = ui.nav.NavDestinationFactory(14)
                         composer.c0(cached)
                     }
                     click = cached as () -> Unit
@@ -1326,7 +1326,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = B7.e_2(title, text, icon, onClick, changed)
+                scope.d = { c: W.p_2, _: Int -> iconTextRow(title, text, icon, onClick, c, W.d_2.O(changed or 1)) }
             }
         }
 
@@ -1916,7 +1916,7 @@ abstract class SharedUiUtils {
                 }
                 val onFill = cachedFill as (Any?) -> Unit
                 composer.q(false)
-                val autofill = B7.g_2(2, autofillTypes, onFill)
+                val autofill = ui.nav.ComposeLambdaBlock(2, autofillTypes, onFill)
                 val fieldModifier = i0.a_2.b(padded, I0.E0.a, autofill)
                 val value = input.value as W0.B_2
                 val transformation = if ((passwordVisible.value as Boolean)) W0.J_2.a else W0.v_2()
@@ -2112,7 +2112,7 @@ abstract class SharedUiUtils {
                 var cachedOrders = composer.I()
                 val empty = W.l_2.a
                 if (ordersInvalid || cachedOrders === empty) {
-                    cachedOrders = B7.d_2(navController, viewModel, 0)
+                    cachedOrders = ui.nav.ProfileActionLambda(navController, viewModel, 0)
                     composer.c0(cachedOrders)
                 }
                 val onOrdersClicked = cachedOrders as () -> Unit
@@ -2121,7 +2121,7 @@ abstract class SharedUiUtils {
                 val couponsInvalid = composer.h(navController) or composer.f(viewModel)
                 var cachedCoupons = composer.I()
                 if (couponsInvalid || cachedCoupons === empty) {
-                    cachedCoupons = B7.d_2(navController, viewModel, 1)
+                    cachedCoupons = ui.nav.ProfileActionLambda(navController, viewModel, 1)
                     composer.c0(cachedCoupons)
                 }
                 val onCouponsClicked = cachedCoupons as () -> Unit
@@ -2130,7 +2130,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = A7.g_2(viewModel, changed, 1)
+                scope.d = { c: W.p_2, _: Int -> profileScreen(viewModel, c, W.d_2.O(changed or 1)) }
             }
         }
 
@@ -2143,14 +2143,14 @@ abstract class SharedUiUtils {
                 composer.M()
             } else {
                 T.J0_2.a(
-                    null, B7.c_2.a, null, null, null, 0, 0L, 0L, null,
-                    e0.n_2.d(-1884338265, B7.g_2(0, onOrdersClicked, onCouponsClicked), composer), composer,
+                    null, ui.nav.ComposeSingletons.titleLambda, null, null, null, 0, 0L, 0L, null,
+                    e0.n_2.d(-1884338265, ui.nav.ComposeLambdaBlock(0, onOrdersClicked, onCouponsClicked), composer), composer,
                     805306416, 509
                 )
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.compose.DispatchLambda(onOrdersClicked, changed, 2, onCouponsClicked)
+                scope.d = { c: W.p_2, _: Int -> ProfileMenu(onOrdersClicked, onCouponsClicked, c, W.d_2.O(changed or 1)) }
             }
         }
 
@@ -2212,7 +2212,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = A7.g_2(viewModel, changed, 3)
+                scope.d = { c: W.p_2, _: Int -> searchResultScreen(viewModel, c, W.d_2.O(changed or 1)) }
             }
         }
 

@@ -1,5 +1,7 @@
 package app.wishlist2
 
+import androidx.paging.PagingData
+import app.home.Product
 import app.shop.CartProgress
 import de.melrefen.network.NetworkError
 import kotlinx.coroutines.flow.Flow
@@ -10,10 +12,10 @@ import kotlinx.coroutines.flow.Flow
 data class WishlistUiState(
     val loadingState: Insets2,
     val error: NetworkError?,
-    val items: Flow<List<WishlistUiItem>>,
+    val items: Flow<PagingData<WishlistUiItem>>,
     val totalFavoriteCount: Flow<Int>,
     val cartProgress: CartProgress?,
-    val bottomSheetProducts: List<BasicProduct>,//for bottom sheet
+    val bottomSheetProducts: List<Product>,//for bottom sheet
     val addToCartLoadingIndex:Int,
     val isLoggedIn:Boolean,
     val notificationToggle:NotificationToggle

@@ -29,6 +29,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,6 +46,7 @@ import bottomsheet.BottomSheet
 import app.sheet2.BottomSheetHost
 import bottomsheet.LocalBottomSheetHost
 import de.elmenix.ui.main.MainViewModelImpl
+import app.main.LoadStateEnum
 import de.melrefen.elmenix.R
 import app.nav.destination.LoggedWebScreen
 import app.nav.destination.Login
@@ -143,8 +145,10 @@ fun DeepLinkScreen(
     deepLinkFlow: p0_2<Uri?>,
     viewModel: MainViewModel = hiltViewModel<MainViewModelImpl>(),
 ) {
-    val showProgressIndicator = viewModel.showLoading.collectAsState()
-    val updateNeeded = viewModel.isUpdateNeeded.collectAsState()
+    // The main ViewModel has no loading flag: the indicator state is the host's own, as ScreenStateHost takes it.
+    val showProgressIndicator = remember { mutableStateOf(false) }
+    // isVisible is the main ViewModel's "app update needed" (OnboardingSnackbarVM).
+    val updateNeeded = viewModel.isVisible.collectAsState()
 
     AppTheme(null) {
         val navController = rememberNavController()
@@ -168,7 +172,9 @@ private fun BoxScope.UpdateBanner(
     controller: NavHostController,
     mainViewModel: MainViewModel
 ) {
-    val showLoginSuccess = mainViewModel.showLoginSuccess.collectAsState()
+    // The snackbar kind: the login invitation (ONBOARDING), the login-success note, or none.
+    val snackbarState = mainViewModel.snackbarState.collectAsState()
+    val showLoginSuccess = remember { derivedStateOf { snackbarState.value == LoadStateEnum.LOGIN_SUCCESS } }
     val backStackEntry = controller.currentBackStackEntryAsState()
     // The derived value is re-evaluated whenever the back stack entry or showLoginSuccess changes.
     // This avoids recomposing the banner on every back stack emission.
@@ -186,14 +192,15 @@ private fun BoxScope.UpdateBanner(
         }
     }
     AnimatedVisibility(
-        visible = !isHidden.value,
+        visible = !isHidden.value && snackbarState.value != LoadStateEnum.NONE,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .wrapContentSize()
     ) {
         // The success message takes precedence over the login prompt whenever both could show.
         if (showLoginSuccess.value) {
-            LoginSuccessSnackbar(onSnackbarEvent = { mainViewModel.onLoginSuccessShown() })
+            // The main ViewModel has nothing to do when the note shows; the note stays until the state changes.
+            LoginSuccessSnackbar(onSnackbarEvent = { })
         } else {
             LoginSnackbar(mainViewModel, controller)
         }
@@ -264,7 +271,7 @@ private fun LoginSnackbar(
             contentDescription = stringResource(id = R.string.close),
             modifier = Modifier
                 .width(24.dp)
-                .clickable { mainViewModel.countLoginDialogDismiss() }
+                .clickable { mainViewModel.hideSnackbar() }
                 .padding(4.dp)
         )
     }

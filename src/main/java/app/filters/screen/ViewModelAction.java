@@ -5,7 +5,7 @@ import de.elmenix.ui.search.filters.FiltersViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n8.E0;
+import kotlinx.coroutines.Job;
 
 public final class ViewModelAction implements Function0 {
     public final int kind;
@@ -26,10 +26,10 @@ public final class ViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // cancel and drop the running filters job
-                E0 job = filtersViewModel.filtersJob;
+                Job job = filtersViewModel.filtersJob;
                 // A null job means nothing is running, so only the field reset happens.
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // The field is cleared after cancelling, so a later stop call finds no job and
                 // only resets the field again.

@@ -18,6 +18,6 @@ data class ProductSearch(
   val averageRating: Float?,
   var isLoading: Boolean = false,
   val isFavorite: Boolean = false,
-  val importantMetaInfo: List<String?>,
+  val importantMetaInfo: List<FilterValue>,
   val priceReduction: PriceReduction?
 )

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import auth.AccountEvent
 import auth.AuthenticatedState
+import flow.j
 import de.elmenix.ui.wishlist.WishlistViewModel
 
 class CollectEventsAction(

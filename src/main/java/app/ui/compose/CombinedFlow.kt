@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import collector.FilterFlowCollector
 import collector.FilterResultCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,9 +29,6 @@ internal class CombinedFlow(
             0 -> {
                 // Kinds 0 to 4 map to collector modes 2 to 6; keep the offset in step.
                 upstream.collect(FilterResultCollector(first, second, collector, 2))
-            }
-            1 -> {
-                upstream.collect(FilterFlowCollector(first, second, collector, 3))
             }
             2 -> {
                 upstream.collect(FilterResultCollector(first, second, collector, 4))

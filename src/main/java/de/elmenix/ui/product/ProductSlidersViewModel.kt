@@ -7,6 +7,7 @@ import app.productdetail.DataLoaded
 import app.home.HomeSliders
 import app.home.Product
 import app.home.ProductSlidersFlowCollectJob
+import app.home.ProductSlidersLoadJob
 import app.home.SliderAction
 import app.airship.inbox.InboxManager
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,6 +80,11 @@ class ProductSlidersViewModel(
             mutableProducts[index] = mutableProducts[index].copy(isLoading = isInCart)
         }
         return mutableProducts
+    }
+
+    /** Puts [product] (at [index] of the [slider] list) into the cart. */
+    fun addProductToCart(product: Product, index: Int, slider: SliderAction) {
+        viewModelScope.launch { ProductSlidersLoadJob(this@ProductSlidersViewModel, product, index, slider).run() }
     }
 
     fun loadSliders() {

@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.productdetail.ViewState as ProductDetailUiState
 import app.productdetail.ViewState as RecommendationsUiState
+import app.productdetail.AddToCartAction
 import app.productdetail.AddToWishlistLogger
+import app.productdetail.DetailSection
 import app.productdetail.LogBrandSelectEvent
 import app.productdetail.LogBuyAmazonEvent
 import app.productdetail.ProductStateCollector
@@ -104,4 +106,9 @@ class ProductDetailViewModel(
     suspend fun trackWishlist(item: UpdateWishlistItem) = ProductStateCollector(this, item).collectState()
 
     suspend fun logWishlist(product: ProductDetail) = AddToWishlistLogger(this, product).log()
+
+    /** Puts one of [productId]'s variant [sku] into the cart from the page's [section]. */
+    fun addToCartProduct(productId: String, sku: String, section: DetailSection) {
+        viewModelScope.launch { AddToCartAction(this@ProductDetailViewModel, productId, sku, section)() }
+    }
 }

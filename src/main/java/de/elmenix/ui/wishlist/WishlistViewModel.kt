@@ -16,7 +16,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import product.Product
+import app.home.Product
+import app.shop.ErrorResult
+import app.shop.SuccessResult
+import app.wishlist2.WishlistUiItem
+import kotlinx.coroutines.flow.Flow
 import app.home.SliderAction
 import app.productdetail.ActionResultOther
 import app.productdetail.DataLoaded
@@ -50,7 +54,7 @@ class WishlistViewModel(
         WishlistUiState(
             Insets2.DONE,
             null,
-            flowOf(PagingData.empty<Product>()),
+            flowOf(PagingData.empty<WishlistUiItem>()),
             flowOf(0),
             null,
             emptyList<Product>(),
@@ -72,8 +76,16 @@ class WishlistViewModel(
 
     fun refresh() {
         viewModelScope.launch {
-            // Replaces the items with a new load.
-            mutableUiState.update { it.copy(items = getWishlistUseCase(Unit)) }
+            // Replaces the items (and their count) with a new load.
+            getWishlistUseCase(Unit).collect { result ->
+                when (result) {
+                    is SuccessResult -> mutableUiState.update {
+                        @Suppress("UNCHECKED_CAST")
+                        it.copy(items = result.data.favoriteProducts, totalFavoriteCount = result.data.totalFavoriteCount as Flow<Int>)
+                    }
+                    is ErrorResult -> mutableUiState.update { it.copy(error = result.error) }
+                }
+            }
         }
     }
 
@@ -103,7 +115,7 @@ class WishlistViewModel(
                             loadingState = Insets2.DONE,
                             error = null,
                             items = it.items.map { pagingData ->
-                                pagingData.filter { product -> product.id != value.productId }
+                                pagingData.filter { product -> product.productId != value.productId }
                             },
                         )
                         // Only an UpdateFavorite value changes the notification toggle. Other
@@ -144,7 +156,7 @@ class WishlistViewModel(
         val uiState = this.uiState
         return when (sliderAction) {
             SliderAction.BOTTOM_SHEET -> uiState.value.bottomSheetProducts.map { item ->
-                if (item.id == productId) Product.withLoading(item, isLoading) else item
+                if (item.id == productId) item.copy(isLoading = isLoading) else item
             }
 
             else -> uiState.value.bottomSheetProducts

@@ -29,7 +29,7 @@ class FiltersViewModel(
 ) : ViewModel() {
     val filtersState = MutableStateFlow(Filters())
     val filtersStateFlow = filtersState.asStateFlow()
-    var filtersJob: Job? = null
+    @JvmField var filtersJob: Job? = null
 
     public override fun onCleared() {
         // Replace the held filters component with a freshly built one.

@@ -7,14 +7,16 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.lifecycle.viewModelScope
+import app.main.CheckActivityAction
 import app.nav.destination.Startup
+import de.elmenix.ui.main.MainViewModelImpl
 import app.navigation.NavRouteLambda
-import app.util.AppHelpers
+import app.util.AppOutdatedScreen
 import flow.p0_2
 import kotlinx.coroutines.launch
 import navigation.LocalNavController
@@ -34,10 +36,15 @@ fun AppNavHost(
     mainViewModel: MainViewModel,
 ) {
     if (updateNeeded.value) {
-        val activity = LocalContext.current as Activity
-        val scope = rememberCoroutineScope()
-        AppHelpers.AppOutdatedScreen(
-            { scope.launch { mainViewModel.updateManager.isUpdateAvailable(activity) } },
+        val activity = LocalContext.current as? Activity
+        // The download button starts Play's update flow with the activity and posts whether the app
+        // is still outdated (CheckActivityAction); with no activity nothing is launched.
+        AppOutdatedScreen(
+            {
+                if (activity != null && mainViewModel is MainViewModelImpl) {
+                    mainViewModel.viewModelScope.launch { CheckActivityAction(mainViewModel, activity).run() }
+                }
+            },
             currentComposer,
             0
         )

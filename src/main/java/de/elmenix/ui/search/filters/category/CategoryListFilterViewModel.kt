@@ -7,6 +7,7 @@ import app.collect.CombinedFlowLambda
 import app.flow.ResultMappingCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import app.ui.compose.CombinedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,7 +30,7 @@ class CategoryListFilterViewModel(
         run {
             // transformLatest cancels the work for the previous category as soon as a new one is
             // selected.
-            val categories = selectedCategory.transformLatest { emitAll(getCategoryListUseCase(it)) }
+            val categories = selectedCategory.transformLatest { category -> emitAll(getCategoryListUseCase(category).map { category to it }) }
             val categoriesFlow = flow<Any?> { categories.collect(ResultMappingCollector(this, 3)) }
             val categoryFlowLambda = CombinedFlowLambda(this, 0)
             // Sharing stops 5 s after the last subscriber leaves, which covers a quick

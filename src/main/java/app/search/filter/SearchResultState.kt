@@ -1,0 +1,19 @@
+package app.search.filter
+
+import app.home.Product
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
+/**
+ * The search result screen's state: the paged results of the current search ([results], empty
+ * until a search has loaded), the chips of the applied filters, the recently viewed products and
+ * the recommendations shown beside the results, and the screen's flags.
+ */
+data class SearchResultState(
+    val results: Flow<Any?> = emptyFlow(),
+    val filters: List<SearchFilter> = emptyList(),
+    val recentlyViewedProducts: List<Product> = emptyList(),
+    val recommendedProducts: List<Product> = emptyList(),
+    val isLoading: Boolean = false,
+    val isMessageVisible: Boolean = false,
+)

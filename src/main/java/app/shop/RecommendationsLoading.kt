@@ -1,0 +1,6 @@
+package app.shop
+
+/**
+ * The recommendations are being loaded.
+ */
+object RecommendationsLoading : RecommendationsState()

@@ -1,0 +1,15 @@
+// m8.c_2: a shrunk static holder; a(changed, composer) is androidx.activity.compose's ReportDrawn() (the screen reports itself fully drawn).
+package m8;
+
+import androidx.activity.compose.ReportDrawnKt;
+import androidx.compose.runtime.Composer;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** ReportDrawn() */
+    public static void a(int changed, Composer composer) {
+        ReportDrawnKt.ReportDrawn(composer, changed);
+    }
+}
