@@ -472,7 +472,7 @@ abstract class AppUtils : K_2 {
                 val setCompositeKeyHash = H0.k_2.g
                 // The key hash is written only when O is set or the stored value differs.
                 if (composer.O || composer.I() != compoundKeyHash) {
-                    kotlin.collections.unsigned.a_2.J(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash)
                 }
                 W.d_2.I(composer, materialized, H0.k_2.d)
                 val color = (composer.k(P.a) as O.N_2).c()
@@ -717,7 +717,7 @@ abstract class AppUtils : K_2 {
                 W.d_2.I(composer, localMap, H0.k_2.e)
                 val setCompositeKeyHash = H0.k_2.g
                 if (composer.O || composer.I() != compoundKeyHash) {
-                    kotlin.collections.unsigned.a_2.J(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash)
                 }
                 W.d_2.I(composer, materialized, H0.k_2.d)
                 z1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
@@ -900,7 +900,7 @@ abstract class AppUtils : K_2 {
                 W.d_2.I(composer, localMap, H0.k_2.e)
                 val setCompositeKeyHash = H0.k_2.g
                 if (composer.O || composer.I() != compoundKeyHash) {
-                    kotlin.collections.unsigned.a_2.J(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash)
                 }
                 W.d_2.I(composer, materialized, H0.k_2.d)
                 composer.q(true)
@@ -937,7 +937,7 @@ abstract class AppUtils : K_2 {
                 W.d_2.I(composer, localMap, H0.k_2.e)
                 val setCompositeKeyHash = H0.k_2.g
                 if (composer.O || composer.I() != compoundKeyHash) {
-                    kotlin.collections.unsigned.a_2.J(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash)
                 }
                 W.d_2.I(composer, materialized, H0.k_2.d)
                 val reviewCount = summary.reviewCount

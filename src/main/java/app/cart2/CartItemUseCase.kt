@@ -6,7 +6,6 @@ import app.cart.UpdateCartLambda
 import catalog.mapping.PriceFormatHolder
 import market.MarketPlace
 import recommendation.RecommendationRepository
-import app.search.SearchFlowLambda
 import app.shop.CartRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -31,9 +30,9 @@ class CartItemUseCase(dispatcher: CoroutineDispatcher,
                 val flow = flow(UpdateCartLambda(cartRepository, id, variantId, amount, marketPlace.marketPlaceParam))
                     .flowOn(cartRepository.dispatcher)
 
-                // Both the cart update flow and SearchFlowLambda go to q8.q0_2.C, and the lambda
-                // also receives this request.
-                q8.q0_2.C(flow, SearchFlowLambda(this@CartItemUseCase, this@run, 2))
+                // Both the cart update flow and CartUpdateTransform go to q8.q0_2.C, and the
+                // transform also receives this request.
+                q8.q0_2.C(flow, CartUpdateTransform(this@CartItemUseCase, this@run))
             }
         }
 

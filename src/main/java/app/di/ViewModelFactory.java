@@ -52,6 +52,9 @@ import app.feedback.TicketNumberState;
 import app.inappmessages.MainCategoryMapper;
 
 import app.network.api.MenuApi;
+import app.network.api.SearchApi;
+import app.visitor.VisitorIdManager;
+import search.SearchResultRepository;
 
 import app.permission.PermissionRepository;
 
@@ -302,7 +305,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 DefaultDispatcher defaultCoroutineDispatcher8 = AppDispatchers.defaultDispatcher;
                 ComposeHelpers.checkProvidesResultNotNull(defaultCoroutineDispatcher8);
                 AppComponent appComponent2 = serviceFactory.appComponent;
-                SearchRepository cacheRepositoryImpl = AppComponent.createCacheProvider(appComponent2);
+                SearchResultRepository cacheRepositoryImpl = new SearchResultRepository((SearchApi) appComponent2.searchApiProvider.get(), (VisitorIdManager) appComponent2.httpClientProvider.get(), new MarketPlace(0), AppDispatchers.ioDispatcher);
                 // createSessionRepository is called three times in this case: for
                 // SearchFilterDependencies, for the use case and for the view model. Each call may
                 // yield a different object.

@@ -937,7 +937,7 @@ abstract class AppHelpers {
                 // The composite key is written only on insertion or when it differs from the
                 // stored one.
                 if (composer.O || composer.I() != columnKey) {
-                    kotlin.collections.unsigned.a_2.J(columnKey, composer, columnKey, setCompositeKey)
+                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, setCompositeKey)
                 }
                 val setModifier = H0.k_2.d
                 W.d_2.I(composer, columnMaterialized, setModifier)
@@ -987,7 +987,7 @@ abstract class AppHelpers {
                     W.d_2.I(composer, rowPolicy, setMeasurePolicy)
                     W.d_2.I(composer, rowLocals, setLocals)
                     if (composer.O || composer.I() != rowKey) {
-                        kotlin.collections.unsigned.a_2.J(rowKey, composer, rowKey, setCompositeKey)
+                        composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey)
                     }
                     W.d_2.I(composer, rowMaterialized, setModifier)
                     val labelModifier = androidx.compose.foundation.layout.a_2.o(modifierRoot, 0.0f, 0.0f, L7.a_2.d, 0.0f, 11)
@@ -1019,7 +1019,7 @@ abstract class AppHelpers {
                     W.d_2.I(composer, rowPolicy, setMeasurePolicy)
                     W.d_2.I(composer, rowLocals, setLocals)
                     if (composer.O || composer.I() != rowKey) {
-                        kotlin.collections.unsigned.a_2.J(rowKey, composer, rowKey, setCompositeKey)
+                        composer.updateRememberedValue(rowKey); composer.apply(rowKey, setCompositeKey)
                     }
                     W.d_2.I(composer, rowMaterialized, setModifier)
                     val labelModifier = androidx.compose.foundation.layout.a_2.o(modifierRoot, 0.0f, 0.0f, L7.a_2.d, 0.0f, 11)

@@ -1282,7 +1282,7 @@ abstract class SharedUiUtils {
                 W.d_2.I(composer, rowLocals, setLocals)
                 val setKey = H0.k_2.g
                 if (composer.O || composer.I() != rowKey) {
-                    kotlin.collections.unsigned.a_2.J(rowKey, composer, rowKey, setKey)
+                    composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey)
                 }
                 val setModifier = H0.k_2.d
                 W.d_2.I(composer, rowMaterialized, setModifier)
@@ -1305,7 +1305,7 @@ abstract class SharedUiUtils {
                 W.d_2.I(composer, columnPolicy, setPolicy)
                 W.d_2.I(composer, columnLocals, setLocals)
                 if (composer.O || composer.I() != columnKey) {
-                    kotlin.collections.unsigned.a_2.J(columnKey, composer, columnKey, setKey)
+                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey)
                 }
                 W.d_2.I(composer, columnMaterialized, setModifier)
                 val typography = T.N1_2.a
@@ -1408,7 +1408,7 @@ abstract class SharedUiUtils {
                 W.d_2.I(composer, boxLocals, H0.k_2.e)
                 val setKey = H0.k_2.g
                 if (composer.O || composer.I() != boxKey) {
-                    kotlin.collections.unsigned.a_2.J(boxKey, composer, boxKey, setKey)
+                    composer.updateRememberedValue(boxKey); composer.apply(boxKey, setKey)
                 }
                 W.d_2.I(composer, boxMaterialized, H0.k_2.d)
                 // while hidden, keep the last measured size (packed width/height in pixels) as a spacer
@@ -1721,7 +1721,7 @@ abstract class SharedUiUtils {
                 W.d_2.I(composer, rowLocals, setLocals)
                 val setKey = H0.k_2.g
                 if (composer.O || composer.I() != rowKey) {
-                    kotlin.collections.unsigned.a_2.J(rowKey, composer, rowKey, setKey)
+                    composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey)
                 }
                 val setModifier = H0.k_2.d
                 W.d_2.I(composer, rowMaterialized, setModifier)
@@ -1753,7 +1753,7 @@ abstract class SharedUiUtils {
                 W.d_2.I(composer, removePolicy, setPolicy)
                 W.d_2.I(composer, removeLocals, setLocals)
                 if (composer.O || composer.I() != removeKey) {
-                    kotlin.collections.unsigned.a_2.J(removeKey, composer, removeKey, setKey)
+                    composer.updateRememberedValue(removeKey); composer.apply(removeKey, setKey)
                 }
                 W.d_2.I(composer, removeMaterialized, setModifier)
                 val textColor = L7.c_2.d
@@ -1790,7 +1790,7 @@ abstract class SharedUiUtils {
                 W.d_2.I(composer, addPolicy, setPolicy)
                 W.d_2.I(composer, addLocals, setLocals)
                 if (composer.O || composer.I() != addKey) {
-                    kotlin.collections.unsigned.a_2.J(addKey, composer, addKey, setKey)
+                    composer.updateRememberedValue(addKey); composer.apply(addKey, setKey)
                 }
                 W.d_2.I(composer, addMaterialized, setModifier)
                 T.E1_2.b(
@@ -2254,7 +2254,7 @@ abstract class SharedUiUtils {
                 W.d_2.I(composer, columnLocals, H0.k_2.e)
                 val setKey = H0.k_2.g
                 if (composer.O || composer.I() != columnKey) {
-                    kotlin.collections.unsigned.a_2.J(columnKey, composer, columnKey, setKey)
+                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey)
                 }
                 W.d_2.I(composer, columnMaterialized, H0.k_2.d)
                 C.e_2.b(composer, androidx.compose.foundation.layout.c_2.c(base, 8f))
@@ -2791,7 +2791,7 @@ abstract class SharedUiUtils {
                 W.d_2.I(composer, columnLocals, setLocals)
                 val setKey = H0.k_2.g
                 if (composer.O || composer.I() != columnKey) {
-                    kotlin.collections.unsigned.a_2.J(columnKey, composer, columnKey, setKey)
+                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey)
                 }
                 val setModifier = H0.k_2.d
                 W.d_2.I(composer, columnMaterialized, setModifier)
@@ -2815,7 +2815,7 @@ abstract class SharedUiUtils {
                 W.d_2.I(composer, rowPolicy, setPolicy)
                 W.d_2.I(composer, rowLocals, setLocals)
                 if (composer.O || composer.I() != rowKey) {
-                    kotlin.collections.unsigned.a_2.J(rowKey, composer, rowKey, setKey)
+                    composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey)
                 }
                 W.d_2.I(composer, rowMaterialized, setModifier)
                 val rowScope = C.G0_2.a
@@ -3072,7 +3072,7 @@ abstract class SharedUiUtils {
                 W.d_2.I(composer, layoutLocals, H0.k_2.e)
                 val setKey = H0.k_2.g
                 if (composer.O || composer.I() != layoutKey) {
-                    kotlin.collections.unsigned.a_2.J(layoutKey, composer, layoutKey, setKey)
+                    composer.updateRememberedValue(layoutKey); composer.apply(layoutKey, setKey)
                 }
                 W.d_2.I(composer, layoutMaterialized, H0.k_2.d)
                 B0.b_2.y((packed shr 6) and 0xe, composer, content, true)

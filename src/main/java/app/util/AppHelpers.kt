@@ -487,7 +487,7 @@ abstract class AppHelpers {
                 W.d_2.I(composer, sheetLocals, setLocals)
                 val setCompositeHash = H0.k_2.g
                 if (composer.O || composer.I() != sheetHash) {
-                    kotlin.collections.unsigned.a_2.J(sheetHash, composer, sheetHash, setCompositeHash)
+                    composer.updateRememberedValue(sheetHash); composer.apply(sheetHash, setCompositeHash)
                 }
                 val setModifier = H0.k_2.d
                 W.d_2.I(composer, sheetNodeModifier, setModifier)
@@ -508,7 +508,7 @@ abstract class AppHelpers {
                 W.d_2.I(composer, headerPolicy, setMeasurePolicy)
                 W.d_2.I(composer, headerLocals, setLocals)
                 if (composer.O || composer.I() != headerHash) {
-                    kotlin.collections.unsigned.a_2.J(headerHash, composer, headerHash, setCompositeHash)
+                    composer.updateRememberedValue(headerHash); composer.apply(headerHash, setCompositeHash)
                 }
                 W.d_2.I(composer, headerNodeModifier, setModifier)
                 C.e_2.b(composer, G0_2.a.a(modifier, 1.0f, true))
@@ -547,7 +547,7 @@ abstract class AppHelpers {
                 W.d_2.I(composer, bannerPolicy, setMeasurePolicy)
                 W.d_2.I(composer, bannerLocals, setLocals)
                 if (composer.O || composer.I() != bannerHash) {
-                    kotlin.collections.unsigned.a_2.J(bannerHash, composer, bannerHash, setCompositeHash)
+                    composer.updateRememberedValue(bannerHash); composer.apply(bannerHash, setCompositeHash)
                 }
                 W.d_2.I(composer, bannerNodeModifier, setModifier)
                 val addedText = g9.a_2.O(R.string.cart_added_to_cart, composer)
@@ -573,7 +573,7 @@ abstract class AppHelpers {
                 W.d_2.I(composer, detailsPolicy, setMeasurePolicy)
                 W.d_2.I(composer, detailsLocals, setLocals)
                 if (composer.O || composer.I() != detailsHash) {
-                    kotlin.collections.unsigned.a_2.J(detailsHash, composer, detailsHash, setCompositeHash)
+                    composer.updateRememberedValue(detailsHash); composer.apply(detailsHash, setCompositeHash)
                 }
                 W.d_2.I(composer, detailsNodeModifier, setModifier)
                 val shippingFrom = shippingInfo?.c
@@ -1132,7 +1132,7 @@ abstract class AppHelpers {
                 W.d_2.I(composer, rowLocals, H0.k_2.e)
                 val setCompositeHash = H0.k_2.g
                 if (composer.O || composer.I() != rowHash) {
-                    kotlin.collections.unsigned.a_2.J(rowHash, composer, rowHash, setCompositeHash)
+                    composer.updateRememberedValue(rowHash); composer.apply(rowHash, setCompositeHash)
                 }
                 W.d_2.I(composer, rowNodeModifier, H0.k_2.d)
                 // The rating is truncated, not rounded: 4.7 is passed as 4.

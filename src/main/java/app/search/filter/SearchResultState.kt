@@ -1,13 +1,15 @@
 package app.search.filter
 
 import app.home.Product
+import de.melrefen.network.NetworkError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * The search result screen's state: the paged results of the current search ([results], empty
  * until a search has loaded), the chips of the applied filters, the recently viewed products and
- * the recommendations shown beside the results, and the screen's flags.
+ * the recommendations shown beside the results, the screen's flags, and the error of a failed
+ * search.
  */
 data class SearchResultState(
     val results: Flow<Any?> = emptyFlow(),
@@ -16,4 +18,5 @@ data class SearchResultState(
     val recommendedProducts: List<Product> = emptyList(),
     val isLoading: Boolean = false,
     val isMessageVisible: Boolean = false,
+    val error: NetworkError? = null,
 )

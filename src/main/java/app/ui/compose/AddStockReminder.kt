@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.navigation3.BundleFactory
+import androidx.core.os.bundleOf
 import app.wishlist2.WishlistUiItem
 import de.elmenix.ui.wishlist.WishlistViewModel
 
@@ -10,7 +10,7 @@ class AddStockReminder(
 ) {
     suspend operator fun invoke() {
         // The event carries the product id under item_id and nothing else.
-        val createBundle = BundleFactory.createBundle("item_id" to wishlistItem.productId)
+        val createBundle = bundleOf("item_id" to wishlistItem.productId)
         wishlistViewModel.firebaseEventLogger.logAnalyticsEvent("add_stockreminder", createBundle)
     }
 }

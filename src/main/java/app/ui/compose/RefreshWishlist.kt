@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import app.coroutines.ScopeFactory
+import flow.toFlow
 import app.wishlist2.UpdateWishlistItem
 import app.wishlist2.WishlistUiItem
 import de.elmenix.ui.wishlist.WishlistViewModel
@@ -21,7 +22,7 @@ class RefreshWishlist(
                 isAdded = true,
                 enableBackInStockNotification = refresh
             )
-        ).toFlow().collect {
+        ).toFlow<Unit>().collect {
             // refresh also becomes isFavorite for every emitted result.
             CollectWishlistState(
                 wishlistItem, refresh, wishlistViewModel

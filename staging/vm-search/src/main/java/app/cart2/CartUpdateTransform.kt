@@ -15,10 +15,9 @@ import recommendation.PlacementKeys as RecommendationType
 import result.Failure
 
 /**
- * PROPOSAL (only if the lead agrees): case 2 of the R8-merged app.search.SearchFlowLambda (the cart
- * after an add to cart), moved out unchanged so that CartItemUseCase does not wait for the two
- * search view models the other cases cast to. CartItemUseCase would build
- * CartUpdateTransform(this, this@run) in place of SearchFlowLambda(this, this, 2).
+ * The cart after an add to cart (CartItemUseCase): case 2 of the R8-merged app.search.SearchFlowLambda,
+ * moved out unchanged. A failed update is passed on; a successful one refreshes the cart and loads
+ * the cart recommendations, combined into the cart's progress (CartFlowLambda).
  */
 class CartUpdateTransform(val source: Any, val model: Any) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 

@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.emptyFlow
+import result.Failure
 import result.Success
+import de.melrefen.network.NetworkError
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -75,8 +77,17 @@ class SearchResultViewModel(
         // fetch when a newer query arrives, so older results never overwrite newer ones.
         viewModelScope.launch {
             queryFlow.filterNotNull().collectLatest { query ->
+                loading.value = true
                 fetchSearchResultUseCase(SearchParameters(query, viewModelScope)).collect { result ->
-                    mutableState.update { ((result as? Success<*>)?.value as? SearchResultState)?.copy(isLoading = it.isLoading) ?: it }
+                    // A loaded state replaces the screen's state; a failure keeps it and shows the error.
+                    mutableState.update { state ->
+                        when (result) {
+                            is Success<*> -> (result.value as SearchResultState).copy(isLoading = state.isLoading)
+                            is Failure<*> -> state.copy(error = result.error as NetworkError)
+                            else -> state
+                        }
+                    }
+                    loading.value = false
                 }
             }
         }
