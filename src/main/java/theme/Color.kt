@@ -30,6 +30,7 @@ object ColorPalette {
     val warning = WarningOrange
     val error2 = ErrorRed
     val selection = Brand
+    val Primary = Brand
 
     @JvmField val unreadBackground: Long = LightSurface.raw()
     @JvmField val errorColor: Long = ErrorRed.raw()

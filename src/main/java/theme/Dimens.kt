@@ -27,6 +27,8 @@ object Dimens {
     val clearIconSize: Dp = 24.dp
     val spacing: Dp = 16.dp
     val horizontalTextPadding: Dp = 24.dp
+    val PromotionHeight: Dp = 200.dp
+    val IndicatorPadding: Dp = 8.dp
 
     const val horizontalPadding = 16f
     const val screenPadding = 16f
@@ -44,6 +46,7 @@ object Dimens {
 
 object Spacing {
     val screenHorizontal: Dp = 16.dp
+    val Medium: Dp = 16.dp
 
     const val verticalPadding = 16f
     const val horizontalPadding = 16f

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.font.FontFamily
 // The app's font: no font resource ships with the app, so the platform default.
 @JvmField
 val appFontFamily: FontFamily = FontFamily.Default
+val OpenSans: FontFamily = appFontFamily
 
 object AppTheme {
     @JvmField val fontFamily: FontFamily = appFontFamily

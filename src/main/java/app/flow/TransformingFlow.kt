@@ -2,6 +2,9 @@ package app.flow
 
 import androidx.paging.PagingData
 import androidx.paging.map
+import app.cart2.ProductMappingLambda2
+import app.cart2.SearchFlowUseCase
+import de.melrefen.entity.RemoteProductFull
 import de.melrefen.entity.WishlistProduct
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,6 +27,10 @@ class TransformingFlow(
             // becomes a wishlist item.
             2 -> (source as Flow<PagingData<WishlistProduct>>).collect { pagingData ->
                 collector.emit(pagingData.map(MapWishlistProductLambda()))
+            }
+            // The search result pages (owner: SearchFlowUseCase): each product becomes a search row.
+            5 -> (source as Flow<PagingData<Pair<RemoteProductFull, Any?>>>).collect { pagingData ->
+                collector.emit(pagingData.map(ProductMappingLambda2(owner as SearchFlowUseCase)::invoke))
             }
             else -> throw IllegalArgumentException("TransformingFlow kind $kind")
         }

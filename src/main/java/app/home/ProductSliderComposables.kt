@@ -26,6 +26,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -56,11 +57,22 @@ import de.elmenix.ui.product.ProductSlidersViewModel
 import de.melrefen.entity.TeaserPromotion
 import de.melrefen.elmenix.R
 import kotlinx.coroutines.launch
+import app.productdetail.ActionResultOther
+import app.util.dataOrNull
+import navigation.LocalNavController
+import app.nav.destination.ProductDetails
+import app.nav.destination.SearchSuggestion
+import theme.AppTheme as ElmenixTheme
+import theme.ColorPalette
+import theme.Dimens
+import theme.OpenSans
+import theme.Spacing
+import app.ui.common.shimmer
 
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun ProductSliderScreen(
-    state: State<ConsentListener>,
+    state: State<HomeSliders>,
     onBack: () -> Unit,
     onRetry: () -> Unit,
     onSearch: () -> Unit,
@@ -118,7 +130,7 @@ fun ProductSliderScreen(
             )
             ProductSliderTopBar(
                 toolbarState = scrollBehavior,
-                cartItemCount = binding.cartItemCount,
+                cartItemCount = binding.notificationCount,
                 onNavigationClick = onBack,
                 onActionClick = onSearch,
             )
@@ -141,10 +153,10 @@ fun ProductSlidersRoute(
             state = state,
             onBack = { navController.popBackStack() },
             onRetry = { viewModel.loadSliders() },
-            onSearch = {},
-            onItemClick = { _, _, _ -> },
+            onSearch = { navController.navigate(SearchSuggestion(query = "")) },
+            onItemClick = { product, _, _ -> navController.navigate(ProductDetails(productId = (product as Product).id)) },
             onAddToCart = { _, _ -> },
-            onLoadMore = { _, _, _ -> },
+            onLoadMore = { product, index, slider -> viewModel.addProductToCart(product as Product, index as Int, slider as SliderAction) },
             onFavorite = {},
             onShare = {},
             onDismiss = {},
@@ -176,7 +188,7 @@ fun ProductSliderTopBar(
 @Composable
 fun ProductSliderSections(
     paddingValues: PaddingValues,
-    sliders: ConsentListener,
+    sliders: HomeSliders,
     onItemClick: (Any?, Any?) -> Unit,
     onProductClick: (Any?, Any?, Any?) -> Unit,
     onAddToCart: (Any?, Any?, Any?) -> Unit,
@@ -192,9 +204,9 @@ fun ProductSliderSections(
         val isLoading = sliders.isLoading
         // Promotions win over the placeholder. When the list is empty and nothing is loading, this
         // slot takes no space.
-        if (sliders.promotions.isNotEmpty()) {
+        if (sliders.teaserSlider.isNotEmpty()) {
             ProductRow(
-                items = sliders.promotions,
+                items = sliders.teaserSlider,
                 onItemClick = onPromotionSeen,
                 onAddToCart = onPromotionClick,
             )
@@ -213,20 +225,20 @@ fun ProductSliderSections(
         // categories arrive.
         ExpandableProductList(
             expanded = isLoading,
-            items = sliders.categories,
+            items = sliders.mainCategories,
             onItemClick = onItemClick,
         )
 
-        val otherCustomersBought = sliders.otherCustomersBought
+        val otherCustomersBought = sliders.recommendedProducts
         ProductSlider(
             title = stringResource(R.string.cart_other_customer_bought),
-            products = otherCustomersBought.dataOrNull() as List<Any?>? ?: emptyList(),
-            isLoading = otherCustomersBought is Resource.Loading,
+            products = otherCustomersBought.dataOrNull<List<Any?>>() ?: emptyList(),
+            isLoading = otherCustomersBought is ActionResultOther,
             onProductClick = { product, position ->
-                onProductClick(product, position, ProductSliderType.OtherCustomersBought)
+                onProductClick(product, position, SliderAction.RECOMMENDED)
             },
             onAddToCart = { product, position ->
-                onAddToCart(product, position, ProductSliderType.OtherCustomersBought)
+                onAddToCart(product, position, SliderAction.RECOMMENDED)
             },
         )
         ProductSlider(
@@ -234,31 +246,31 @@ fun ProductSliderSections(
             products = sliders.newProducts,
             isLoading = sliders.isLoading,
             onProductClick = { product, position ->
-                onProductClick(product, position, ProductSliderType.NewProducts)
+                onProductClick(product, position, SliderAction.NEW)
             },
             onAddToCart = { product, position ->
-                onAddToCart(product, position, ProductSliderType.NewProducts)
+                onAddToCart(product, position, SliderAction.NEW)
             },
         )
         ProductSlider(
             title = stringResource(R.string.home_product_top_sell_products),
-            products = sliders.topSellers,
+            products = sliders.topSellProducts,
             isLoading = sliders.isLoading,
             onProductClick = { product, position ->
-                onProductClick(product, position, ProductSliderType.TopSellers)
+                onProductClick(product, position, SliderAction.TOP_SELL)
             },
             onAddToCart = { product, position ->
-                onAddToCart(product, position, ProductSliderType.TopSellers)
+                onAddToCart(product, position, SliderAction.TOP_SELL)
             },
         )
         // Last-seen products get no onAddToCart, so this slider never calls the add-to-cart
         // callback.
         ProductSlider(
             title = stringResource(R.string.home_product_last_seen_products),
-            products = sliders.lastSeen,
+            products = sliders.lastSeenProducts,
             isLoading = sliders.isLoading,
             onProductClick = { product, position ->
-                onProductClick(product, position, ProductSliderType.LastSeen)
+                onProductClick(product, position, SliderAction.LAST_SEEN)
             },
         )
     }

@@ -69,8 +69,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.productdetail.ActionResult as LoadState
+import app.productdetail.ProductDetail as Product
+import app.product.convert.InfoItemTypes
 import app.shop.ProductVariant
-import app.navigation.LocalNavController
+import navigation.LocalNavController
+import app.nav.destination.Cart
+import app.nav.destination.ProductDetails
+import app.nav.destination.ProductReview
 import theme.AppColors
 import theme.Dimens
 import theme.Paddings
@@ -143,13 +148,13 @@ fun BottomSheetContent(
     when (bottomSheet) {
         is CartSheet -> {
             // fall back to the similar products when nobody else bought anything
-            val data = (uiState.product.otherCustomersBought.dataOrNull() ?: emptyList())
-                .ifEmpty { uiState.product.similarProducts }
+            val data = (uiState.product.recommendedProducts.dataOrNull<List<Any>>() ?: emptyList())
+                .ifEmpty { uiState.product.bottomSheetProducts }
             // Cart sheet adds are tagged "cart_sheet", so they can be told apart from the sticky,
             // detail, carousel and manufacturer sources.
             CartBottomSheet(
                 data,
-                uiState.extras.cartProgress,
+                uiState.extraInfo.cartProgress,
                 onCloseBottomSheet,
                 { productId, variantId -> onAddToCartClicked(productId, variantId, "cart_sheet") },
                 onProductClicked,
@@ -241,7 +246,7 @@ fun AvailabilityInfo(
 ) {
     val speed = product.selectedVariant
     // Nothing is drawn for a product that is out of stock or has no selected variant.
-    if (!product.isOnStock || speed == null) {
+    if (!product.inStock || speed == null) {
         return
     }
     Spacer(
@@ -275,7 +280,7 @@ fun AvailabilityInfo(
                         append(priceInfoText(product.priceInfo))
                     }
                     // Only the price turns to the sale color. The price-info prefix stays black.
-                    withStyle(SpanStyle(color = if (speed.isOnSale) AppColors.sale else Color.Black)) {
+                    withStyle(SpanStyle(color = if (speed.sale) AppColors.sale else Color.Black)) {
                         append(" " + speed.priceWithCurrencySymbol)
                     }
                 },
@@ -284,7 +289,7 @@ fun AvailabilityInfo(
             )
         }
         Spacer(Modifier.weight(1f))
-        if (speed.isOnSale) {
+        if (speed.sale) {
             Text(
                 text = stringResource(R.string.sale),
                 modifier = Modifier
@@ -437,8 +442,8 @@ fun ProductSpecsRow(
                     .height(1.dp)
             )
             ProductInfoDetails(
-                product.languagesInfo,
-                product.infoItems,
+                product.languages,
+                product.info,
             )
         }
     }
@@ -446,7 +451,7 @@ fun ProductSpecsRow(
 
 @Composable
 fun ProductCard(
-    info: ViewStateProduct,
+    info: ShimmerEffect,
     onSelectVariant: (ProductVariant) -> Unit,
     openBottomSheet: () -> Unit,
     onManufacturerClicked: (String?) -> Unit,
@@ -466,7 +471,7 @@ fun ProductCard(
     // The sticky button needs both conditions: the first item must have scrolled past
     // (firstVisibleItemIndex of 1 or more) and the product must be in stock. A sold-out product
     // never gets the sticky button.
-    val isStickyButtonVisible = !isHeaderVisible && info.product.isOnStock
+    val isStickyButtonVisible = !isHeaderVisible && info.brush.inStock
 
     Box(
         modifier = Modifier
@@ -480,9 +485,9 @@ fun ProductCard(
         ) {
             item {
                 ProductDetailLayout(
-                    info.product,
+                    info.brush,
                     isStickyButtonVisible,
-                    info.isOnTablet,
+                    info.isEnabled,
                     onSelectVariant,
                     onAddToCartClicked,
                     onManufacturerClicked,
@@ -505,19 +510,19 @@ fun ProductCard(
             isStickyButtonVisible,
             {
                 onAddToCartClicked(
-                    info.product.id,
-                    info.product.selectedVariant?.productMMVariantId,
+                    info.brush.id,
+                    info.brush.selectedVariant?.id,
                     "sticky_button",
                 )
             },
-            !(content != null && !content.isAddToCartEnabled),
+            !(content != null && content.isButtonLoading),
         )
     }
 }
 
 @Composable
 fun ProductInfoSection(
-    infoItems: List<InfoItem>,
+    infoItems: List<Any>,
     sellerId: String?,
     openBottomSheet: () -> Unit,
     onProductClicked: (String) -> Unit,
@@ -547,9 +552,9 @@ fun ProductInfoSection(
         // "Paperback", no key → "320 pages"] gives "Format: Paperback | 320 pages". An empty list
         // gives an empty text.
         val summary = remember(infoItems) {
-            infoItems.map {
-                if (it.shouldContainKey) {
-                    context.resources.getString(it.title) + ": " + it.value
+            infoItems.filterIsInstance<InfoItem<*>>().map {
+                if (it.infoItemTypes == InfoItemTypes.TEXT_INFO) {
+                    context.resources.getString(it.valueNameStringResource) + ": " + it.value
                 } else {
                     it.value
                 }
@@ -593,8 +598,8 @@ fun ProductInfoSection(
 
 @Composable
 fun ProductInfoDetails(
-    productInfo: LanguagesInfo?,
-    otherInfo: List<InfoItem>,
+    productInfo: Languages?,
+    otherInfo: List<Any>,
 ) {
     Column(
         modifier = Modifier
@@ -622,10 +627,10 @@ fun ProductInfoDetails(
             )
         }
 
-        otherInfo.forEach {
+        otherInfo.filterIsInstance<InfoItem<*>>().forEach {
             InfoRow(
-                label = it.title,
-                subLabel = it.value
+                label = it.valueNameStringResource,
+                subLabel = it.value.toString()
             )
         }
     }
@@ -674,21 +679,21 @@ fun ProductDetailScreen(
         ProductDetailContent(
             uiState = uiState,
             sheetGesturesEnabled = true,
-            onManufacturerClicked = { productDetailViewModel.onManufacturerClicked(it) },
+            onManufacturerClicked = { ProductLinkHandler(productDetailViewModel, navController, 1)(it) },
             onBack = { navController.popBackStack() },
-            onSelectVariant = { productDetailViewModel.onSelectVariant(it) },
+            onSelectVariant = { ProductDetailHandler(productDetailViewModel, 0)(it) },
             onAddToCartClicked = { productId, variantId, source ->
-                productDetailViewModel.addToCart(productId, variantId, source)
+                productDetailViewModel.addToCartProduct(productId, variantId.orEmpty(), DetailSection.of(source))
             },
             onProductClicked = { productId, variantId ->
-                productDetailViewModel.onProductClicked(productId, variantId)
+                navController.navigate(ProductDetails(productId = productId))
             },
-            onCartClicked = { productDetailViewModel.onCartClicked() },
-            onCartSheetShown = { productDetailViewModel.onCartSheetShown() },
-            navigateToSellerPage = { productDetailViewModel.onSellerClicked(it) },
-            navigateToReviews = { productDetailViewModel.onShowAllReviews(it) },
-            onOpenProductInfo = { productDetailViewModel.onOpenProductInfo() },
-            onErrorShown = { productDetailViewModel.onErrorShown() },
+            onCartClicked = { navController.navigate(Cart) },
+            onCartSheetShown = { ProductDetailResetAction(productDetailViewModel, 0)() },
+            navigateToSellerPage = { ProductLinkHandler(productDetailViewModel, navController, 0)(it) },
+            navigateToReviews = { navController.navigate(ProductReview(it.id)) },
+            onOpenProductInfo = { },
+            onErrorShown = { ProductDetailResetAction(productDetailViewModel, 1)() },
         )
     }
 }
@@ -810,22 +815,22 @@ fun ProductDetailState(
                 navigateToSellerPage,
                 navigateToReviews,
             )
-            val extras = uiState.extras
-            val error = extras.error
+            val extras = uiState.extraInfo
+            val error = extras.snackBarError
             if (error != null) {
                 // The message is resolved during composition, and the effect only displays it.
                 val message = errorMessage(error)
-                // The key includes extras.error, so a new error restarts the effect and shows its
+                // The key includes extras.snackBarError, so a new error restarts the effect and shows its
                 // own snackbar. onErrorShown runs only after showSnackbar returns; if the effect
                 // is cancelled first, it is not called.
-                LaunchedEffect(snackbarHostState, extras.error) {
+                LaunchedEffect(snackbarHostState, extras.snackBarError) {
                     snackbarHostState.showSnackbar(message)
                     onErrorShown()
                 }
             }
             // This block runs on every composition in which showCartSheet is true.
             // onCartSheetShown is reported before the sheet is requested.
-            if (extras.showCartSheet) {
+            if (extras.addedToCart) {
                 onCartSheetShown()
                 openBottomSheet(CartSheet())
             }
@@ -1036,13 +1041,13 @@ fun MoreFromSeller(
             .size(32.dp)
     )
 
-    val otherCustomersBought = product.otherCustomersBought
+    val otherCustomersBought = product.recommendedProducts
     // Here the third argument carries the loading state. The carousel above passes isOnTablet in
     // the same position.
     ProductCarousel(
         stringResource(R.string.cart_other_customer_bought),
-        otherCustomersBought.dataOrNull() ?: emptyList(),
-        otherCustomersBought is LoadState.Loading,
+        otherCustomersBought.dataOrNull<List<Any>>() ?: emptyList(),
+        otherCustomersBought is ActionResultOther,
         onProductClicked,
         { productId, variantId -> onAddToCartClicked(productId, variantId, "other_customers_bought") },
     )
@@ -1096,7 +1101,7 @@ fun ProductDetailLayout(
         }
     } else {
         ProductImages(
-            product.images,
+            listOf(product.imageUrl),
             Modifier
                 .fillMaxWidth()
                 .aspectRatio(1.6f),
@@ -1116,7 +1121,7 @@ fun ProductDetailLayout(
     )
     ManufacturerLink(
         product.manufacturerName,
-        product.gtin,
+        product.manufacturerSlug,
         isOnTablet,
         onManufacturerClicked,
     )
@@ -1132,12 +1137,12 @@ fun ProductDetailLayout(
     val selectedVariant = product.selectedVariant
     // When selectedVariant is null, reducedPrice is null too and SavingsInfo draws nothing. The
     // percent text is never shown without a variant.
-    val savings = product.variantPriceSavings
+    val savings = product.selectedVariant?.savingAmount
     if (savings != null) {
         SavingsInfo(
             savings,
-            selectedVariant?.variantPercentageSavings.toString(),
-            selectedVariant?.reducedPrice,
+            selectedVariant?.savingPercentage.toString(),
+            selectedVariant?.savingPercentage,
             isOnTablet,
         )
     }
@@ -1149,14 +1154,14 @@ fun ProductDetailLayout(
         )
         VariantSelector(
             selectedVariant,
-            product.variantList,
+            product.variants,
             onSelectVariant,
             isOnTablet,
         )
     }
 
     // AvailabilityInfo also checks isOnStock and returns for a missing variant.
-    if (product.isOnStock) {
+    if (product.inStock) {
         AvailabilityInfo(
             product,
             isOnTablet,
@@ -1168,7 +1173,7 @@ fun ProductDetailLayout(
         {
             onAddToCartClicked(
                 product.id,
-                product.selectedVariant?.productMMVariantId,
+                product.selectedVariant?.id,
                 "product_detail",
             )
         },
@@ -1179,7 +1184,7 @@ fun ProductDetailLayout(
 
 @Composable
 fun ProductDetailColumn(
-    state: ViewStateProduct,
+    state: ShimmerEffect,
     openBottomSheet: () -> Unit,
     navigateToSellerPage: (String) -> Unit,
     onAddToCartClicked: (String, String?, String) -> Unit,
@@ -1190,53 +1195,53 @@ fun ProductDetailColumn(
         modifier = Modifier
             .height(Dimens.sectionSpacing)
     )
-    val selectedVariant = state.product.selectedVariant
+    val selectedVariant = state.brush.selectedVariant
     // A missing variant counts as stock 0, which StockStatus hides.
     StockStatus(
-        stock = selectedVariant?.displayStock ?: 0,
-        isOnTablet = state.isOnTablet,
+        stock = selectedVariant?.stock ?: 0,
+        isOnTablet = state.isEnabled,
     )
 
     // Shipping rows are only shown for products in stock.
-    if (state.product.isOnStock) {
+    if (state.brush.inStock) {
         ShippingInfo(
-            state.product.selectedVariant?.type,
-            state.isOnTablet,
+            state.brush.selectedVariant?.type,
+            state.isEnabled,
         )
     }
 
-    if (state.product.ageRestriction) {
+    if (state.brush.isAdultContent) {
         AgeLimitBadge()
     }
 
     ProductDescription(
-        state.product.description,
-        state.product.isOnStock,
-        state.isOnTablet,
+        state.brush.description,
+        state.brush.inStock,
+        state.isEnabled,
     )
 
     ProductInfoSection(
-        state.product.infoPreview,
-        state.product.mmSellerId,
+        state.brush.shortInfo,
+        state.brush.amazonUrl,
         openBottomSheet,
         navigateToSellerPage,
-        state.isOnTablet,
+        state.isEnabled,
     )
 
-    val product = state.product
+    val product = state.brush
     if (product.hasReviews) {
         ReviewsSection(
             product,
-            state.isOnTablet,
+            state.isEnabled,
             navigateToReviews,
         )
     }
 
     MoreFromSeller(
-        state.product,
+        state.brush,
         onAddToCartClicked,
         onProductClicked,
-        state.isOnTablet,
+        state.isEnabled,
     )
 }
 
@@ -1258,14 +1263,14 @@ fun AddToCartButton(
     ) {
         // When sold out, the button reads "sold out", has no cart icon and uses the secondary
         // content color.
-        val text = if (infos.isOnStock) {
+        val text = if (infos.inStock) {
             stringResource(id = R.string.main_in_the_cart)
         } else {
             stringResource(id = R.string.search_result_sold_out)
         }
-        val isOnStock = infos.isOnStock
+        val isOnStock = infos.inStock
         val icon = if (isOnStock) R.drawable.ic_cart else null
-        val color = if (infos.isOnStock) MaterialTheme.colorScheme.onSecondary else AppColors.secondary
+        val color = if (infos.inStock) MaterialTheme.colorScheme.onSecondary else AppColors.secondary
 
         PrimaryButton(
             onAddToCartClicked,

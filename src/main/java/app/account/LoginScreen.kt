@@ -34,9 +34,10 @@ fun LoginScreen(
         LoginSuccessNavigator(onSuccess ?: {}, navController, route, uiState)
     }
     val submit = remember(viewModel) { LoginSubmitAction(viewModel, 0) }
+    val back: () -> Unit = onClose ?: { navController.popBackStack() }
     BundleUtils.LoginScreen(
         state = uiState.value,
-        onBack = onClose ?: { navController.popBackStack() },
+        onBack = back,
         onEmailChanged = { viewModel.emailInput = it },
         onPasswordChanged = { viewModel.passwordInput = it },
         onForgotPassword = { navController.navigate(WebScreen("https://www.shop.example/Passwort-Vergessen/")) },

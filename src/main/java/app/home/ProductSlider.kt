@@ -1,0 +1,156 @@
+package app.home
+
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.ui.common.shimmer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import core.AppConfigs
+import de.melrefen.elmenix.R
+import de.melrefen.entity.TeaserPromotion
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import theme.ColorPalette
+import theme.Spacing
+import java.net.URL
+
+/** The promotion image's address: absolute as given, or relative to the shop server. */
+fun TeaserPromotion.getImagePath(): String =
+    if (imagePath.startsWith("http")) imagePath else AppConfigs().apiBaseUrl.trimEnd('/') + "/" + imagePath.trimStart('/')
+
+/** A titled horizontal list of product cards; the add-to-cart button shows only when [onAddToCart] is given. */
+@Composable
+fun ProductSlider(
+    title: String,
+    products: List<Any?>,
+    isLoading: Boolean,
+    onProductClick: (Any?, Int) -> Unit,
+    onAddToCart: ((Any?, Int) -> Unit)? = null,
+) {
+    // An empty slider that is not loading takes no space.
+    if (products.isEmpty() && !isLoading) return
+    Column(modifier = Modifier.fillMaxWidth().padding(top = Spacing.Medium)) {
+        Text(
+            text = title,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Bold,
+            modifier = Modifier.padding(horizontal = Spacing.Medium, vertical = 8.dp),
+        )
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = Spacing.Medium),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.Medium),
+        ) {
+            if (products.isEmpty()) {
+                items(3) { Box(modifier = Modifier.size(140.dp, 220.dp).shimmer()) }
+            }
+            itemsIndexed(products) { index, item ->
+                val product = item as? Product
+                Column(
+                    modifier = Modifier
+                        .width(140.dp)
+                        .clickable { onProductClick(item, index) },
+                ) {
+                    ImageCoil(
+                        uri = product?.thumbnail.orEmpty(),
+                        modifier = Modifier.size(140.dp),
+                        contentScale = ContentScale.Fit,
+                    )
+                    Text(text = product?.title.orEmpty(), maxLines = 2, overflow = TextOverflow.Ellipsis, fontSize = 14.sp)
+                    product?.manufacturer?.let { Text(text = it, maxLines = 1, fontSize = 12.sp, color = ColorPalette.secondaryText) }
+                    product?.priceWithEuroSymbol?.let { Text(text = it, fontWeight = FontWeight.Bold, fontSize = 14.sp) }
+                    if (onAddToCart != null && product != null && product.inStock) {
+                        TextButton(onClick = { onAddToCart(item, index) }, enabled = !product.isLoading) {
+                            Text(stringResource(R.string.main_in_the_cart))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One dot per page, the current page's dot opaque. */
+@Composable
+fun PagerIndicator(
+    pagerState: PagerState,
+    modifier: Modifier = Modifier,
+) {
+    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        repeat(pagerState.pageCount) { page ->
+            Box(
+                modifier = Modifier
+                    .size(8.dp)
+                    .alpha(if (page == pagerState.currentPage) 1f else 0.4f)
+                    .background(ColorPalette.Primary, CircleShape),
+            )
+        }
+    }
+}
+
+/** An image loaded from [uri] off the main thread; empty until it has loaded (or when it cannot be loaded). */
+@Composable
+fun ImageCoil(
+    uri: String,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+) {
+    var image by remember(uri) { mutableStateOf<ImageBitmap?>(null) }
+    LaunchedEffect(uri) {
+        image = withContext(Dispatchers.IO) {
+            runCatching { URL(uri).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull()
+        }
+    }
+    val loaded = image
+    if (loaded != null) {
+        Image(bitmap = loaded, contentDescription = null, modifier = modifier, contentScale = contentScale)
+    } else {
+        Box(modifier = modifier)
+    }
+}
+
+/** Reports whether any part of this element is inside the window, each time that changes. */
+fun Modifier.onVisibilityChanged(onChange: (Boolean) -> Unit): Modifier = composed {
+    val last = remember { mutableStateOf<Boolean?>(null) }
+    onGloballyPositioned { coordinates ->
+        val visible = coordinates.isAttached && !coordinates.boundsInWindow().isEmpty
+        if (last.value != visible) {
+            last.value = visible
+            onChange(visible)
+        }
+    }
+}
