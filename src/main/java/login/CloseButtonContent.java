@@ -9,7 +9,7 @@ import a.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.v_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class CloseButtonContent implements Function2 {
     /**
@@ -29,7 +29,7 @@ public final class CloseButtonContent implements Function2 {
         } else {
             j0_2.a(
                     a_2.U(de.melrefen.elmenix.R.drawable.ic_close_white, 0, composer),
-                    "Close", null, v_2.b, composer, 3120, 4);
+                    "Close", null, ColorKt.Color(0xFF000000L), composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

@@ -61,6 +61,8 @@ object AppColors {
     val onSale = White
     val checkmark = Brand
     val dropdownBackground = White
+    val dropdownBorder = OutlineGrey
+    val dropdownIcon = TextGrey
     val accent = Brand
     val onSurface = TextDark
     val grey = TextGrey

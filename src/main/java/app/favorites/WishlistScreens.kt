@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.deferred.LayoutState
+import androidx.paging.compose.LazyPagingItems
 import app.shop.ProductVariant
 import app.wishlist2.WishlistUiItem
 import de.melrefen.entity.RemoteProductType
@@ -37,7 +37,7 @@ object WishlistScreens {
      */
     @Composable
     fun WishlistContent(
-        products: LayoutState,
+        products: LazyPagingItems<WishlistUiItem>,
         onRemoveFromWishList: (String) -> Unit,
         onUpdateInStockNotification: (String, Boolean) -> Unit,
         onAddToCart: (String, String) -> Unit,

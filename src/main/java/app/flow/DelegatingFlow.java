@@ -43,7 +43,7 @@ public final class DelegatingFlow<T> implements kotlinx.coroutines.flow.Flow<T> 
             case 6:
                 collectSafely = upstream.collect(new FlowCollectorWrapper(flowCollector, 13), continuation);
                 return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;
-            // Kinds 7 and above and negative kinds all land here.
+            // Kinds 0, 1, 7 and above and negative kinds all land here.
             default:
                 collectSafely = upstream.collect(new FlowCollectorWrapper(flowCollector, 15), continuation);
                 return collectSafely == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectSafely : Unit.INSTANCE;

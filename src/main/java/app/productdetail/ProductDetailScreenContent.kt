@@ -1142,7 +1142,7 @@ fun ProductDetailLayout(
         SavingsInfo(
             savings,
             selectedVariant?.savingPercentage.toString(),
-            selectedVariant?.savingPercentage,
+            selectedVariant?.price?.toInt(),
             isOnTablet,
         )
     }
@@ -1193,7 +1193,7 @@ fun ProductDetailColumn(
 ) {
     Spacer(
         modifier = Modifier
-            .height(Dimens.sectionSpacing)
+            .height(Dimens.sectionSpacing.dp)
     )
     val selectedVariant = state.brush.selectedVariant
     // A missing variant counts as stock 0, which StockStatus hides.

@@ -8,7 +8,7 @@ import W.*
 class DelayedFlagReset(
     private val delaySeconds: Long,
     private val onComplete: () -> Unit,
-    private val visibleState: a0_2,
+    private val visibleState: a0_2<Boolean>,
 ) : suspend (H_2) -> Unit {
     override suspend fun invoke(scope: H_2) {
         // Seconds become milliseconds, so 3 gives 3000. The flag is set before onComplete runs.

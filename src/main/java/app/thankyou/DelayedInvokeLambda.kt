@@ -1,13 +1,13 @@
 package app.thankyou
 
-import app.concurrent.DelayHelper
+import kotlinx.coroutines.delay
 
 // Waits briefly, then passes the captured value to the callback.
 class DelayedInvokeLambda(private val value: Boolean, private val callback: (Boolean) -> Unit) : suspend (Any?) -> Unit {
 
     override suspend operator fun invoke(scope: Any?) {
         // The callback receives the captured value only after this delay completes.
-        DelayHelper.delay(200)
+        delay(200)
         callback.invoke(value)
     }
 }

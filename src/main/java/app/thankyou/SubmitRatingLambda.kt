@@ -1,6 +1,6 @@
 package app.thankyou
 
-import app.cache.DpUnitHelper
+import flow.toFlow
 import model.RatingRequest
 import de.elmenix.ui.checkout.thankyou.ThankYouViewModel
 import flow.q0_2
@@ -11,7 +11,7 @@ class SubmitRatingLambda(private val viewModel: ThankYouViewModel, private val p
     override suspend operator fun invoke(scope: Any?) {
         // Without cached user info nothing is submitted and the UI state stays unchanged. The user
         // name in the request comes from that info.
-        val cachedInfo = viewModel.uiStateFlow.stateFlow.value.userInfo
+        val cachedInfo = viewModel.uiStateFlow.value.userInfo
         if (cachedInfo != null) {
             val request = RatingRequest(
                 rating = productId,
@@ -20,7 +20,7 @@ class SubmitRatingLambda(private val viewModel: ThankYouViewModel, private val p
             )
             // Each emitted result goes to a reducer carrying the status given here.
             q0_2.i(
-                DpUnitHelper.toFlow(viewModel.createSurveyUseCase.execute(request)),
+                viewModel.createSurveyUseCase.execute(request).toFlow<Any?>(),
                 RatingStateReducer(viewModel, status)
             )
         }

@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import app.cache.showProgressBox
+import androidx.compose.runtime.currentComposer
+import app.cache.AppUtils.Companion.loadingBox
 
 @Composable
 fun AnimatedVisibilityScope.AnimatedContentBox() {
@@ -21,6 +22,6 @@ fun AnimatedVisibilityScope.AnimatedContentBox() {
                     RectangleShape,
                 ),
     ) {
-        showProgressBox()
+        loadingBox(0, currentComposer)
     }
 }

@@ -31,12 +31,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.shop.CartItem
-import app.ui.components.CounterWithIcons
-import app.ui.components.enableOrDisable
-import app.ui.components.enableOrDisableImage
-import app.ui.format.conditionLabel
-import app.ui.format.formattedPrice
-import app.ui.image.AsyncImageComposable
+import androidx.compose.runtime.currentComposer
+import app.support.SharedUiUtils.Companion.CartQuantityStepper
+import app.ui.common.shimmer as enableOrDisable
+import app.ui.common.shimmer as enableOrDisableImage
+import app.ui.compose2.ProductLabels.conditionLabel
+import app.home.ImageCoil as AsyncImageComposable
 import theme.appFontFamily as AppFontFamily
 import theme.AvailabilityTextColor
 import theme.ColumnPadding
@@ -57,7 +57,7 @@ fun CartItemRow(
 ) {
     Row(
         modifier = Modifier
-            .testTag(cartItem.testTag)
+            .testTag("cart_item")
             .wrapContentHeight()
             .padding(ColumnPadding)
             // Click without ripple indication
@@ -74,7 +74,7 @@ fun CartItemRow(
         // aspectRatio is width over height, and 0.5625 is 9/16: a 90dp-wide thumbnail is drawn
         // 160dp tall, and Crop fills that box.
         AsyncImageComposable(
-            model = cartItem.thumbnail,
+            uri = cartItem.imageUrl,
             modifier = Modifier
                 .testTag("cart_item_thumbnail")
                 .weight(1f)
@@ -115,11 +115,13 @@ fun CartItemControls(
         ) {
             // The callback receives the target amount, not a delta: at amount 3 plus sends 4 and
             // minus sends 2. From 1, minus sends 0, and no lower bound is applied here.
-            CounterWithIcons(
-                amount = cartItem.amount,
-                onAddClicked = { onAddClicked(cartItem, cartItem.amount + 1) },
-                onRemoveClicked = { onAddClicked(cartItem, cartItem.amount - 1) },
-                isRefreshActive = isRefreshActive
+            CartQuantityStepper(
+                cartItem.quantity,
+                { onAddClicked(cartItem, cartItem.quantity + 1) },
+                { onAddClicked(cartItem, cartItem.quantity - 1) },
+                isRefreshActive,
+                currentComposer,
+                0
             )
 
             // The weighted spacer takes the leftover width, pushing the trash icon to the end of
@@ -159,7 +161,7 @@ fun CartItemDetails(cartItem: CartItem, isRefreshActive: Boolean) {
         // The price line is the localized second-hand label and the formatted price joined by " -
         // ".
         Text(
-            text = "${stringResource(id = R.string.main_second_hand)} - ${formattedPrice(cartItem.price)}",
+            text = "${stringResource(id = R.string.main_second_hand)} - ${cartItem.formattedPrice}",
             modifier = Modifier.enableOrDisable(isRefreshActive),
             style = MaterialTheme.typography.bodySmall
         )
@@ -192,19 +194,11 @@ fun Availability(cartItem: CartItem, isRefreshActive: Boolean) {
                 style = MaterialTheme.typography.bodySmall
             )
 
-            Text(
-                text = cartItem.availability,
-                modifier = Modifier
-                    .height(18.dp)
-                    .enableOrDisable(isRefreshActive),
-                fontSize = 14.sp,
-                fontFamily = AppFontFamily,
-                style = MaterialTheme.typography.bodyMedium
-            )
+            // CartItem holds no availability text of its own: only the label above is shown.
         }
 
         // The badge is only shown for items flagged isOver18.
-        if (cartItem.isOver18) {
+        if (cartItem.isAdultContent) {
             Image(
                 painter = painterResource(id = R.drawable.ic_product_over_18),
                 contentDescription = "ab18",
@@ -219,7 +213,7 @@ fun Availability(cartItem: CartItem, isRefreshActive: Boolean) {
 @Composable
 fun Condition(cartItem: CartItem, isRefreshActive: Boolean) {
     Text(
-        text = conditionLabel(cartItem.condition),
+        text = conditionLabel(cartItem.condition, currentComposer),
         modifier = if (isRefreshActive) {
             Modifier
                 .height(18.dp)
@@ -263,7 +257,7 @@ fun Title(cartItem: CartItem, isRefreshActive: Boolean) {
     // Unlike the other detail lines, the title has no fixed height and may wrap to two lines
     // before ellipsizing.
     Text(
-        text = cartItem.title,
+        text = cartItem.name,
         modifier = Modifier.enableOrDisable(isRefreshActive),
         fontSize = 12.sp,
         fontFamily = AppFontFamily,

@@ -3,7 +3,7 @@ package app.cart.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.cart.CartViewModel
+import de.elmenix.ui.cart.CartViewModel
 import app.cart.ProductSection
 import app.cart.store.ProductAction
 import app.shop.CartItem
@@ -41,11 +41,14 @@ class ProductRowContent(
                 }
             }
 
+        // The row reports the target amount: more than the item holds is one more, else one less.
         CartItemRow(
-            item = item,
-            onRemove = removeItem,
-            onItemClick = onClick,
-            onQuantityChanged = changeQuantity,
+            cartItem = item,
+            onProductClicked = { onClick(item) },
+            onDeleteCartItemClicked = { removeItem() },
+            onAddClicked = { cartItem, amount ->
+                changeQuantity(cartItem, if (amount > cartItem.quantity) ProductAction.INCREMENT else ProductAction.DECREMENT)
+            },
         )
     }
 }

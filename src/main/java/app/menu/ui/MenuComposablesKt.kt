@@ -46,14 +46,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import components.ErrorBox
-import components.LoadingIndicator
+import app.cart.tasks.Loading as LoadingIndicator
 import de.elmenix.ui.main.CookieBannerVM
 import de.elmenix.ui.menu.MenuViewModel
 import de.melrefen.elmenix.BuildConfig
 import de.melrefen.elmenix.R
 import dialogs.ConfirmationDialog
 import app.shop.AppLink
-import model.AppLinkWithIcon
+import app.shop.MelrefenAppsLink as AppLinkWithIcon
 import app.shop.Category
 import app.shop.LoginItem
 import app.shop.Menu
@@ -134,10 +134,7 @@ fun CategoryItem(
         onClick = { onCategoryClicked(category, 0, 0) }) {
         Column {
             category.items.forEach { item ->
-                MenuLinkItem(
-                    item = item,
-                    onClick = {}
-                )
+                TitleText(modifier = Modifier.composed { clickable { } }, text = item.name)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.search.result;
 
 import java.util.List;
 
-import app.core.theme.CardVariant;
+import abtest.CardVariant;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.search.result;
 
-import app.core.theme.CardVariant;
+import abtest.CardVariant;
 import app.nav.destination.ThankYou;
 import app.search.filter.ProductSearch;
 import app.thankyou.RatingStatus;

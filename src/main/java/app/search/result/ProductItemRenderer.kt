@@ -2,7 +2,7 @@ package app.search.result
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.card.CardVariant
+import abtest.CardVariant
 import app.search.filter.ProductSearch
 
 /**

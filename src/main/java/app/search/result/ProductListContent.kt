@@ -2,7 +2,7 @@ package app.search.result
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.card.CardVariant
+import abtest.CardVariant
 import app.search.filter.ProductSearch
 import app.wishlist.WishlistProductItem
 import app.wishlist2.WishlistProduct

@@ -11,7 +11,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.card.CardVariant
+import abtest.CardVariant
 import app.compose.deferred.LayoutState
 import app.flow.ColorPalette
 import app.flow.Dimens

@@ -4,7 +4,7 @@ import O.i1_2;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import app.core.theme.CardVariant;
+import abtest.CardVariant;
 import app.search.filter.SearchResultState;
 import app.support.SharedUiUtils;
 import app.wishlist.BundleUtils;

@@ -2,7 +2,7 @@ package app.search.result;
 
 import de.elmenix.ui.search.result.SearchResultViewModel;
 
-import app.cards.CardVariant;
+import abtest.CardVariant;
 import app.flow2.ViewModelCallback;
 import app.compose.NavigationAction;
 import app.filters.screen.ActionInvoker;

@@ -1,14 +1,16 @@
 package app.search.result
 
 import app.search.SearchFlowLambda
-import app.ui.compose.CombinedFlow
 import de.elmenix.ui.search.result.SearchResultViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.Flow
+import app.productdetail.RecommendedProducts
 
 /**
- * Combines the reload flag with the search input, maps each input to a search
+ * Takes the view model's search input, maps each input to a search
  * result and applies the latest one through [SearchResultCollector].
  */
 class SearchEventSubscriber(
@@ -16,15 +18,13 @@ class SearchEventSubscriber(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // ProductQueryLambda type 0 reduces each reload flag and input pair to the input alone.
-        val combinedFlow = CombinedFlow(
-            vm.reloadTrigger,
-            vm.searchInput,
-            ProductQueryLambda(0, null)
-        )
-        // mapLatest and collectLatest cancel the previous search or state update when a newer
+        // The search input as the view model holds it (no query yet: nothing to search).
+        val combinedFlow = vm.queryFlow.filterNotNull()
+        // transformLatest and collectLatest cancel the previous search or state update when a newer
         // input arrives, so stale results are not applied.
-        val scopedFlow = combinedFlow.mapLatest(SearchFlowLambda(scope, vm, 1))
-        scopedFlow.collectLatest(SearchResultCollector(vm))
+        val scopedFlow = combinedFlow.transformLatest(SearchFlowLambda(scope, vm, 1))
+        // SearchFlowLambda 1 emits (query, result) pairs (FilteringFlowCollector kind 1).
+        @Suppress("UNCHECKED_CAST")
+        (scopedFlow as Flow<Pair<String?, RecommendedProducts>>).collectLatest(SearchResultCollector(vm))
     }
 }

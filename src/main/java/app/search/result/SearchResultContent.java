@@ -1,6 +1,6 @@
 package app.search.result;
 
-import app.cards.CardVariant;
+import abtest.CardVariant;
 import app.compose.deferred.LayoutState;
 import app.query.QueryRepository;
 import app.runtime.UiComposer;

@@ -1,6 +1,6 @@
 package app.search.result;
 
-import app.cards.CardVariant;
+import abtest.CardVariant;
 import app.collect.SearchTopBarLambda;
 import app.composable.ComposableBlock;
 import app.composable.ComposableLambdas;

@@ -825,60 +825,13 @@ fun RegistrationScreen(data: Registration, viewModel: RegistrationViewModel = hi
     }
 }
 
-@Composable
-fun SearchBar(
-    textFieldValue: TextFieldValue,
-    onBackPressed: () -> Unit,
-    onKeywordUpdate: (TextFieldValue) -> Unit,
-    onSearchQuery: (String) -> Unit
-) {
-    val focusManager = LocalFocusManager.current
-    val focusRequester = FocusRequester()
-    Column {
-        SearchTextField(
-            true,
-            Modifier.padding(top = 8.dp).focusRequester(focusRequester).testTag("search_bar"),
-            false,
-            { BackButton(onClick = onBackPressed) },
-            textFieldValue,
-            { onKeywordUpdate(it) },
-            { onKeywordUpdate(TextFieldValue()) },
-            { _: Any? ->
-                focusManager.clearFocus()
-                // On search, the field's current value is sent back before the query text is
-                // submitted.
-                onKeywordUpdate(textFieldValue)
-                onSearchQuery(textFieldValue.text)
-            }
-        )
-        HorizontalDivider(thickness = 0.4.dp, color = AppColors.grey)
-    }
-    // Focus is requested once, after the first composition.
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
-}
+// SearchBar, SuggestionsState, SuggestionList, SuggestionsScaffold: moved unchanged to app/ui/common/Suggestions.kt.
 
 @Composable
 fun ContentLayout(modifier: Modifier, content: @Composable () -> Unit) {
     Layout(content = content, modifier = modifier, measurePolicy = ContentMeasurePolicy)
 }
 
-@Composable
-fun SuggestionsState(
-    uiState: UiState,
-    onSearchSuggestionClicked: (Any?, Any?) -> Unit,
-    onClearSuggestion: (Any?) -> Unit
-) {
-    when (uiState) {
-        is ActionResultOther -> LoadingIndicator()
-        is DataLoaded<*> -> {
-            @Suppress("UNCHECKED_CAST")
-            SuggestionList(uiState.data as List<Any?>, onSearchSuggestionClicked, onClearSuggestion)
-        }
-        is ErrorState -> {}
-    }
-}
 
 @Composable
 fun SearchField(
@@ -936,55 +889,9 @@ fun SearchField(
     }
 }
 
-@Composable
-fun SuggestionList(
-    suggestions: List<Any?>,
-    onSearchSuggestionClicked: (Any?, Any?) -> Unit,
-    onClearSuggestion: (Any?) -> Unit
-) {
-    // An empty list draws nothing, not even an empty LazyColumn.
-    if (suggestions.isEmpty()) {
-        return
-    }
-    LazyColumn {
-        suggestionItems(suggestions, onSearchSuggestionClicked, onClearSuggestion)
-    }
-}
 
-@Composable
-fun SuggestionsScreen(viewModel: SuggestionsViewModel = hiltViewModel()) {
-    val navController = LocalNavController.current
-    BackHandler(onBack = { navController.popBackStack() })
-    val uiState = viewModel.uiState.collectAsState()
-    // Read once without a key; the cursor starts at the end of the keyword, and a null keyword
-    // gives an empty field with the cursor at 0.
-    val textFieldValue = remember {
-        val keyword = viewModel.keyword
-        val length = keyword?.length ?: 0
-        mutableStateOf(TextFieldValue(keyword ?: "", TextRange(length, length)))
-    }
-    val error = (uiState.value as? ErrorState)?.error as ApiError?
-    ErrorScreen(error, onRetry = { viewModel.retry() }) {
-        SuggestionsContent(viewModel, navController, uiState, textFieldValue)
-    }
-}
+// SuggestionsScreen: moved unchanged to app/ui/common/SuggestionsScreen.kt (staged: staging/screens-search/src/main/java/app/ui/common/SuggestionsScreen.kt).
 
-@Composable
-fun SuggestionsScaffold(
-    uiState: UiState,
-    textFieldValue: TextFieldValue,
-    onBackPressed: () -> Unit,
-    onKeywordUpdate: (TextFieldValue) -> Unit,
-    onSearchSuggestionClicked: (Any?, Any?) -> Unit,
-    onSearchQuery: (String) -> Unit,
-    onClearSuggestion: (Any?) -> Unit
-) {
-    Scaffold(
-        topBar = { SearchBar(textFieldValue, onBackPressed, onKeywordUpdate, onSearchQuery) }
-    ) { _ ->
-        SuggestionsState(uiState, onSearchSuggestionClicked, onClearSuggestion)
-    }
-}
 
 fun createNavController(context: Context): NavHostController {
     val navController = NavHostController(context)

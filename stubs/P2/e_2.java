@@ -1,0 +1,16 @@
+// P2.e_2: a shrunk static holder (R8 merge); a = androidx.activity.compose.BackHandler(enabled, onBack) in its lowered $default form.
+package P2;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static void a(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+}
