@@ -133,7 +133,9 @@ class RouteComposer(val destinationIndex: Int) : Function4<e_2, m_2, p_2, Int, U
                 val args = entry.b() ?: Bundle()
                 val route = a_2.b(Login.serializer(), args, entry.b.j.toMap().mapValues { it.value.a })
                 composer.S(202883973)
-                LoginScreen(route, null, null, null, null, composer, 0, 30)
+                // LoginScreen is a @Composable function, run like RegistrationScreen below.
+                @Suppress("UNCHECKED_CAST")
+                (@Composable { LoginScreen(route) } as (p_2, Int) -> Unit)(composer, 0)
                 composer.q(false)
             }
             8 -> {
