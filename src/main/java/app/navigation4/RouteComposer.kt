@@ -44,7 +44,7 @@ import app.menu.ui.MenuScreen
 import app.home.ProductSlidersRoute
 import app.productdetail.ProductDetailScreen
 import app.support.SharedUiUtils.Companion.profileScreen
-import app.support.SharedUiUtils.Companion.searchResultScreen
+import app.support.searchResultScreen
 import app.cart.CartScreen
 import app.account.LoginScreen
 import app.account.WishlistContent

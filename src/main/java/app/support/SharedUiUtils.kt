@@ -2155,68 +2155,6 @@ abstract class SharedUiUtils {
         }
 
         @JvmStatic
-        fun searchResultScreen(model: SearchResultViewModel?, composer: W.p_2, changed: Int) {
-            var viewModel = model
-            composer.U(-187109756)
-            if (((if (changed and 6 == 0) changed or 2 else changed) and 3) == 2 && composer.z()) {
-                composer.M()
-            } else {
-                composer.O()
-                if (changed and 1 != 0 && !composer.y()) {
-                    composer.M()
-                } else {
-                    composer.T(1890788296)
-                    // A null model is replaced by a SearchResultViewModel from the current store
-                    // owner. Without an owner, this throws IllegalStateException.
-                    val owner = Z1.b_2.a(composer)
-                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory = Z8.l_2.B(owner, composer)
-                    composer.T(1729797275)
-                    val extras = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else Y1.a_2.b
-                    val created = z0.c_2.K0(SearchResultViewModel::class.java, owner, factory, extras, composer)
-                    composer.q(false)
-                    composer.q(false)
-                    viewModel = created as SearchResultViewModel
-                }
-                composer.r()
-                val navController = composer.k(r7.g_2.a) as c2.O_2
-                val uiState = W.d_2.p(viewModel!!.l, composer)
-                composer.S(-934725466)
-                val navChanged = composer.h(navController)
-                var cachedBack = composer.I()
-                val empty = W.l_2.a
-                if (navChanged || cachedBack === empty) {
-                    cachedBack = A7.i_2(navController, 3)
-                    composer.c0(cachedBack)
-                }
-                val onBack = cachedBack as () -> Unit
-                composer.q(false)
-                P2.e_2.a(false, onBack, composer, 0, 1)
-                val error = (uiState.value as D7.l_2).h
-                // The content is shown only while uiState.g is false.
-                val showContent = !(uiState.value as D7.l_2).g
-                composer.S(-934720691)
-                val modelChanged = composer.h(viewModel)
-                var cachedRetry = composer.I()
-                // The retry callback is rebuilt only when the model differs.
-                if (modelChanged || cachedRetry === empty) {
-                    cachedRetry = A6.a_2(viewModel, 5)
-                    composer.c0(cachedRetry)
-                }
-                val onRetry = cachedRetry as () -> Unit
-                composer.q(false)
-                P5.j.f(
-                    error, showContent, onRetry,
-                    e0.n_2.d(-1384170670, H7.G_2(viewModel, navController, uiState), composer), composer, 3072, 0
-                )
-            }
-            val scope = composer.s()
-            if (scope != null) {
-                scope.d = { c: W.p_2, _: Int -> searchResultScreen(viewModel, c, W.d_2.O(changed or 1)) }
-            }
-        }
-
-        @JvmStatic
         fun EmptySearchResult(
             query: String,
             lastSeenProducts: List<*>,
