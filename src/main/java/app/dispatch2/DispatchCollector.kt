@@ -182,30 +182,7 @@ class DispatchCollector(
                 val change = value as f2.m_2
                 (target as g2.c_2).e.value = change
             }
-            19 -> {
-                val data = value as MessageCenterData
-                val model = target as MessageScreenViewModel
-                model.mutableState.value = MessageScreenState(data.messages, false, false)
-                model.messagesById = data.messagesById
-            }
-            20 -> {
-                val event = value as WebViewEvent
-                when (event) {
-                    is LoadUrlEvent -> (target as WebView).loadUrl(event.url, event.headers)
-                    is IdleEvent -> {}
-                }
-            }
-            21 -> {
-                val uri = value as Uri?
-                if (uri != null) {
-                    val navigator: c2.u_2 = target as c2.O_2
-                    try {
-                        navigator.n(uri)
-                    } catch (e: IllegalArgumentException) {
-                        FirebaseCrashlytics.getInstance().recordException(e)
-                    }
-                }
-            }
+            // Kinds 19, 20, 21 and else (the app's) stand in app.dispatch2.AppDispatchCollector, moved there unchanged.
             22 -> {
                 @Suppress("UNCHECKED_CAST")
                 val collection = target as MutableCollection<Any?>
@@ -226,26 +203,6 @@ class DispatchCollector(
                     transition.d = E1.a_2.b(0.2f, 0.0f, 0.0f, 1.0f)
                     A2.y_2.a(layout, transition)
                     layout.requestLayout()
-                }
-            }
-            else -> {
-                // Every kind not matched above, including negative ones, lands here and requires a
-                // ProductSlidersViewModel and a LoadResult.
-                val event = value as LoadResult<*>
-                val model = target as ProductSlidersViewModel
-                when (event) {
-                    // The loaded payload replaces the current state.
-                    is LoadSuccess -> model.mutableState.update {
-                        (event.data as ProductSlidersUiState).copy(isLoading = false, loadError = null)
-                    }
-                    is LoadFailure -> model.mutableState.update {
-                        // Failure keeps the previous data; only the loading flag and error change.
-                        it.copy(isLoading = false, loadError = event.error as NetworkError)
-                    }
-                    is LoadInProgress -> model.mutableState.update {
-                        // Progress keeps the previous data but clears the error.
-                        it.copy(isLoading = true, loadError = null)
-                    }
                 }
             }
         }
