@@ -106,40 +106,7 @@ class MultiTypeWrapper(
         (target as LinkedHashSet<Request>).remove(route)
     }
 
-    fun eventToken(type: TrackingEvent): String {
-        // The two constants differ, so isFrance is false and each branch returns its second token.
-        val isFrance = "DEU" == "FRA"
-        // An ordinal above 3 throws.
-        return when (type.ordinal) {
-            0 -> if (isFrance) "1nvfav" else "di5qjx"
-            1 -> if (isFrance) "mg38eq" else "vwjf6c"
-            2 -> if (isFrance) "sgskql" else "4mpu49"
-            3 -> if (isFrance) "drkijb" else "ll2nn5"
-            else -> throw NoWhenBranchMatchedException()
-        }
-    }
-
-    suspend fun trackAddToCart(itemId: String) {
-        trackEvent(eventToken(TrackingEvent.ADD_TO_CART), null, listOf(ItemParameter(itemId)))
-    }
-
-    // Sends the event to Adjust only when tracking is enabled in the stored settings
-    @Suppress("UNCHECKED_CAST")
-    suspend fun trackEvent(token: String, revenue: Double?, parameters: List<CallbackParameter>) {
-        // This reads a single snapshot of the stored settings per event and suspends until one is
-        // available.
-        val settings = (target as DataStore<TrackingSettings>).data.first()
-        if (!settings.trackingEnabled) return
-        val event = AdjustEvent(token)
-        for (parameter in parameters) {
-            event.addCallbackParameter(parameter.key, parameter.value)
-        }
-        if (revenue != null) {
-            // Revenue is always reported in EUR. A null revenue sends the event without one.
-            event.setRevenue(revenue, "EUR")
-        }
-        Adjust.trackEvent(event)
-    }
+    // The Adjust role (eventToken, trackAddToCart, trackEvent) stands in app.tracking.AdjustEventLogger, moved there.
 
     fun onCleared() {}
 
