@@ -890,7 +890,7 @@ fun SearchField(
 }
 
 
-// SuggestionsScreen: moved unchanged to app/ui/common/SuggestionsScreen.kt (staged: staging/screens-search/src/main/java/app/ui/common/SuggestionsScreen.kt).
+// SuggestionsScreen: moved unchanged to app/ui/common/SuggestionsScreen.kt.
 
 
 fun createNavController(context: Context): NavHostController {
