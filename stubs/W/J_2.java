@@ -30,10 +30,11 @@ public final class J_2 {
         EffectsKt.LaunchedEffect(key1, key2, (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) block, composer, 0);
     }
 
-    /** DisposableEffect(key1, effect) */
-    public static void b(Object key1, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
-            Composer composer) {
-        EffectsKt.DisposableEffect(key1, effect, composer, 0);
+    /** DisposableEffect(key1, effect); effect is the DisposableEffectScope block, however the caller types it. */
+    @SuppressWarnings("unchecked")
+    public static void b(Object key1, Function1<?, ?> effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect,
+                composer, 0);
     }
 
     /** DisposableEffect(key1, key2, effect) */

@@ -2,7 +2,7 @@ package navigation
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.navigation2.onTabSelected
+import app.navigation2.onTabSelected2
 import kotlinx.coroutines.flow.update
 import app.feature.FeatureRegistration
 import app.home.HomeTabManager
@@ -22,7 +22,7 @@ class MenuItemSelectAction(
             // Reselecting the current tab returns to its start destination
             navController.popBackStack(item.destination, inclusive = false, saveState = false)
         } else {
-            onTabSelected(navController, item, selected)
+            navController.onTabSelected2(item, selected)
         }
         // All three holders get the same item so they stay in step.
         selectedItem.value = item

@@ -15,4 +15,8 @@ interface RecentSearchDao {
     /** A title searched again replaces its row, so it moves to the front. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(search: RecentSearch)
+
+    /** The clear button of a recent search removes its row. */
+    @Query("DELETE FROM recentSearch WHERE title = ?")
+    suspend fun delete(title: String)
 }

@@ -6,6 +6,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -29,6 +30,8 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
 
   private final EntityInsertionAdapter<RecentSearch> __insertionAdapterOfRecentSearch;
 
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
+
   public RecentSearchDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfRecentSearch = new EntityInsertionAdapter<RecentSearch>(__db) {
@@ -43,6 +46,13 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
           @NonNull final RecentSearch entity) {
         statement.bindString(1, entity.getTitle());
         statement.bindLong(2, entity.getSearchedAt());
+      }
+    };
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        return "DELETE FROM recentSearch WHERE title = ?";
       }
     };
   }
@@ -60,6 +70,30 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object delete(final String title, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+        _stmt.bindString(1, title);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDelete.release(_stmt);
         }
       }
     }, $completion);

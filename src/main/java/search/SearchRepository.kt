@@ -39,6 +39,11 @@ class SearchRepository(
         recentSearchDao.insert(RecentSearch(suggestion.title, System.currentTimeMillis()))
     }
 
+    /** The clear button of a recent search removes it from the history. */
+    suspend fun removeFromHistory(suggestion: Suggestion) {
+        recentSearchDao.delete(suggestion.title)
+    }
+
     companion object {
         const val RECENT_SEARCH_LIMIT = 10
     }

@@ -61,6 +61,10 @@ class SearchSuggestionsTest {
 
         SearchUseCase(Dispatchers.IO, repository)(Suggestion("nebel", isLocal = false)).first()
         assertEquals(listOf(Suggestion("nebel", isLocal = true)), suggestions("").first())
+
+        // the clear button of a recent search
+        SearchUseCase(Dispatchers.IO, repository).removeFromHistory(Suggestion("nebel", isLocal = true))
+        assertEquals(emptyList<Suggestion>(), suggestions("").first())
     }
 
     @Test

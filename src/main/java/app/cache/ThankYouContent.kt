@@ -16,9 +16,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.nav.destination.ProductSliders
 import app.nav.destination.ThankYou
 import app.orderhistory2.CompleteOrder
-import app.parser.tokenizer.ViewModelFunctionRef
-import app.prefs.AppHelpers.Companion.OrderConfirmationScreen
-import app.serialization.unsigned.DispatchAction
+import app.parser.tokenizer.AppViewModelFunctionRef
+import app.prefs.OrderConfirmationScreen
+import app.serialization.unsigned.AppDispatchAction
 import app.thankyou.RecordOrderTotal
 import app.thankyou.SubmitOrderLambda
 import de.elmenix.ui.checkout.thankyou.ThankYouViewModel
@@ -38,13 +38,13 @@ fun ThankYouContent(viewModel: ThankYouViewModel?, route: ThankYou, composer: p_
  * The order confirmation of [route]. Once per order number the order goes into the local order
  * history (SubmitOrderLambda) and its total is recorded as the "ordered" event (RecordOrderTotal);
  * the confirmation's own effect sends the Adjust order event: with a voucher
- * logOrderWithDiscountEvent (ViewModelFunctionRef 9), else the price (DispatchAction 13).
+ * logOrderWithDiscountEvent (AppViewModelFunctionRef 9), else the price (AppDispatchAction 13).
  * "Back to shopping" opens the home sliders and drops the thank-you page from the back stack.
  */
 @Composable
 fun ThankYouScreen(viewModel: ThankYouViewModel, route: ThankYou) {
     val navController = LocalNavController.current
-    val logOrderWithDiscountEvent = remember(viewModel) { ViewModelFunctionRef(viewModel, 9) }
+    val logOrderWithDiscountEvent = remember(viewModel) { AppViewModelFunctionRef(viewModel, 9) }
     LaunchedEffect(route.orderNumber) {
         SubmitOrderLambda(viewModel, route)(this)
         RecordOrderTotal(
@@ -64,7 +64,7 @@ fun ThankYouScreen(viewModel: ThankYouViewModel, route: ThankYou) {
                     }
                 },
                 { orderNumber, voucher -> logOrderWithDiscountEvent(orderNumber, voucher) },
-                { DispatchAction(13, viewModel, route).invoke() },
+                { AppDispatchAction(13, viewModel, route).invoke() },
                 currentComposer,
                 0,
             )

@@ -33,7 +33,7 @@ import app.nav.destination.Checkout
 import app.nav.destination.Login
 import app.nav.destination.ProductDetails
 import app.nav.destination.ProductSliders
-import app.parser.tokenizer.ViewModelFunctionRef
+import app.parser.tokenizer.AppViewModelFunctionRef
 import app.ui.compose3.EmptyCartContent
 import app.ui.error.errorMessage
 import components.PrimaryButton
@@ -66,7 +66,7 @@ fun CartScreen(viewModel: CartViewModel?, composer: p_2, changed: Int) {
 fun CartRoute(viewModel: CartViewModel) {
     val navController = LocalNavController.current
     val state by viewModel.uiStateFlow.collectAsState()
-    val logCartViewed = remember(viewModel) { ViewModelFunctionRef(viewModel, 6) }
+    val logCartViewed = remember(viewModel) { AppViewModelFunctionRef(viewModel, 6) }
     LaunchedEffect(viewModel) {
         viewModel.refreshCart(true)
         val shown = viewModel.uiStateFlow.first { it.loadingState == AccountState.Done }

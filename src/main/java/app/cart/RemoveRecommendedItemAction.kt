@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.productdetail.DataLoaded
+import app.home.Product
 
 class RemoveRecommendedItemAction(
   val viewModel: CartViewModel,
@@ -27,7 +28,7 @@ class RemoveRecommendedItemAction(
       vm.uiState.update { currentState ->
         val recommendedResult = currentState.recommendedProducts
         if (recommendedResult is DataLoaded) {
-          val filteredProducts = recommendedResult.data.filter { it.id != id }
+          val filteredProducts = (recommendedResult.data as List<Product>).filter { it.id != id }
           currentState.copy(recommendedProducts = DataLoaded(filteredProducts))
         } else {
           currentState
@@ -41,7 +42,7 @@ class RemoveRecommendedItemAction(
     vm.viewModelScope.launch { AddToCartAction(vm,item)() }
 
     // collectLatest cancels handling of an earlier result as soon as a newer one is emitted.
-    vm.addToCartUseCase(CartRequest(item.id, item.variantId, productInfo)).toFlow()
+    vm.addToCartUseCase(CartRequest(item.id, item.variantId, productInfo)).toFlow<Unit>()
         .collectLatest { result -> CartActionResultHandler(vm).handle(result) }
   }
 }

@@ -44,4 +44,7 @@ class SearchUseCase private constructor(
             }
         }
     }
+
+    /** Removes [suggestion] from the history (the clear button of a recent search). */
+    suspend fun removeFromHistory(suggestion: Suggestion) = searchRepository.removeFromHistory(suggestion)
 }

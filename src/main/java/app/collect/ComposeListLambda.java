@@ -3,6 +3,7 @@ package app.collect;
 import androidx.compose.runtime.Composer;
 
 import app.ui.compose3.ComposeScreensKt;
+import app.ui.compose3.EmptyCartContentKt;
 
 import java.util.List;
 
@@ -53,7 +54,7 @@ public final class ComposeListLambda implements Function2 {
 				// Any kind other than 0 renders EmptyCartContent.
 				default: {
 					int changed=W.d_2.O($$changed | 1);
-					ComposeScreensKt.EmptyCartContent(changed, it, f0, f2, f1);
+					EmptyCartContentKt.EmptyCartContent(changed, it, f0, f2, f1);
 					return Unit.INSTANCE;
 				}
 			}

@@ -61,25 +61,7 @@ class DispatchingCollector(val kind: Int, val target: Any?, val arg: Any?) : Flo
      */
     constructor(arg: Ref.ObjectRef<Any?>, target: FlowCollector<Any?>) : this(3, target, arg)
 
-    /**
-     * Only LoadingFinished reaches the decode below, after the data store write has completed.
-     * LoadingStarted only sets isLoading, and LoadingIgnored changes nothing.
-     */
-    suspend fun handleAction(event: CheckoutEvent) {
-        val viewModel = target as CheckoutViewModel
-        when (event) {
-            is LoadingFinished -> viewModel.dataStore.updateData(CheckoutPreferencesUpdate(2, null))
-            is LoadingStarted -> {
-                viewModel.webState.update { it.copy(isLoading = true) }
-                return
-            }
-            is LoadingIgnored -> return
-        }
-        // arg must be a JSON string matching CheckoutPayload. A decode failure throws out of emit,
-        // and isLoading stays as it was.
-        val payload = viewModel.jsonSerializer.decodeFromString(CheckoutPayload.serializer(), arg as String)
-        viewModel.webState.update { it.copy(isLoading = false, webData = payload) }
-    }
+    // handleAction (kind 16) moved to src/main/java/app/collect/CheckoutResultCollector.kt
 
     override suspend fun emit(value: Any?) {
         // Any kind outside 0..25 falls to the else branch and is treated as a window layout
@@ -220,7 +202,7 @@ class DispatchingCollector(val kind: Int, val target: Any?, val arg: Any?) : Flo
                 }
                 collector.emit(profile)
             }
-            16 -> handleAction(value as CheckoutEvent)
+            16 -> CheckoutResultCollector(target, arg).emit(value)
             17 -> {
                 val url = value as String
                 // When the remote config flag "shortened_checkout_enabled" is false, an empty

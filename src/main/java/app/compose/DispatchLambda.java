@@ -143,7 +143,7 @@ public final class DispatchLambda implements Function2 {
                 int flags = W.d_2.O(changed | 1);
                 // Both values are Function0. target goes first and argument second, so swapping
                 // them at construction swaps the two callbacks without any error.
-                SharedUiUtils.ProfileMenu((Function0) target, (Function0) argument, composer, flags);
+                app.support.ProfileScreenKt.ProfileMenu((Function0) target, (Function0) argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {

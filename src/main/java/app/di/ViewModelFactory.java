@@ -42,7 +42,7 @@ import webview.LoggedInModel;
 
 import app.airship.inbox.InboxManager;
 
-import app.airship.inbox.MessageReadTracker;
+import com.urbanairship.messagecenter.MessageCenter;
 import monitoring.CrashlyticsManager;
 
 import app.consent3.ConsentManager;
@@ -199,7 +199,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 AppComponent provideOkHttpClient = serviceFactory.appComponent;
                 SearchFilterState filtersRepositoryImpl2 = AppComponent.createFiltersRepository(provideOkHttpClient);
                 FiltersRepository filtersRepositoryImpl3 = (FiltersRepository) provideOkHttpClient.dataProvider.get();
-                CategoryBreadcrumbs categoryBreadcrumbs = new CategoryBreadcrumbs();
+                CategoryBreadcrumbs categoryBreadcrumbs = CategoryBreadcrumbs.INSTANCE;
                 FiltersUseCase filtersUseCase = new FiltersUseCase(defaultCoroutineDispatcher2, filtersRepositoryImpl2, filtersRepositoryImpl3, categoryBreadcrumbs);
                 return new CategoryListFilterViewModel(filtersRepositoryImpl, filtersUseCase, ServiceFactory.createMarketPlaceStore(serviceFactory));
             case 4:
@@ -212,7 +212,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 // The cart use case is wired from the module's component, while preferences,
                 // cookie consent, feature configs and the consent manager come from
                 // this.component.
-                return new CheckoutViewModel(marketPlace, cartUseCase2, (DataStore) appComponent.preferencesProvider.get(), Json.Default, (CookieConsentStore) appComponent.cookieConsentStoreProvider.get(), ServiceFactory.createMarketPlaceStore(serviceFactory), (FeatureConfigs) appComponent.featureConfigsProvider.get(), new LoggedInModel((AuthManager) appComponent.userRepositoryProvider.get(), (Moshi) appComponent.moshiProvider.get()), (ConsentManager) appComponent.consentManagerProvider.get());
+                return new CheckoutViewModel(marketPlace, cartUseCase2, (DataStore) appComponent.preferencesDataStoreProvider.get(), Json.Default, (CookieConsentStore) appComponent.cookieConsentStoreProvider.get(), ServiceFactory.createMarketPlaceStore(serviceFactory), (FeatureConfigs) appComponent.featureConfigsProvider.get(), new LoggedInModel((AuthManager) appComponent.userRepositoryProvider.get(), (Moshi) appComponent.moshiProvider.get()), (ConsentManager) appComponent.consentManagerProvider.get());
             case 5:
                 return new CookieBannerVM((CookieConsentStore) appComponent.cookieConsentStoreProvider.get(), new CrashlyticsManager() { }, (ConsentManager) appComponent.consentManagerProvider.get());
             case 6:
@@ -251,7 +251,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 InboxManager unifiedDataStore = ServiceFactory.createMarketPlaceStore(serviceFactory);
                 // The module component's context is checked alongside the dispatcher before
                 // AppUpdateController receives either.
-                Context context = serviceFactory.appComponent.coroutineScope.context;
+                Context context = serviceFactory.appComponent.coroutineScope.getContext();
                 ComposeHelpers.checkProvidesResultNotNull(context);
                 DefaultDispatcher updateDispatcher = AppDispatchers.defaultDispatcher;
                 ComposeHelpers.checkProvidesResultNotNull(updateDispatcher);
@@ -270,7 +270,7 @@ public final class ViewModelFactory implements InstanceProvider {
             case 12:
                 DefaultDispatcher messagesDispatcher = AppDispatchers.defaultDispatcher;
                 ComposeHelpers.checkProvidesResultNotNull(messagesDispatcher);
-                return new MessageScreenViewModel(new LoadMessagesUseCase(new MessageRepository((Logger2) serviceFactory.appComponent.uriProvider.get(), () -> MessageReadTracker.getInstance()), messagesDispatcher));
+                return new MessageScreenViewModel(new LoadMessagesUseCase(new MessageRepository((Logger2) serviceFactory.appComponent.uriProvider.get(), () -> MessageCenter.getInstance()), messagesDispatcher));
             case 13:
                 return new OrderHistoryViewModel((FeatureConfigs) appComponent.featureConfigsProvider.get(), appComponent.createAirshipBuilder());
             case 14:

@@ -24,8 +24,7 @@ import app.wishlist2.WishlistUiItem
 import de.melrefen.entity.RemoteProductType
 import de.melrefen.entity.RemoteProductVariant
 import de.melrefen.elmenix.R
-import app.ui.common.ComposeHelpers
-import app.search.result.ProductListContent
+import app.ui.common.PagingList
 import theme.AppColors
 import theme.Dimens
 import java.util.UUID
@@ -50,7 +49,7 @@ object WishlistScreens {
     ) {
         // Most arguments are positional, so their order must match PagingList's parameters. Both
         // loading slots get the same spinner.
-        ComposeHelpers.PagingList(
+        PagingList(
             { WishlistHeader(products = products, onLoginClick = onLoginClick) },
             { WishlistTitle(count = itemCount) },
             products,
@@ -68,7 +67,7 @@ object WishlistScreens {
             },
             onLoadError,
             verticalArrangement = verticalArrangement,
-            showFooter = true,
+            showEmptyState = true,
         )
     }
 
@@ -106,7 +105,7 @@ object WishlistScreens {
     fun LazyListScope.sampleWishlistItems() {
         // No key is given, so items are identified by their position in the list.
         items(sampleProducts) { product ->
-            ProductListContent(product)
+            WishlistItem(product, {}, { _, _ -> }, { _, _ -> }, { _, _ -> })
         }
     }
 

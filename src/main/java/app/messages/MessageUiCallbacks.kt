@@ -6,5 +6,5 @@ package app.messages
 data class MessageUiCallbacks(
     val copy: ItemHandlers,
     val messageRead: MessageReadCallback,
-    val messageClick: ProductLanguages
+    val messageDetails: MessageDetailsCallback
 )

@@ -6,23 +6,11 @@ import android.net.Uri
 import android.os.StrictMode
 import android.util.Log
 import androidx.compose.runtime.Composable
-import app.cart.ui.ComposableSlot
-import app.feature.FeatureRegistration
-import app.home.HomeTabManager
-import app.navigation.options.TabNavOptions
-import theme.ColorPalette
-import app.ui.compose2.BackHandlerSlot
-import app.ui.compose2.BadgeLambda
 import B8.d_2
 import C8.b_2
 import C8.i0_2
-import c2.O_2
 import de.melrefen.entity.SortingFilter
 import de.melrefen.elmenix.R
-import O.I_2
-import O.K0_2
-import O.x_2
-import W.a0_2
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -67,76 +55,7 @@ fun clampFloat(value: Float, min: Float, max: Float): Float {
     return value
 }
 
-fun O_2.onTabSelected2(
-    newTab: FeatureRegistration,
-    selected: FeatureRegistration?
-) {
-    val navController = this
-    if (selected == newTab) {
-        // Already on this tab, pop back to the tab's own route
-        val route = newTab.destination
-        if (navController.w(navController.f(route), false, false)) {
-            navController.b()
-        }
-    } else {
-        // Switch to the tab
-        navController.p(
-            newTab.destination,
-            TabNavOptions(navController)
-        )
-    }
-}
-
-@Composable
-fun previewDescribedItem(labelRes: Int, count: Int, description: String) {
-    val resource = labelRes
-    x_2.b(
-        BadgeLambda(count),
-        null,
-        ComposableSlot(resource, description)
-    )
-}
-
-@Composable
-fun FeatureRegistration.render(cartIndicator: a0_2<Int>) {
-    val feature = this
-    // The badged item is shown only for a positive cart count; zero falls back to the plain item.
-    if (feature == FeatureRegistration.CART && cartIndicator.value > 0) {
-        previewDescribedItem(
-            labelRes = feature.titleRes,
-            count = cartIndicator.value,
-            description = feature.destination::class.simpleName ?: ""
-        )
-    } else {
-        K0_2.a(
-            a.a_2.U(feature.titleRes),
-            feature.destination::class.simpleName
-        )
-    }
-}
-
-@Composable
-fun homeNavigation2(
-    navController: O_2,
-    cartIndicator: a0_2<Int>,
-    homeTabManager: HomeTabManager,
-    hasNavParent: Boolean,
-    logNavigation: (Any?) -> Unit,
-) {
-    I_2.a(
-        null,
-        ColorPalette.navigationBarBackground,
-        ColorPalette.navigationBarContent,
-        0.0f,
-        BackHandlerSlot(
-            navController,
-            homeTabManager,
-            hasNavParent,
-            logNavigation,
-            cartIndicator
-        )
-    )
-}
+// onTabSelected2, previewDescribedItem, render and homeNavigation2 moved to app/navigation2/HomeNavigation.kt
 
 fun b_2<*>.polymorphicSerializer(
     encoder: d_2,

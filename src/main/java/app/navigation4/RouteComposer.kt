@@ -29,11 +29,11 @@ import app.nav.destination.WebScreen
 import app.nav.destination.Wishlist
 import v.e_2
 import webview.WebViewData
-import app.prefs.AppHelpers.Companion.CheckoutContent
-import app.prefs.AppHelpers.Companion.LoggedInWebView
-import app.prefs.AppHelpers.Companion.MessageCenterScreen
-import app.prefs.AppHelpers.Companion.HeaderWebView
-import app.cache.AppUtils.Companion.productReviewScreen
+import app.prefs.CheckoutContent
+import app.prefs.LoggedInWebView
+import app.prefs.MessageCenterScreen
+import app.prefs.HeaderWebView
+import app.cache.productReviewScreen
 import app.cache.SingleMessageContent
 import app.cache.ThankYouContent
 import app.cache.ProfileDialog
@@ -43,7 +43,7 @@ import app.ui.compose3.StartupScreen
 import app.menu.ui.MenuScreen
 import app.home.ProductSlidersRoute
 import app.productdetail.ProductDetailScreen
-import app.support.SharedUiUtils.Companion.profileScreen
+import app.support.profileScreen
 import app.support.searchResultScreen
 import app.cart.CartScreen
 import app.account.LoginScreen

@@ -87,7 +87,6 @@ import app.ui.components.CartBottomSheet
 import app.ui.components.RatingStars
 import app.ui.error.errorMessage
 import app.ui.image.ProductImages
-import app.ui.product.priceInfoText
 import app.ui.product.variantTypeName
 import app.ui.shimmer.ShimmerType
 import app.ui.text.DescriptionText
@@ -277,9 +276,8 @@ fun AvailabilityInfo(
             Text(
                 text = buildAnnotatedString {
                     withStyle(SpanStyle(color = Color.Black)) {
-                        append(priceInfoText(product.priceInfo))
                     }
-                    // Only the price turns to the sale color. The price-info prefix stays black.
+                    // Only the price turns to the sale color.
                     withStyle(SpanStyle(color = if (speed.sale) AppColors.sale else Color.Black)) {
                         append(" " + speed.priceWithCurrencySymbol)
                     }

@@ -1038,20 +1038,7 @@ abstract class SharedUiUtils {
             }
         }
 
-        @JvmStatic
-        fun listDivider(changed: Int, composer: W.p_2) {
-            composer.U(-2088270589)
-            // With no other arguments, skipping needs changed to be 0.
-            if (changed == 0 && composer.z()) {
-                composer.M()
-            } else {
-                T.D0_2.e(null, 0.0f, p0.v_2.b(0.12f, (composer.k(T.L_2.a) as T.J_2).q), composer, 0, 3)
-            }
-            val scope = composer.s()
-            if (scope != null) {
-                scope.d = { c: W.p_2, _: Int -> listDivider(W.d_2.O(changed or 1), c) }
-            }
-        }
+        // listDivider moved to src/main/java/app/support/ProfileScreen.kt
 
         // True when rect has moved past rect2 in the given direction. Going left, rect's right
         // edge must be beyond rect2's right edge (or its left edge at or beyond it), and rect's
@@ -1237,98 +1224,7 @@ abstract class SharedUiUtils {
             return false
         }
 
-        @JvmStatic
-        fun iconTextRow(
-            title: String,
-            text: String,
-            icon: u0.b_2,
-            onClick: () -> Unit,
-            composer: W.p_2,
-            changed: Int
-        ) {
-            composer.U(215548495)
-            var dirty = if (changed and 6 == 0) (if (composer.f(title)) 4 else 2) or changed else changed
-            if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.f(text)) 32 else 16)
-            }
-            if (changed and 0x180 == 0) {
-                dirty = dirty or (if (composer.h(icon)) 256 else 128)
-            }
-            val dirtyAll = if (changed and 0xc00 == 0) dirty or (if (composer.h(onClick)) 2048 else 1024) else dirty
-            if (dirtyAll and 0x493 == 1170 && composer.z()) {
-                composer.M()
-            } else {
-                // Each layout block below follows the same steps. If composer.O is set, a node is
-                // created from factory; otherwise the existing one is reused. Policy, locals and
-                // modifier are then written, and the key only when inserting or when it differs.
-                val base = i0.n_2.a
-                val rowModifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.d_2.b(base, false, null, onClick, 7), L7.a_2.i, L7.a_2.o
-                )
-                val rowPolicy = C.C0_2.b(C.l_2.a, i0.b_2.j, composer, 0)
-                val rowKey = composer.P
-                val rowLocals = composer.m()
-                val rowMaterialized = i0.a_2.d(composer, rowModifier)
-                val factory = H0.k_2.b
-                composer.W()
-                if (composer.O) {
-                    composer.l(factory)
-                } else {
-                    composer.f0()
-                }
-                val setPolicy = H0.k_2.f
-                W.d_2.I(composer, rowPolicy, setPolicy)
-                val setLocals = H0.k_2.e
-                W.d_2.I(composer, rowLocals, setLocals)
-                val setKey = H0.k_2.g
-                if (composer.O || composer.I() != rowKey) {
-                    composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey)
-                }
-                val setModifier = H0.k_2.d
-                W.d_2.I(composer, rowMaterialized, setModifier)
-                T.j0_2.a(
-                    icon, null, androidx.compose.foundation.layout.c_2.i(base, L7.a_2.m), 0L, composer,
-                    ((dirtyAll shr 6) and 0xe) or 0x1b0, 8
-                )
-                C.e_2.b(composer, androidx.compose.foundation.layout.c_2.i(base, L7.a_2.g))
-                val fillWidth = androidx.compose.foundation.layout.c_2.a
-                val columnPolicy = C.A_2.a(C.l_2.c, i0.b_2.m, composer, 0)
-                val columnKey = composer.P
-                val columnLocals = composer.m()
-                val columnMaterialized = i0.a_2.d(composer, fillWidth)
-                composer.W()
-                if (composer.O) {
-                    composer.l(factory)
-                } else {
-                    composer.f0()
-                }
-                W.d_2.I(composer, columnPolicy, setPolicy)
-                W.d_2.I(composer, columnLocals, setLocals)
-                if (composer.O || composer.I() != columnKey) {
-                    composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey)
-                }
-                W.d_2.I(composer, columnMaterialized, setModifier)
-                val typography = T.N1_2.a
-                val titleStyle = (composer.k(typography) as T.M1_2).f
-                T.E1_2.b(
-                    title, null, 0L, P5.j.K(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, (dirtyAll and 0xe) or 0xc00, 0, 65526
-                )
-                C.e_2.b(composer, androidx.compose.foundation.layout.c_2.i(base, 8f))
-                T.E1_2.b(
-                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.k(typography) as T.M1_2).k, composer, (dirtyAll shr 3) and 0xe, 0, 65534
-                )
-                // The first q(true) closes the column and the second closes the row. Both must
-                // match the two W() calls above.
-                composer.q(true)
-                composer.q(true)
-            }
-            val scope = composer.s()
-            if (scope != null) {
-                scope.d = { c: W.p_2, _: Int -> iconTextRow(title, text, icon, onClick, c, W.d_2.O(changed or 1)) }
-            }
-        }
+        // iconTextRow moved to src/main/java/app/support/ProfileScreen.kt
 
         // Distance along the direction of travel from one rect's leading edge to the other's near
         // edge, clamped at 0 so overlapping rects give 0. For example, going down with rect.bottom
@@ -1666,146 +1562,7 @@ abstract class SharedUiUtils {
             }
         }
 
-        @JvmStatic
-        fun CartQuantityStepper(
-            count: Int,
-            onAddClicked: () -> Unit,
-            onRemoveClicked: () -> Unit,
-            showPlaceholder: Boolean,
-            composer: W.p_2,
-            changed: Int
-        ) {
-            composer.U(200451425)
-            var dirty = if (changed and 6 == 0) (if (composer.d(count)) 4 else 2) or changed else changed
-            if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.h(onAddClicked)) 32 else 16)
-            }
-            if (changed and 0x180 == 0) {
-                dirty = dirty or (if (composer.h(onRemoveClicked)) 256 else 128)
-            }
-            // With four slots, skipping needs 0x493 == 1170.
-            val dirtyAll = if (changed and 0xc00 == 0) dirty or (if (composer.g(showPlaceholder)) 2048 else 1024) else dirty
-            if (dirtyAll and 0x493 == 1170 && composer.z()) {
-                composer.M()
-            } else {
-                val base = i0.n_2.a
-                // The "cart_counter", "cart_counter_remove" and "cart_counter_add" tags are
-                // matched as exact strings, so renaming one changes what lookups by that tag find.
-                val tagged = androidx.compose.ui.platform.a_2.a(base, "cart_counter")
-                val corner = 8f
-                val shape = I.f_2.a(corner)
-                val accent = L7.c_2.l
-                // Mask 4 sets neither bit that withTextStyle checks, so showPlaceholder and
-                // SmallBlock are both used as given. The whole counter is 88 by 38.
-                val counterModifier = withTextStyle(
-                    androidx.compose.foundation.layout.c_2.c(
-                        androidx.compose.foundation.layout.c_2.l(o0.b_2.c(tagged, 1f, accent, shape), 88f), 38f
-                    ),
-                    showPlaceholder, Y6.c_2.SmallBlock, 4
-                )
-                val centerVertically = i0.b_2.k
-                val rowPolicy = C.C0_2.b(C.l_2.e, centerVertically, composer, 54)
-                val rowKey = composer.P
-                val rowLocals = composer.m()
-                val rowMaterialized = i0.a_2.d(composer, counterModifier)
-                val factory = H0.k_2.b
-                composer.W()
-                if (composer.O) {
-                    composer.l(factory)
-                } else {
-                    composer.f0()
-                }
-                val setPolicy = H0.k_2.f
-                W.d_2.I(composer, rowPolicy, setPolicy)
-                val setLocals = H0.k_2.e
-                W.d_2.I(composer, rowLocals, setLocals)
-                val setKey = H0.k_2.g
-                if (composer.O || composer.I() != rowKey) {
-                    composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKey)
-                }
-                val setModifier = H0.k_2.d
-                W.d_2.I(composer, rowMaterialized, setModifier)
-                val rowScope = C.G0_2.a
-                val removeTagged = androidx.compose.ui.platform.a_2.a(base, "cart_counter_remove")
-                val fillHeight = androidx.compose.foundation.layout.c_2.c
-                val removeWeighted = rowScope.a(removeTagged.d(fillHeight), 1.0f, true)
-                // The remove side uses the accent colour only when count is above 1, and L7.c_2.k
-                // otherwise.
-                val removeColor = if (count > 1) accent else L7.c_2.k
-                val noCorner = 0f
-                val removeBackground = androidx.compose.foundation.a_2.a(
-                    removeWeighted, removeColor, I.f_2.b(corner, noCorner, noCorner, corner)
-                )
-                val removeClick = O6.r_2(count, 0, onRemoveClicked)
-                val inspectable = I0.E0.a
-                val removeModifier = i0.a_2.b(removeBackground, inspectable, removeClick)
-                val center = i0.b_2.e
-                val removePolicy = C.s_2.e(center, false)
-                val removeKey = composer.P
-                val removeLocals = composer.m()
-                val removeMaterialized = i0.a_2.d(composer, removeModifier)
-                composer.W()
-                if (composer.O) {
-                    composer.l(factory)
-                } else {
-                    composer.f0()
-                }
-                W.d_2.I(composer, removePolicy, setPolicy)
-                W.d_2.I(composer, removeLocals, setLocals)
-                if (composer.O || composer.I() != removeKey) {
-                    composer.updateRememberedValue(removeKey); composer.apply(removeKey, setKey)
-                }
-                W.d_2.I(composer, removeMaterialized, setModifier)
-                val textColor = L7.c_2.d
-                val horizontalPadding = 2f
-                T.E1_2.b(
-                    "-", androidx.compose.foundation.layout.a_2.o(base, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10),
-                    textColor, 0L, null, null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
-                    438, 0, 130552
-                )
-                composer.q(true)
-                T.E1_2.b(
-                    count.toString(), rowScope.a(base, 1.0f, true), textColor, 0L, null, null, null, 0L, null,
-                    b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130552
-                )
-                val addModifier = i0.a_2.b(
-                    androidx.compose.foundation.a_2.a(
-                        rowScope.a(
-                            androidx.compose.ui.platform.a_2.a(base, "cart_counter_add").d(fillHeight), 1.0f, true
-                        ),
-                        accent, I.f_2.b(noCorner, corner, corner, noCorner)
-                    ),
-                    inspectable, N6.m_2(2, onAddClicked)
-                )
-                val addPolicy = C.s_2.e(center, false)
-                val addKey = composer.P
-                val addLocals = composer.m()
-                val addMaterialized = i0.a_2.d(composer, addModifier)
-                composer.W()
-                if (composer.O) {
-                    composer.l(factory)
-                } else {
-                    composer.f0()
-                }
-                W.d_2.I(composer, addPolicy, setPolicy)
-                W.d_2.I(composer, addLocals, setLocals)
-                if (composer.O || composer.I() != addKey) {
-                    composer.updateRememberedValue(addKey); composer.apply(addKey, setKey)
-                }
-                W.d_2.I(composer, addMaterialized, setModifier)
-                T.E1_2.b(
-                    "+", androidx.compose.foundation.layout.a_2.o(base, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10),
-                    textColor, 0L, null, null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
-                    438, 0, 130552
-                )
-                composer.q(true)
-                composer.q(true)
-            }
-            val scope = composer.s()
-            if (scope != null) {
-                scope.d = app.filters.screen.DispatchLambda(count, changed, onAddClicked, onRemoveClicked, showPlaceholder)
-            }
-        }
+        // CartQuantityStepper moved to src/main/java/app/support/CartQuantityStepper.kt
 
         @JvmStatic
         fun observeScroll(
@@ -2075,84 +1832,11 @@ abstract class SharedUiUtils {
             }
         }
 
-        @JvmStatic
-        fun profileScreen(model: ProfileViewModel?, composer: W.p_2, changed: Int) {
-            var viewModel = model
-            composer.U(1064133322)
-            if (((if (changed and 6 == 0) changed or 2 else changed) and 3) == 2 && composer.z()) {
-                composer.M()
-            } else {
-                composer.O()
-                // With bit 0 of changed set and y() false, the model is not resolved again and the
-                // passed one is used.
-                if (changed and 1 != 0 && !composer.y()) {
-                    composer.M()
-                } else {
-                    composer.T(1890788296)
-                    // A null model is replaced by a ProfileViewModel from the current store owner.
-                    // Without an owner, this throws IllegalStateException.
-                    val owner = Z1.b_2.a(composer)
-                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory = Z8.l_2.B(owner, composer)
-                    composer.T(1729797275)
-                    // Owners that are androidx.lifecycle.j supply their own creation extras; all
-                    // others get Y1.a_2.b.
-                    val extras = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else Y1.a_2.b
-                    val created = z0.c_2.K0(ProfileViewModel::class.java, owner, factory, extras, composer)
-                    composer.q(false)
-                    composer.q(false)
-                    viewModel = created as ProfileViewModel
-                }
-                composer.r()
-                val navController = composer.k(r7.g_2.a) as c2.O_2
-                composer.S(-1078493502)
-                // Both navigation callbacks are rebuilt when the nav controller or the model
-                // differ.
-                val ordersInvalid = composer.h(navController) or composer.f(viewModel)
-                var cachedOrders = composer.I()
-                val empty = W.l_2.a
-                if (ordersInvalid || cachedOrders === empty) {
-                    cachedOrders = ui.nav.ProfileActionLambda(navController, viewModel, 0)
-                    composer.c0(cachedOrders)
-                }
-                val onOrdersClicked = cachedOrders as () -> Unit
-                composer.q(false)
-                composer.S(-1078490467)
-                val couponsInvalid = composer.h(navController) or composer.f(viewModel)
-                var cachedCoupons = composer.I()
-                if (couponsInvalid || cachedCoupons === empty) {
-                    cachedCoupons = ui.nav.ProfileActionLambda(navController, viewModel, 1)
-                    composer.c0(cachedCoupons)
-                }
-                val onCouponsClicked = cachedCoupons as () -> Unit
-                composer.q(false)
-                ProfileMenu(onOrdersClicked, onCouponsClicked, composer, 0)
-            }
-            val scope = composer.s()
-            if (scope != null) {
-                scope.d = { c: W.p_2, _: Int -> profileScreen(viewModel, c, W.d_2.O(changed or 1)) }
-            }
-        }
+        // profileScreen moved to src/main/java/app/support/ProfileScreen.kt
 
-        @JvmStatic
-        fun ProfileMenu(onOrdersClicked: () -> Unit, onCouponsClicked: () -> Unit, composer: W.p_2, changed: Int) {
-            composer.U(910000344)
-            val dirty = if (changed and 6 == 0) (if (composer.h(onOrdersClicked)) 4 else 2) or changed else changed
-            val dirtyAll = if (changed and 0x30 == 0) dirty or (if (composer.h(onCouponsClicked)) 32 else 16) else dirty
-            if (dirtyAll and 0x13 == 18 && composer.z()) {
-                composer.M()
-            } else {
-                T.J0_2.a(
-                    null, ui.nav.ComposeSingletons.titleLambda, null, null, null, 0, 0L, 0L, null,
-                    e0.n_2.d(-1884338265, ui.nav.ComposeLambdaBlock(0, onOrdersClicked, onCouponsClicked), composer), composer,
-                    805306416, 509
-                )
-            }
-            val scope = composer.s()
-            if (scope != null) {
-                scope.d = { c: W.p_2, _: Int -> ProfileMenu(onOrdersClicked, onCouponsClicked, c, W.d_2.O(changed or 1)) }
-            }
-        }
+        // ProfileMenu moved to src/main/java/app/support/ProfileScreen.kt
+
+        // searchResultScreen moved to src/main/java/app/support/SearchResultRoute.kt
 
         @JvmStatic
         fun EmptySearchResult(

@@ -13,7 +13,7 @@ import n8.W_2
 import W.*
 
 class NavigateToCheckoutLambda(
-    private val checkoutStateStateHolder: a0_2<CheckoutState>,
+    private val checkoutStateStateHolder: androidx.compose.runtime.State<CheckoutState>,
     private val viewModel: CheckoutViewModel,
     private val navController: NavHostController
 ) : suspend (CoroutineScope) -> Unit {

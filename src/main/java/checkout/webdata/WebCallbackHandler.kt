@@ -1,7 +1,7 @@
 package checkout.webdata
 
 import androidx.lifecycle.viewModelScope
-import app.collect.DispatchingCollector
+import app.collect.CheckoutResultCollector
 import flow.toFlow
 import de.elmenix.ui.checkout.web.CheckoutViewModel
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class WebCallbackHandler(
             0 -> {
                 viewModel.viewModelScope.launch {
                     viewModel.resetCartUseCase(Unit).toFlow<Unit>()
-                        .collect(DispatchingCollector(16, viewModel, response))
+                        .collect(CheckoutResultCollector(viewModel, response))
                 }
             }
 

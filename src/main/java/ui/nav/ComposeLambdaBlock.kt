@@ -13,7 +13,8 @@ import T.a1_2
 import W.a0_2
 import W.p_2
 import android.content.Context
-import app.account.AccountMenu
+import app.support.iconTextRow
+import app.support.listDivider
 import app.catalog.CatalogEntry
 import app.click.ClickAction
 import app.detail.DetailPanel
@@ -93,23 +94,23 @@ class ComposeLambdaBlock(
                     W.d_2.I(composer, materialized, k_2.d)
                     // Three dividers frame two items: one above orders, one between, one below
                     // coupons.
-                    AccountMenu.divider(0, composer)
+                    listDivider(0, composer)
                     // capture0 is the orders click and capture1 the coupons click; swapping them
                     // swaps the targets.
-                    AccountMenu.menuItem(
+                    iconTextRow(
                         g9.a_2.O(R.string.my_orders_title, composer),
                         g9.a_2.O(R.string.my_orders_text, composer),
                         a.a_2.U(R.drawable.ic_order_history, 0, composer),
                         capture0 as Function0<Unit>, composer, 0
                     )
-                    AccountMenu.divider(0, composer)
-                    AccountMenu.menuItem(
+                    listDivider(0, composer)
+                    iconTextRow(
                         g9.a_2.O(R.string.my_coupons_title, composer),
                         g9.a_2.O(R.string.my_coupons_text, composer),
                         a.a_2.U(R.drawable.ic_coupons, 0, composer),
                         capture1 as Function0<Unit>, composer, 0
                     )
-                    AccountMenu.divider(0, composer)
+                    listDivider(0, composer)
                     composer.q(true)
                 } else {
                     composer.M()

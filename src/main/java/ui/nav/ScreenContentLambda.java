@@ -14,7 +14,7 @@ import app.coroutine.n_2;
 
 import theme.Dimens;
 
-import app.support.SharedUiUtils;
+import app.support.ProfileScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Function0 secondAction = (Function0) secondRemembered;
                     composer2.endReplaceGroup();
-                    SharedUiUtils.AccountActions(firstAction, secondAction, composer2, 54);
+                    ProfileScreenKt.ProfileMenu(firstAction, secondAction, composer2, 54);
                     break;
                 }
         }

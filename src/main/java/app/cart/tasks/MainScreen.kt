@@ -156,7 +156,7 @@ fun DeepLinkScreen(
         val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
         ScreenStateHost(showProgressIndicator) {
             MainScreen(
-                showBottomBar = bottomBarRoutes.any { it.simpleName == currentRoute },
+                showBottomBar = currentRoute != null && bottomBarRoutes.none { currentRoute.startsWith(it.qualifiedName.orEmpty()) },
                 navController = navController,
                 indicator = showProgressIndicator,
                 mainViewModel = viewModel,

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.runtime.currentComposer
-import app.cache.AppUtils.Companion.loadingBox
+import app.cache.loadingBox
 
 @Composable
 fun AnimatedVisibilityScope.AnimatedContentBox() {

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.shop.CartItem
 import androidx.compose.runtime.currentComposer
-import app.support.SharedUiUtils.Companion.CartQuantityStepper
+import app.support.CartQuantityStepper
 import app.ui.common.shimmer as enableOrDisable
 import app.ui.common.shimmer as enableOrDisableImage
 import app.ui.compose2.ProductLabels.conditionLabel

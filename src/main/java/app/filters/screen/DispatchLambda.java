@@ -3,7 +3,7 @@ package app.filters.screen;
 import app.cache.DpUnitHelper;
 import app.productdetail.ProductDetailScreenContent;
 import app.shop.ProductVariant;
-import app.support.SharedUiUtils;
+import app.support.CartQuantityStepperKt;
 
 import W.d_2;
 import androidx.compose.runtime.Composer;
@@ -104,7 +104,7 @@ public final class DispatchLambda implements Function2 {
                 Object first = this.first;
                 Object second = this.second;
                 boolean enabled = this.enabled;
-                SharedUiUtils.CartQuantityStepper(group, (Function0) first, (Function0) second, enabled, composer, changed);
+                CartQuantityStepperKt.CartQuantityStepper(group, (Function0) first, (Function0) second, enabled, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }

@@ -27,7 +27,7 @@ class FiltersNavigationAction(
             3 -> {
                 val options = value as NavOptionsBuilder
                 val popUpTarget = navController.graph.id
-                options.popUpTo(popUpTarget, NavRouteLambda(10))
+                options.popUpTo(popUpTarget) { NavRouteLambda(10).invoke(this) }
                 options.launchSingleTop = true
                 options.restoreState = true
             }

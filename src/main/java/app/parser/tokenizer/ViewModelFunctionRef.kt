@@ -46,27 +46,22 @@ internal class ViewModelFunctionRef(
      * The owner, name and signature are all picked from kind. Kinds 6 to 9 get their own member,
      * and every other kind gets deleteSingleFilter on SearchResultViewModel.
      */
+    // Kinds 6 and 9: see AppViewModelFunctionRef.
     constructor(receiver: Any?, kind: Int) : this(
         2,
         receiver,
         when (kind) {
-            6 -> CartViewModel::class.java
             7, 8 -> WishlistViewModel::class.java
-            9 -> ThankYouViewModel::class.java
             else -> SearchResultViewModel::class.java
         },
         when (kind) {
-            6 -> "logCartViewed"
             7 -> "addProductToCart"
             8 -> "onUpdateInStockNotification"
-            9 -> "logOrderWithDiscountEvent"
             else -> "deleteSingleFilter"
         },
         when (kind) {
-            6 -> "logCartViewed(Ljava/util/List;Ljava/lang/String;)V"
             7 -> "addProductToCart(Lde/elmenix/ui/wishlist/model/BasicProduct;I)V"
             8 -> "onUpdateInStockNotification(Lde/elmenix/ui/wishlist/model/WishlistUiItem;Z)V"
-            9 -> "logOrderWithDiscountEvent(Ljava/lang/String;Ljava/lang/String;)V"
             else -> "deleteSingleFilter(Ljava/lang/String;Lde/elmenix/ui/search/SearchResult\$FiltersType;)V"
         },
         0,
@@ -164,21 +159,7 @@ internal class ViewModelFunctionRef(
             // Case 5: listing handler
             5 -> (boundReceiver as GraphicsHost).let { graphics -> graphics.handleListing(p1 as ProductKey?, p2 as Listing?) }
 
-            // Case 6: logCartViewed
-            6 -> (boundReceiver as CartViewModel).let { viewModel ->
-                val items = p1 as List<*>
-                val total = p2 as String
-                val bundle: Bundle? =
-                    (viewModel.firebaseEventLogger.eventMapper as CartItemsBundleMapper).toCartBundle(items)
-                // When toCartBundle returns null, no keys are added, but the event is still
-                // launched with a null bundle.
-                bundle?.putString("currency", "EURO")
-                bundle?.putString("value", total)
-                viewModel.viewModelScope.launch(
-                    block = ViewCartEvent(items, viewModel, bundle, null)
-                )
-                Unit
-            }
+            // Kinds 6 (logCartViewed) and 9 (logOrderWithDiscountEvent, the former else) moved to app/parser/tokenizer/AppViewModelFunctionRef.kt
 
             // Case 7: addProductToCart
             7 -> (boundReceiver as WishlistViewModel).let { viewModel ->
@@ -196,13 +177,6 @@ internal class ViewModelFunctionRef(
                 Unit
             }
 
-            // Case 9: logOrderWithDiscountEvent
-            else -> (boundReceiver as ThankYouViewModel).let { viewModel ->
-                viewModel.viewModelScope.launch(
-                    block = SendDiscountLambda(viewModel, p2 as String, p1 as String, null)
-                )
-                Unit
-            }
         }
     }
 }

@@ -75,7 +75,7 @@ class SwitchFunction0(
                 val url3 = extra as androidx.compose.runtime.MutableState<String>
                 // The headers are copied into a new map, so the original map is not changed. On
                 // duplicate keys, entries from ApiHeaders replace the existing ones.
-                val key = url2.urlDecorator.decorate(url.url)
+                val key = url2.consentManager.appendCmpString(url.url)
                 url
                     .copy(
                         url = key, headers = url.headers.toMutableMap()
@@ -96,7 +96,7 @@ class SwitchFunction0(
                 val status = (argument as app.messages.TextWithCodeBody).code
                 val handlers = receiver as app.messages.ItemHandlers
                 // Logging is launched, so copying the code to the clipboard does not wait for it.
-                handlers.label.launch { handlers.service.log(handlers.key) }
+                handlers.label.launch { app.messages.MessageRequestRunner(handlers.service, handlers.key).run() }
                 val default = androidx.compose.ui.text.AnnotatedString(status)
                 (extra as androidx.compose.ui.platform.ClipboardManager).setText(default)
 

@@ -235,17 +235,7 @@ public class DispatchAction(
             val function1 = target as (Suggestion) -> Unit
             function1(arg as Suggestion)
         }
-        13 -> {
-            val thankYouDestination = arg as ThankYou
-            val thankYouViewModel = target as ThankYouViewModel
-            val orderNumber = thankYouDestination.orderNumber
-            val totalItemSum = thankYouDestination.totalItemSum
-            // The price is applied in a coroutine. The callback returns before it finishes.
-            thankYouViewModel.viewModelScope.launch(
-                block = ApplyPriceLambda(thankYouViewModel, orderNumber, totalItemSum, null)
-            )
-            Unit
-        }
+        // Kind 13 (the thank-you page's order price) moved to app/serialization/unsigned/AppDispatchAction.kt
         14 -> {
             kotlin.collections.unsigned.a_2.d(target as n0.g_2)
             (arg as Function0<Unit>).invoke()

@@ -732,39 +732,7 @@ fun FilterListState(
     }
 }
 
-@Composable
-fun PagingList(
-    header: (@Composable () -> Unit)? = null,
-    placeholder: @Composable () -> Unit = DefaultPagingPlaceholder,
-    items: LazyPagingItems<*>,
-    listState: LazyListState,
-    prependItem: ComposableLambda,
-    appendItem: ComposableLambda,
-    listItem: ComposableLambda,
-    onLoadError: ComposableLambda,
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    verticalArrangement: Arrangement.Vertical,
-    onItemsChanged: ((Any?) -> Unit)? = null,
-    showEmptyState: Boolean = false
-) {
-    LazyColumn(
-        modifier = Modifier.testTag("paging_list").background(AppColors.background, RectangleShape),
-        state = listState,
-        contentPadding = contentPadding,
-        verticalArrangement = verticalArrangement
-    ) {
-        pagingListItems(
-            header,
-            items,
-            placeholder,
-            prependItem,
-            showEmptyState,
-            listItem,
-            appendItem,
-            onLoadError
-        )
-    }
-}
+// PagingList moved to src/main/java/app/ui/common/PagingList.kt
 
 fun createParagraph(
     text: String,
@@ -811,19 +779,7 @@ fun AddToCartButton(
     )
 }
 
-@Composable
-fun RegistrationScreen(data: Registration, viewModel: RegistrationViewModel = hiltViewModel()) {
-    val navController = LocalNavController.current
-    val state = viewModel.formStateFlow.collectAsState()
-    // Keyed on the state value, so navigation handling runs again on each state change.
-    LaunchedEffect(state.value) {
-        handleRegistrationState(data, navController, state)
-    }
-    val isLoading = state.value == RegistrationState.LOADING
-    LoadingScreen(isLoading, state.value == RegistrationState.LOADING) {
-        RegistrationComposeLambda(viewModel)()
-    }
-}
+// RegistrationScreen: moved unchanged to app/ui/common/RegistrationScreen.kt.
 
 // SearchBar, SuggestionsState, SuggestionList, SuggestionsScaffold: moved unchanged to app/ui/common/Suggestions.kt.
 

@@ -3,15 +3,15 @@ package app.ui.compose2
 import de.melrefen.entity.RemoteProductType
 import de.melrefen.entity.RemoteProductVariant.Type
 import de.melrefen.elmenix.R
-import resources.StringResources
-import runtime.Composer
+import androidx.compose.runtime.Composer
+import g9.a_2 as StringResources
 
 object ProductLabels {
     @JvmStatic
     fun productTypeLabel(type: RemoteProductType, composer: Composer): String {
         // Each lookup runs in its own replace group, closed right after the string is read.
         composer.startReplaceGroup(-523440405)
-        val label = StringResources.string(
+        val label = StringResources.O(
             when (type) {
                 RemoteProductType.BOOK -> R.string.main_product_type_book
                 RemoteProductType.MUSIC -> R.string.main_product_type_music
@@ -23,14 +23,14 @@ object ProductLabels {
             },
             composer,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
         return label
     }
 
     @JvmStatic
     fun conditionLabel(type: Type, composer: Composer): String {
         composer.startReplaceGroup(-726458402)
-        val label = StringResources.string(
+        val label = StringResources.O(
             when (type) {
                 Type.UsedLikeNew -> R.string.product_detail_product_condition_used_like_new
                 Type.UsedVeryGood -> R.string.product_detail_product_condition_used_very_good
@@ -41,7 +41,7 @@ object ProductLabels {
             },
             composer,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
         return label
     }
 }

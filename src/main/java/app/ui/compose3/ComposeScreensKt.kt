@@ -990,9 +990,7 @@ fun FilterStateContent(
     }
 }
 
-fun defaultScale(): c1.c_2 {
-    return c1.c_2(1f, 1f)
-}
+// defaultScale moved to src/main/java/app/ui/compose3/DefaultScale.kt
 
 fun SearchTextField(
     hint: String,
@@ -1059,93 +1057,7 @@ fun SearchTextField(
     }
 }
 
-fun EmptyCartContent(
-    flags: Int,
-    composer: W.p_2,
-    lastSeenProducts: List<*>,
-    goBackToShoppingClicked: Function0<*>,
-    onProductClicked: Function1<*, *>,
-) {
-    composer.U(-1584724531)
-    var dirty = if ((flags and 6) == 0) (if (composer.h(onProductClicked)) 4 else 2) or flags else flags
-    if ((flags and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(lastSeenProducts)) 32 else 16)
-    }
-    if ((flags and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(goBackToShoppingClicked)) 256 else 128)
-    }
-    if ((dirty and 0x93) == 146 && composer.z()) {
-        composer.M()
-    } else {
-        val modifier = i0.n_2.a
-        val columnModifier = c_2.a.d(c_2.b)
-        val measurePolicy = C.A_2.a(C.l_2.c, i0.b_2.m, composer, 0)
-        val compositeKeyHash = composer.P
-        val localMap = composer.m()
-        val materializedModifier = i0.a_2.d(composer, columnModifier)
-        val factory = H0.k_2.b
-        composer.W()
-        if (composer.O) {
-            composer.l(factory)
-        } else {
-            composer.f0()
-        }
-        W.d_2.I(composer, measurePolicy, H0.k_2.f)
-        W.d_2.I(composer, localMap, H0.k_2.e)
-        val setCompositeKeyHash = H0.k_2.g
-        if (composer.O || composer.I() != compositeKeyHash) {
-            kotlin.collections.unsigned.a_2.J(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-        }
-        W.d_2.I(composer, materializedModifier, H0.k_2.d)
-        val padding = Spacing.horizontal
-        val typography = T.N1_2.a
-        T.E1_2.b(
-            getString(R.string.cart_title, composer), a_2.k(modifier, padding), 0L, 0L, null, null,
-            null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.k(typography) as T.M1_2).e,
-            composer, 48, 0, 65532
-        )
-        val emptyText = getString(R.string.cart_empty, composer)
-        val emptyModifier = a_2.o(modifier, padding, 0.0f, 0.0f, 0.0f, 14)
-        val bodyStyle = (composer.k(typography) as T.M1_2).j
-        T.E1_2.b(
-            emptyText, emptyModifier, 0L, 0L, null, null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0,
-            0, null, bodyStyle, composer, 48, 0, 65020
-        )
-        val spacing = 16f
-        C.e_2.b(composer, c_2.c(modifier, spacing))
-        // Defaults 4016 (0xFB0) are 0xFF0 without 0x40. `icon` is therefore the one optional
-        // argument not replaced, and `R.drawable.ic_cart` is shown.
-        ActionButton(
-            goBackToShoppingClicked,
-            c_2.c(a_2.m(modifier, spacing, 0.0f, 2), 48f),
-            true, getString(R.string.cart_empty_button, composer), false, false, R.drawable.ic_cart,
-            null, null, null, false, null, composer, ((dirty shr 6) and 0xe) or 0x1b0, 0, 4016
-        )
-        C.e_2.b(composer, B0.b_2.B(modifier, 1.0f))
-        val lastSeenTitle = getString(R.string.home_product_last_seen_products, composer)
-        composer.S(-2078727713)
-        var rememberedKey = composer.I()
-        // The item key lambda is remembered with no inputs, so it is created once per call site.
-        if (rememberedKey == W.l_2.a) {
-            rememberedKey = H7.t_2(3)
-            composer.c0(rememberedKey)
-        }
-        val itemKey = rememberedKey as Function2<*, *, *>
-        composer.q(false)
-        // Slots are moved to match the callee. `shl 3` moves `lastSeenProducts` from slot 3 to
-        // slot 6, and `shl 12` moves `onProductClicked` from slot 0 to slot 12. 0x30c00 fixes
-        // slots 9 and 15 at 6.
-        X6.i_2.c(
-            0.0f, lastSeenTitle, lastSeenProducts, true, onProductClicked, itemKey, composer,
-            ((dirty shl 3) and 0x380) or 0x30c00 or ((dirty shl 12) and 0xe000), 1
-        )
-        composer.q(true)
-    }
-    val scope = composer.s()
-    if (scope != null) {
-        scope.d = F7.c_2(onProductClicked, lastSeenProducts, goBackToShoppingClicked, flags)
-    }
-}
+// EmptyCartContent moved to src/main/java/app/ui/compose3/EmptyCartContent.kt
 
 fun MessageList(
     messages: List<*>,

@@ -35,7 +35,7 @@ import de.melrefen.elmenix.R
 import app.nav.destination.SingleMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import messagebody.MessageBody
+import app.messages.MessageBody
 import app.messages.ItemHandlers
 import app.messages.MessageUiCallbacks
 import app.messages.MessageUiModel
@@ -44,7 +44,7 @@ import app.messages.TextWithCodeBody
 import p0.v_2
 import theme.ColorPalette
 import theme.Dimens
-import uiutil.defaultScale
+import app.ui.compose3.defaultScale
 import p0.*
 import V0.*
 
@@ -137,7 +137,7 @@ fun onMessageOpened(
     message: MessageUiModel,
     callbacks: MessageUiCallbacks,
 ) {
-    val footer = message.footer
+    val footer = message.additionalInfoLink
     // Details open only for a footer with non-blank text, but an unread message is still marked
     // read.
     if (footer.trim().isNotEmpty()) {
@@ -188,7 +188,7 @@ fun messageItem(message: MessageUiModel, callbacks: MessageUiCallbacks) {
         modifier = Modifier
             .fillMaxWidth()
             .clickable { onMessageOpened(message, callbacks) }
-            .background(color = caughtExceptionByProvider)
+            .background(color = v_2(caughtExceptionByProvider.toULong()))
             .padding(16.dp),
     ) {
         showHeader(message.header)

@@ -176,7 +176,7 @@ class MainActivity : ComponentActivity(), W5.b_2 {
         parsedLink?.let { link -> Adjust.processDeeplink(link, baseContext) }
         var rawUri: Uri? = intent.data
         if (rawUri != null) {
-            val isWebDeeplink = rawUri.host?.contains("shop.example") == true
+            val isWebDeeplink = rawUri.host?.contains("shopapp.example") == true
             val isSchemeDeeplink = rawUri.scheme == "shopapp"
             if (!isWebDeeplink && !isSchemeDeeplink) {
                 rawUri = null

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.emptyFlow
 import result.Failure
@@ -45,10 +46,10 @@ class SearchResultViewModel(
     internal val updateWishlistUseCase: DispatchUseCase,
 ) : ViewModel() {
 
-    internal val isNotepadEnabled = featureConfigs.remoteConfig.getBoolean("isNotepadEnabled")
+    val isNotepadEnabled = featureConfigs.remoteConfig.getBoolean("isNotepadEnabled")
 
     // The test group may arrive as a number, a letter or a "variant_" name
-    internal val cardVariant: CardVariant =
+    val cardVariant: CardVariant =
         when (featureConfigs.remoteConfig.getString("list_abc_test").lowercase(Locale.ROOT)) {
             "variant_1", "variant_a", "1", "a" -> CardVariant.VARIANT_A
             "variant_2", "variant_b", "2", "b" -> CardVariant.VARIANT_B
@@ -56,6 +57,7 @@ class SearchResultViewModel(
             else -> CardVariant.VARIANT_A
         }
     internal val queryFlow = MutableStateFlow<String?>(null)
+    private val retries = MutableStateFlow(0)
     private val mutableState = MutableStateFlow(SearchResultState())
     val state: StateFlow<SearchResultState> = mutableState.asStateFlow()
     private val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -73,10 +75,11 @@ class SearchResultViewModel(
             searchFilterManager.selectCategory(CategoryFilterSelectable(it.toString()))
         }
 
-        // filterNotNull holds off any fetch until a query exists. collectLatest cancels a running
-        // fetch when a newer query arrives, so older results never overwrite newer ones.
+        // filterNotNull holds off any fetch until a query exists; a retry runs the query again.
+        // collectLatest cancels a running fetch when a newer query arrives, so older results never
+        // overwrite newer ones.
         viewModelScope.launch {
-            queryFlow.filterNotNull().collectLatest { query ->
+            combine(queryFlow.filterNotNull(), retries) { query, _ -> query }.collectLatest { query ->
                 loading.value = true
                 fetchSearchResultUseCase(SearchParameters(query, viewModelScope)).collect { result ->
                     // A loaded state replaces the screen's state; a failure keeps it and shows the error.
@@ -113,4 +116,10 @@ class SearchResultViewModel(
     }
 
     private var selectedFilters = SelectedFilters()
+
+    /** The error page's retry: the error is cleared and the current query searched again. */
+    fun retry() {
+        mutableState.update { it.copy(error = null) }
+        retries.value++
+    }
 }

@@ -11,12 +11,15 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import app.productdetail.DataLoaded
 import u8.e_2
 import app.cart2.SearchUseCase
@@ -36,15 +39,14 @@ class SuggestionsViewModel(
     val keyword =
         savedStateHandle.toRoute<SearchSuggestion>().query
     val keywordState = MutableStateFlow<String?>(keyword)
+    private val retries = MutableStateFlow(0)
     /**
      * Emits only after 500 ms without typing. Typing "a", "ab" and "abc" quickly gives a single
      * fetch for "abc". Repeated equal text is dropped. transformLatest cancels a slower earlier
      * fetch. A null query is sent as "". flowOn applies only to the steps above it. Each fetch shows
      * as loading, then its suggestions (or its error).
      */
-    val uiState = keywordState
-        .debounce(500L)
-        .distinctUntilChanged()
+    val uiState = combine(keywordState.debounce(500L).distinctUntilChanged(), retries) { text, _ -> text }
         .flowOn(dispatcher)
         .transformLatest { text ->
             emitAll(getPlainSuggestionsUseCase(text ?: "").toFlow<List<Suggestion>>())
@@ -55,4 +57,18 @@ class SuggestionsViewModel(
             initialValue = DataLoaded(emptyList<Suggestion>())
         )
 
+    /** The error page's retry: the current keyword is fetched again. */
+    fun retry() {
+        retries.value++
+    }
+
+    /** A picked suggestion goes into the search history (the mode-0 use case). */
+    fun saveQuery(query: String) {
+        viewModelScope.launch { deleteSearchSuggestionUseCase(Suggestion(query, true)).collect() }
+    }
+
+    /** The clear button of a recent search removes it from the history. */
+    fun deleteSuggestion(suggestion: Suggestion) {
+        viewModelScope.launch { deleteSearchSuggestionUseCase.removeFromHistory(suggestion) }
+    }
 }

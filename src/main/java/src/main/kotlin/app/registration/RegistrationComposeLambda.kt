@@ -16,21 +16,7 @@ import app.web.LoggedInWebView
 import de.elmenix.ui.main.MainActivity
 import de.elmenix.ui.registration.RegistrationViewModel
 
-/** Registration screen: a web view that gets the JavaScript bridge once created. */
-fun RegistrationComposeLambda(model: RegistrationViewModel): @Composable () -> Unit = {
-    val webView = remember(key1 = model) {
-        RegistrationWebCallback(model = model)
-    }
-
-    LoggedInWebView(
-        data = WebViewData(
-            url         = "https://www.shop.example/Registrierung/",
-            onCreated   = webView
-        ),
-        null,
-        null
-    )
-}
+// RegistrationComposeLambda: moved unchanged to src/main/java/app/registration/RegistrationContent.kt.
 
 /** Forwards an amount change of a cart item, tagged as coming from the cart. */
 fun CartAmountLambda(
