@@ -10,14 +10,14 @@ import de.melrefen.elmenix.R
 
 /**
  * The tabs of the bottom bar, in bar order: each opens its [destination] (the start route of the
- * tab) and shows [titleRes] as its label.
+ * tab) and shows the drawable [titleRes] as its icon.
  */
 enum class FeatureRegistration(val destination: Destination, val titleRes: Int) {
-    PRODUCTS(ProductSliders, R.string.tab_home),
-    MENU(MenuRoute, R.string.tab_menu),
-    WISHLIST(Wishlist, R.string.tab_wishlist),
-    CART(Cart, R.string.tab_cart),
-    PROFILE(Profile, R.string.tab_account);
+    PRODUCTS(ProductSliders, R.drawable.ic_home),
+    MENU(MenuRoute, R.drawable.ic_menu),
+    WISHLIST(Wishlist, R.drawable.ic_favorite),
+    CART(Cart, R.drawable.ic_cart),
+    PROFILE(Profile, R.drawable.ic_profile);
 
     companion object {
         /** Every tab, in bar order. */

@@ -2,29 +2,26 @@ package start
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import de.elmenix.ElmenixApp
 import de.elmenix.ui.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import shopserver.ShopServer
 import java.io.File
 
 /**
@@ -37,30 +34,29 @@ import java.io.File
 class AppStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val server = ShopServer()
-
-    @Before
-    fun startServer() {
-        val base = "http://127.0.0.1:${server.start()}/"
-        System.setProperty("elmenix.apiBaseUrl", base)
-        System.setProperty("elmenix.surveyBaseUrl", base + "v1/")
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startShop() {
+            StubShop.start()
+        }
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun appStartsFromTheManifest() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForIdle()
+            compose.waitUntil(10_000) { visibleText(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).isNotEmpty() }
             assertTrue(ApplicationProvider.getApplicationContext<android.content.Context>() is ElmenixApp)
             assertEquals(Lifecycle.State.RESUMED, scenario.state)
             val text = visibleText(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
             println("First screen: " + text.joinToString(" | "))
             assertTrue(text.isNotEmpty())
             File("target").mkdirs()
-            File("target/start-screen.png").outputStream().use {
-                compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+            scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(picture))
+                File("target/start-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
         }
     }
