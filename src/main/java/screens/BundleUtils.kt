@@ -34,7 +34,7 @@ object BundleUtils {
      * The login form: email and password (each change goes to [onEmailChanged] /
      * [onPasswordChanged]), the login button ([onSubmit], a spinner while [state] has a login
      * running), forgot password and registration. The close button shows only when [closable].
-     * A field refused by the server is marked as an error.
+     * A field refused by the server, or credentials it refused (serverIssue), are marked as errors.
      */
     @JvmStatic
     @Composable
@@ -67,7 +67,7 @@ object BundleUtils {
                 onValueChange = { email = it; onEmailChanged(it) },
                 modifier = Modifier.fillMaxWidth().padding(bottom = Dimens.itemSpacing),
                 label = { Text(stringResource(R.string.email_hint)) },
-                isError = !state.inputValid || !state.requestValid,
+                isError = !state.inputValid || !state.requestValid || state.serverIssue,
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             )
@@ -76,7 +76,7 @@ object BundleUtils {
                 onValueChange = { password = it; onPasswordChanged(it) },
                 modifier = Modifier.fillMaxWidth().padding(bottom = Dimens.itemSpacing),
                 label = { Text(stringResource(R.string.password_hint)) },
-                isError = !state.inputValid || !state.requestValid,
+                isError = !state.inputValid || !state.requestValid || state.serverIssue,
                 singleLine = true,
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),

@@ -42,7 +42,7 @@ class RemoveRecommendedItemAction(
     vm.viewModelScope.launch { AddToCartAction(vm,item)() }
 
     // collectLatest cancels handling of an earlier result as soon as a newer one is emitted.
-    vm.addToCartUseCase(CartRequest(item.id, item.variantId, productInfo)).toFlow<Unit>()
+    vm.addToCartUseCase(CartRequest(item.productId, item.variantId, productInfo)).toFlow<Unit>()
         .collectLatest { result -> CartActionResultHandler(vm).handle(result) }
   }
 }

@@ -90,7 +90,8 @@ class ElmenixApp : InjectingApplication() {
 
     private companion object {
         const val FIREBASE_APP_ID = "1:000000000000:android:0000000000000000"
-        const val FIREBASE_API_KEY = "AIzaSyLocalOnly-NotAKey00000000000000"
+        // Firebase Installations (used by Performance once consent turns it on) refuses a key that is not "A" + 38 word characters.
+        const val FIREBASE_API_KEY = "AIzaSyLocalOnly-NotAKey0000000000000000"
         const val FIREBASE_PROJECT_ID = "elmenix-local"
         const val ADJUST_APP_TOKEN = "placeholder0"
     }

@@ -44,7 +44,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import components.ErrorBox
 import app.cart.tasks.Loading as LoadingIndicator
 import de.elmenix.ui.main.CookieBannerVM
@@ -58,6 +58,7 @@ import app.shop.Category
 import app.shop.LoginItem
 import app.shop.Menu
 import navigation.LocalNavController
+import app.nav.destination.WebScreen
 import theme.appFontFamily
 import theme.categoryIconColor
 import theme.defaultPadding
@@ -289,8 +290,8 @@ fun MenuContent(
 
 @Composable
 fun MenuScreen(
-    model: MenuViewModel = viewModel(),
-    vm: CookieBannerVM = viewModel(),
+    model: MenuViewModel = hiltViewModel(),
+    vm: CookieBannerVM = hiltViewModel(),
 ) {
     val navController = LocalNavController.current
     val uiState by model.state.collectAsState()
@@ -306,7 +307,8 @@ fun MenuScreen(
             reviewTicketNumber = ticketNumber,
             onSearchClicked = {},
             onCategoryClicked = { _, _, _ -> },
-            onWebUrlClicked = {},
+            // An info link opens the web screen (as MenuClickHandler's DEFAULT branch).
+            onWebUrlClicked = { url -> navController.navigate(WebScreen(url)) },
             onBaseUrlChange = {},
             onCookieClicked = {
                 vm.onConfigureClicked()

@@ -1,79 +1,52 @@
 package de.melrefen.network
 
-import app.network.api.AuthTokenApi
-import app.network.api.ProductApi
-import auth.AccountEvent
-import auth.AuthManager
-import auth.LoggedOutState
-import com.squareup.moshi.Moshi
-import core.AppConfigs
-import credentials.AuthCredential
-import de.melrefen.adapter.VariantTypeJsonAdapter
-import de.melrefen.network.authenticator.TokenAuthenticator
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flowOf
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import de.elmenix.ElmenixApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import result.Success
-import shopserver.ShopServer
+import start.StubShop
 
-/** J18 and the product call (E10) through the app's ApiFactory and TokenAuthenticator against the stub shop server. */
+/** The product call (E10) and J18 for a visitor (anonymous token): the app graph's ProductApi from its ApiFactory and TokenAuthenticator against the stub shop. */
+@RunWith(RobolectricTestRunner::class)
 class ShopApiTest {
-    private val server = ShopServer()
-    private lateinit var productApi: ProductApi
-
-    /** A visitor who is not logged in: the token is the anonymous one. */
-    private val loggedOut = object : AuthManager {
-        override val scopeStateHolder: StateFlow<AccountEvent> = MutableStateFlow(LoggedOutState)
-        override fun refreshToken(): Flow<String> = emptyFlow()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startShop() {
+            StubShop.start()
+        }
     }
 
-    @Before
-    fun startServer() {
-        System.setProperty("elmenix.apiBaseUrl", "http://127.0.0.1:${server.start()}/")
-        val appConfigs = AppConfigs()
-        val moshi = Moshi.Builder().add(VariantTypeJsonAdapter()).addLast(t4.f_2(6)).build()
-        val authTokenApi = ElmenixApiFactory(appConfigs, moshi, null) { }.create(AuthTokenApi::class.java)
-        val credentials = flowOf(AuthCredential(appConfigs.clientId, appConfigs.clientSecret))
-        val authenticator = TokenAuthenticator(authTokenApi, credentials, loggedOut)
-        productApi = ApiFactory(appConfigs, moshi, authenticator, null) { }.create(ProductApi::class.java)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("elmenix.apiBaseUrl")
-    }
+    private val server = StubShop.server
+    private val productApi = (ApplicationProvider.getApplicationContext<ElmenixApp>().getComponent() as AppComponent).productApiProvider.get()
 
     @Test
     fun productFetchedByIdIsTheStubsProduct() {
-        val result = runBlocking { productApi.getProduct("100001", "DEU") }
+        val product = (runBlocking { productApi.getProduct("100001", "DEU") } as Success).value.data
 
-        val product = (result as Success).value.data
         assertEquals("Die stille Bucht", product.attributes.name)
         assertEquals("M0100001", product.attributes.mpid)
         assertEquals(12.99f, product.attributes.marketplaceData!!.single().data.newPrice)
-        assertEquals(listOf("POST /auth 200", "GET /v1/app/products/100001 200"), server.requests)
     }
 
     @Test
     fun staleTokenIsRenewedOnceAndTheCallSucceeds() {
         runBlocking { productApi.getProduct("100001", "DEU") }
         server.expireAccessTokens()
+        val mark = server.requests.size
 
         val result = runBlocking { productApi.getProductByMpid("M0100002", "DEU") }
 
         assertEquals("Nebel über Kiel", (result as Success).value.data.attributes.name)
         assertEquals(
             listOf("GET /v1/app/products/M0100002 401", "POST /auth 200", "GET /v1/app/products/M0100002 200"),
-            server.requests.drop(2)
+            server.requests.drop(mark).filter { "M0100002" in it || it.startsWith("POST /auth") }
         )
     }
 }

@@ -5,7 +5,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import app.nav.destination.Destination
 import app.nav.destination.Login
+import deeplink.ParcelableNavType
+import json.DefaultJson
+import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,9 +28,10 @@ class LoginViewModel(savedStateHandle: SavedStateHandle, val marketPlace: Market
         uiState.asStateFlow()
     /**
      * The default lazy mode is synchronized, so the arguments are read from savedStateHandle once,
-     * on first access, and then cached.
+     * on first access, and then cached. The redirect needs the NavType the graph registers it
+     * with (NavRouteLambda), else toRoute throws.
      */
-    val lazyArgs: Lazy<Login?> = lazy { savedStateHandle.toRoute<Login>() }
+    val lazyArgs: Lazy<Login?> = lazy { savedStateHandle.toRoute<Login>(mapOf(typeOf<Destination>() to ParcelableNavType(DefaultJson.instance))) }
     /**
      * These are plain vars, so writing them emits nothing on uiStateFlow.
      */

@@ -1,0 +1,48 @@
+package journey
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.StubShop
+
+/**
+ * J11 add to cart from the product page (the stub server's cart gets the variant), J12 the cart shows it with
+ * its total, J13 + and − change the server's cart until it is empty.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CartJourneyTest : ShopAppTest() {
+    private val mark = StubShop.server.requests.size
+
+    /** The stub server's view of the cart this test's app writes to (the id in its PUT). */
+    private fun serverCart(): String {
+        val put = StubShop.server.requests.toList().drop(mark).lastOrNull { it.startsWith("PUT /v1/carts/") } ?: return ""
+        return shopCall("v1/carts/" + put.split('/')[3])
+    }
+
+    private fun addFromProductPage() = open("shopapp://product_detail/M0100002").also {
+        sees("Nebel über Kiel", "In den Warenkorb")
+        tap("In den Warenkorb")
+    }
+
+    private fun step(tag: String) =
+        compose.onNodeWithTag(tag, useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+
+    @Test
+    fun addViewChangeAndRemoveCartItems() {
+        val scenario = addFromProductPage()
+        until("the server's cart holds the variant") { "\"variantId\":\"100002-UsedVeryGood\"" in serverCart() }
+        scenario.follow("shopapp://cart")
+        sees("Nebel über Kiel", "Hersteller: Nordlicht Verlag", "Gebraucht – sehr gut", "Gesamtsumme", "14,30 €")
+        step("cart_counter_add")
+        until("quantity 2 on the server") { "\"quantity\":2" in serverCart() }
+        sees("28,60 €") // the items' total (Gesamtsumme) of two
+        step("cart_counter_remove")
+        until("quantity 1 on the server") { "\"quantity\":1" in serverCart() }
+        step("cart_counter_remove")
+        until("empty cart on the server") { "\"items\":[]" in serverCart() }
+        sees("Dein Warenkorb ist leer.")
+    }
+}

@@ -1,0 +1,57 @@
+package journey
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import login.Credentials
+import org.junit.Assert.assertTrue
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import result.Success
+import wishlist.WishlistRepository
+import wishlist2.WishlistDataSource
+
+/** J21: the wishlist tab shows the signed-in user's server wishlist; removing a product removes it there. */
+@RunWith(RobolectricTestRunner::class)
+class WishlistJourneyTest : ShopAppTest() {
+    // The wishlist follows the sign-in through a Dispatchers.Main collector; this test's main looper
+    // must run it (the JVM's Main dispatcher may still point at an earlier test's looper).
+    @Before
+    fun mainOnThisLooper() = Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+
+    @After
+    fun resetMain() = Dispatchers.resetMain()
+
+    @Test
+    fun wishlistTabShowsTheServersWishlistAndRemoveEmptiesIt() {
+        val login = """{"username":"jonas.weber@example.com","password":"sonne2024"}"""
+        val token = Regex("\"token\":\"([^\"]+)\"").find(shopCall("auth/login", method = "POST", body = login))!!.groupValues[1]
+        shopCall("v1/wishlists", token, "PUT", """{"items":[{"productId":"100002"}]}""")
+        val signIn = component.userRepositoryProvider.get().login(Credentials("jonas.weber@example.com", "sonne2024"))
+        assertTrue(runBlocking { signIn.first() } is Success)
+
+        val scenario = open("shopapp://apphome")
+        sees("Bestseller")
+        val wishlist = component.wishlistRepositoryProvider.get() as WishlistRepository
+        until("the wishlist follows the sign-in") {
+            wishlist.activeSource is WishlistDataSource.RemoteWishlist
+        }
+        scenario.follow("shopapp://wishlist")
+        sees("Nebel über Kiel", "Nordlicht Verlag", "14,30 €")
+        compose.onNode(hasClickAction() and hasParent(hasClickAction() and hasText("Nebel über Kiel", substring = true))).performSemanticsAction(SemanticsActions.OnClick)
+        until("the server's wishlist is empty") { "\"items\":[]" in shopCall("v1/wishlists", token) }
+    }
+}
