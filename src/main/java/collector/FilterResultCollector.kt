@@ -323,7 +323,7 @@ class FilterResultCollector(
                         languageFilter = language,
                         variantTypes = variantTypes,
                         availabilityFilters = availabilityOptions,
-                        filterLoading = selectedCategory?.copy(
+                        shouldShowLanguageFilter = selectedCategory?.copy(
                             displayName = filtersResponse.category?.name ?: ""
                         )?.isBooks() ?: true,
                     )

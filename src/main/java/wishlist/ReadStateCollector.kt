@@ -23,14 +23,14 @@ internal class ReadStateCollector(
 
       // collectLatest drops an unfinished count update when the source emits again; this call
       // suspends until that flow ends.
-      newFlow<wishlist2.UuidDataEntity>().collectLatest(WishlistCountUpdateLambda(owner))
+      newFlow<Int>().collectLatest(WishlistCountUpdateLambda(owner))
    }
 
    // mode 0 reads the DataStore through a wrapping flow, any other mode holds the state flow itself
    @Suppress("UNCHECKED_CAST")
    private fun <T> newFlow(): Flow<T> =
       when(owner.activeSource.mode) {
-         0 -> DelegatingFlow((owner.activeSource.dataStore as DataStore<T>).data, 2) as Flow<T>
+         0 -> DelegatingFlow<T>((owner.activeSource.dataStore as DataStore<T>).data, 2) as Flow<T>
          else -> owner.activeSource.dataStore as MutableStateFlow<T>
       }
 

@@ -64,6 +64,8 @@ class WishlistRepository(
                 activeSource = if (event is AuthenticatedState) remoteDataSource else localDataSource
             }
         }
+        // The same switch with the active source's item count (wishlistCount, the wishlist title's "(n)").
+        CoroutineScope(Dispatchers.Main).launch(block = ObserveStateLauncher(this@WishlistRepository))
     }
 
     fun updateProductState(productId: String, isAdded: Boolean) {

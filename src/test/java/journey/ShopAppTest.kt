@@ -2,6 +2,8 @@ package journey
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,9 +19,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import de.elmenix.ElmenixApp
 import de.elmenix.ui.main.MainActivity
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
 import start.StubShop
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Base of the shop journeys: MainActivity opened by a deep link against the stub shop, what the user
@@ -34,6 +39,20 @@ abstract class ShopAppTest {
         @BeforeClass
         fun startShop() {
             StubShop.start()
+        }
+    }
+
+    /**
+     * Robolectric drops the main looper's messages after each test. Compose's process-wide AndroidUiDispatcher.Main
+     * (paging lists collect on it) may still wait for one of them, and would then never dispatch again: forget it.
+     */
+    @Before
+    fun wakeUiDispatcher() {
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(ui)!!) {
+            (field("toRunTrampolined").get(ui) as ArrayDeque<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(ui, false)
         }
     }
 
@@ -72,10 +91,13 @@ abstract class ShopAppTest {
         }
     }
 
-    /** Waits until the condition holds (e.g. on the stub server's state). */
+    /**
+     * Waits until the condition holds (e.g. on the stub server's state). Compose's waitUntil runs only its own clock,
+     * so each check first runs what the app has posted to the main looper (the test thread is the main thread).
+     */
     fun until(what: String, timeout: Long = 20_000, check: () -> Boolean) {
         try {
-            compose.waitUntil(timeout, check)
+            compose.waitUntil(timeout) { shadowOf(Looper.getMainLooper()).idle(); check() }
         } catch (e: Throwable) {
             throw AssertionError("Not reached: $what; screen: ${screen()}\nrequests: ${shopRequests()}", e)
         }

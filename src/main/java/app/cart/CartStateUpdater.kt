@@ -31,6 +31,7 @@ class CartStateUpdater(
         lastSeenProducts = result.data.lastSeenProducts,
         recommendedProducts = result.data.recommendedProducts,
         hasAdultItems = result.data.hasAdultItems,
+        sessionId = result.data.sessionId,
       )
 
       is ErrorState -> value.copy(

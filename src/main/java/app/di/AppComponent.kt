@@ -256,6 +256,8 @@ class AppComponent(
 
         @JvmStatic
         fun createFiltersRepository(component: AppComponent): SearchFilterState =
-            SearchFilterState(component.createSessionStore())
+            // The filters component's one state (its provider is a singleton until FiltersViewModel.onCleared
+            // rebuilds the component), so the sheet, its value lists and the category tree edit one selection.
+            (component.filtersComponentManager.get() as filters.di.FiltersComponentHolder).filters.provider.get() as SearchFilterState
     }
 }

@@ -32,6 +32,8 @@ class TransformingFlow(
             5 -> (source as Flow<PagingData<Pair<RemoteProductFull, Any?>>>).collect { pagingData ->
                 collector.emit(pagingData.map(ProductMappingLambda2(owner as SearchFlowUseCase)::invoke))
             }
+            // The bearer token of the web views' account (owner: CheckoutViewModel), as it is.
+            8 -> (source as Flow<String>).collect { collector.emit(it) }
             else -> throw IllegalArgumentException("TransformingFlow kind $kind")
         }
     }

@@ -28,20 +28,7 @@ fun clampInt(value: Int, min: Int, max: Int): Int {
     return value
 }
 
-@Composable
-fun SortingFilter.sortingFilterLabel(): String {
-    val sortingFilter = this
-
-    return g9.a_2.O(
-        when (sortingFilter) {
-            SortingFilter.POPULARITY -> R.string.search_filter_popular
-            SortingFilter.ASC_PRICE -> R.string.search_filter_asc_price
-            SortingFilter.DESC_PRICE -> R.string.search_filter_desc_price
-            SortingFilter.ASC_DATE -> R.string.search_filter_asc_date
-            SortingFilter.DESC_DATE -> R.string.search_filter_desc_date
-        }
-    )
-}
+// sortingFilterLabel moved to src/main/java/app/navigation2/SortingFilterLabel.kt
 
 fun packFloatPair(p1: Float, p2: Float): Long {
     // p1's raw bits fill the high 32 bits and p2's the low 32. The mask stops sign extension, e.g.

@@ -15,8 +15,12 @@ import kotlinx.coroutines.tasks.await
  * Asks Google Play whether a newer version of the app must be installed, and starts Play's
  * in-app update screen for it.
  */
-class AppUpdateController(context: Context, val dispatcher: CoroutineDispatcher) {
-    val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
+class AppUpdateController @JvmOverloads constructor(
+    context: Context,
+    val dispatcher: CoroutineDispatcher,
+    /** Play's manager for this app; a test hands in Play's FakeAppUpdateManager here. */
+    val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context),
+) {
 
     /**
      * True when Play offers an immediate update of high priority; false when it doesn't or can't

@@ -38,6 +38,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -674,6 +675,7 @@ fun ProductDetailScreen(
             productDetailViewModel.loadProductData()
         },
     ) {
+        Box {
         ProductDetailContent(
             uiState = uiState,
             sheetGesturesEnabled = true,
@@ -693,6 +695,22 @@ fun ProductDetailScreen(
             onOpenProductInfo = { },
             onErrorShown = { ProductDetailResetAction(productDetailViewModel, 1)() },
         )
+        // The heart over the page's image: FavoriteClickAction sends the inverted favourite flag
+        // to ProductDetailHandler kind 1 (the wishlist update); the page shows the new flag once
+        // the wishlist has it.
+        val content = uiState
+        if (content is ProductContent) {
+            IconButton(
+                onClick = FavoriteClickAction(content) { ProductDetailHandler(productDetailViewModel, 1)(it) },
+                modifier = Modifier.align(Alignment.TopEnd),
+            ) {
+                Image(
+                    painterResource(if (content.product.isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_favorite),
+                    "favorite",
+                )
+            }
+        }
+        }
     }
 }
 

@@ -16,6 +16,14 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.hilt.navigation.compose.hiltViewModel
+import bottomsheet.LocalBottomSheetHost
+import de.elmenix.ui.search.filters.FiltersViewModel
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,9 +47,10 @@ import kotlinx.coroutines.flow.Flow
  * and the callbacks, in this order). A bar with back, the search field (opens the suggestions) and
  * the cart; the number of hits; one row per result (tap: details; the favourite toggle while the
  * notepad is [enabled]; add to cart for a product in stock). A first page that fails shows the
- * error page with a retry; no hits show the empty text. The card variants, the filter chips and
+ * error page with a retry; no hits show the empty text. The bar's filter button opens the filter
+ * sheet, whose finish hands the query to [updateQuery]. The card variants, the filter chips and
  * the product sheet of the first commit's screen are not part of it (their composables are left
- * out), so [cardVariant], [updateQuery], [onSingleFilterClick], [onSearchResultViewed],
+ * out), so [cardVariant], [onSingleFilterClick], [onSearchResultViewed],
  * [onProductSelected], [onUpdateUiError] and [onSnackBarShown] are not called here.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -66,6 +75,15 @@ fun SearchScreen(
 ) {
     val items = (products as Flow<PagingData<Pair<ProductSearch, Any?>>>).collectAsLazyPagingItems()
     val refresh = items.loadState.refresh
+    // The filter sheet, as the first commit's SearchResultScreen joins it: applying hides the sheet
+    // and runs the search again with the saved filters (updateQuery).
+    val filtersModel: FiltersViewModel = hiltViewModel()
+    val sheetHost = LocalBottomSheetHost.current
+    val scope = rememberCoroutineScope()
+    val onApply: (Any?) -> Unit = remember(updateQuery, sheetHost) {
+        { query -> scope.launch { sheetHost.hide() }; updateQuery(query) }
+    }
+    FiltersBottomSheet(onApply, filtersModel, currentComposer, 0)
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             BackButton(onBackPressed)
@@ -73,6 +91,9 @@ fun SearchScreen(
                 stringResource(R.string.main_search_hint),
                 Modifier.weight(1f).clickable { onSearchClicked("") }.padding(8.dp)
             )
+            TextButton(onClick = { FilterSheet.open(filtersModel, sheetHost) }) {
+                Text(stringResource(R.string.search_filter_title))
+            }
             IconButton(onClick = onCartClicked) {
                 Image(painterResource(R.drawable.ic_cart), stringResource(R.string.cart_title))
             }

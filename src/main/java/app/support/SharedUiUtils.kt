@@ -1504,63 +1504,7 @@ abstract class SharedUiUtils {
             responder.G(coordinates, F.k_2(1, rect, coordinates))
         }
 
-        @JvmStatic
-        fun FiltersBottomSheet(onApply: (Any?) -> Unit, model: FiltersViewModel, composer: W.p_2, changed: Int) {
-            composer.U(-1609610661)
-            val dirty = if (changed and 6 == 0) (if (composer.h(onApply)) 4 else 2) or changed else changed
-            val dirtyAll = if (changed and 0x30 == 0) dirty or (if (composer.h(model)) 32 else 16) else dirty
-            if (dirtyAll and 0x13 == 18 && composer.z()) {
-                composer.M()
-            } else {
-                composer.S(555073137)
-                // The sheet object is built from the first onApply and model and then reused.
-                var cachedSheet = composer.I()
-                val empty = W.l_2.a
-                if (cachedSheet === empty) {
-                    cachedSheet = E7.j(onApply, model)
-                    composer.c0(cachedSheet)
-                }
-                val bottomSheet = cachedSheet as E7.j
-                composer.q(false)
-                composer.S(555078211)
-                val modelChanged = composer.h(model)
-                var cachedDismiss = composer.I()
-                if (modelChanged || cachedDismiss === empty) {
-                    cachedDismiss = E7.k_2(model, 1)
-                    composer.c0(cachedDismiss)
-                }
-                val onDismiss = cachedDismiss as () -> Unit
-                composer.q(false)
-                composer.S(-172757613)
-                val sheetHost = composer.k(T6.i_2.a) as T6.h_2
-                var cachedScope = composer.I()
-                if (cachedScope === empty) {
-                    val created = W.J_2.g(EmptyCoroutineContext, composer)
-                    val holder = W.x_2(created)
-                    composer.c0(holder)
-                    cachedScope = holder
-                }
-                val coroutineScope = (cachedScope as W.x_2).a
-                composer.S(-640113167)
-                // The effect lambda is rebuilt when the scope, sheet host, sheet or dismiss
-                // callback differ. The effect itself is keyed on the sheet.
-                val invalid = composer.h(coroutineScope) or composer.h(sheetHost) or composer.h(bottomSheet) or
-                    composer.f(onDismiss)
-                var cachedEffect = composer.I()
-                if (invalid || cachedEffect === empty) {
-                    cachedEffect = I7.b_2(coroutineScope, sheetHost, bottomSheet, onDismiss)
-                    composer.c0(cachedEffect)
-                }
-                val effect = cachedEffect as (Any?) -> Any?
-                composer.q(false)
-                W.J_2.b(bottomSheet, effect, composer)
-                composer.q(false)
-            }
-            val scope = composer.s()
-            if (scope != null) {
-                scope.d = app.compose.DispatchLambda(onApply, changed, 8, model)
-            }
-        }
+        // FiltersBottomSheet moved to src/main/java/app/support/FiltersBottomSheet.kt
 
         // CartQuantityStepper moved to src/main/java/app/support/CartQuantityStepper.kt
 

@@ -51,10 +51,10 @@ class CartRepository(
     }
 
     /**
-     * The remote cart (GET); the local items are synced to it before it is emitted.
+     * Empties the remote cart (PUT of no items: the reset after an order); the local store is left as it is.
      */
-    fun cartFlow(): Flow<TypedResult<ResponseBody<RemoteCart>, NetworkError>> =
-        flow(CartRefreshLambda(this)).flowOn(dispatcher)
+    fun cartFlow(): Flow<TypedResult<Unit, out NetworkError>> =
+        flow(CartResetLambda(this)).flowOn(dispatcher)
 
     /**
      * Deletes the item with this id from the remote cart, then from the local one.

@@ -155,6 +155,7 @@ fun DeepLinkScreen(
         // The route is null until the graph is set, so the bottom bar starts hidden.
         val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
         ScreenStateHost(showProgressIndicator) {
+            ContentHost {
             MainScreen(
                 showBottomBar = currentRoute != null && bottomBarRoutes.none { currentRoute.startsWith(it.qualifiedName.orEmpty()) },
                 navController = navController,
@@ -163,6 +164,7 @@ fun DeepLinkScreen(
                 updateNeeded = updateNeeded,
                 deepLinkFlow = deepLinkFlow
             )
+            }
         }
     }
 }

@@ -45,15 +45,22 @@ import app.search.FilterListItem
 import theme.ColorPalette
 import theme.Dimens
 import app.ui.components.SheetDivider
-import app.ui.components.StatefulContent
-import app.ui.compose3.ActionButton
-import app.ui.compose3.stringResource
+import components.ErrorScreen as StatefulContent
+import components.PrimaryButton as ActionButton
+import androidx.compose.ui.res.stringResource
 import app.ui.effects.loadingOverlay
-import app.ui.loading.VisibleWhen
-import app.ui.loading.loadingPlaceholder
+import androidx.compose.animation.AnimatedVisibility as VisibleWhen
+import app.ui.common.shimmer as loadingPlaceholder
 import de.elmenix.ui.search.filters.FiltersViewModel
 import de.melrefen.elmenix.R
 import java.util.UUID
+import app.navigation2.AvailabilityFilter
+import app.navigation2.AvailabilityFilterSelection
+import app.navigation2.PriceRangeSelection
+import app.navigation2.ProductVariantItem
+import app.navigation2.SortingFilterSelection
+import app.navigation2.sortingFilterLabel
+import de.melrefen.network.NetworkError
 
 val sampleOptions = listOf<String>(
     "$5-10",
@@ -130,7 +137,7 @@ fun FilterChip(
         onClick = { if (!isLoading) onClick() },
         label = content,
         modifier = Modifier.loadingPlaceholder(isLoading),
-        enabled = false,
+        enabled = true,
         shape = CircleShape,
         colors = FilterChipDefaults.filterChipColors(containerColor = Color.Transparent),
         border = FilterChipDefaults.filterChipBorder(
@@ -317,7 +324,7 @@ fun filtersContent(
             // drop clicks while the other sections reload. Its labels also carry no count.
             FilterSection(
                 title = stringResource(R.string.search_filter_sorting_title),
-                list = state.sortingFilters,
+                list = state.sortingFilters.items(),
                 content = {
                     FilterHeader(it.name, it.isSelected)
                 },
@@ -351,7 +358,7 @@ fun filtersContent(
             }
             FilterSection(
                 title = stringResource(R.string.search_filter_price_title),
-                list = state.priceFilters,
+                list = state.priceFilters.items(),
                 content = {
                     FilterHeader(it.name, it.isSelected, it.count)
                 },
@@ -374,7 +381,7 @@ fun filtersContent(
             )
             FilterSection(
                 title = stringResource(R.string.search_filter_variant_type_title),
-                list = state.variantTypes,
+                list = state.variantTypes.items(),
                 content = {
                     FilterHeader(it.name, it.isSelected, it.count)
                 },
@@ -383,7 +390,7 @@ fun filtersContent(
             )
             FilterSection(
                 title = stringResource(R.string.search_filter_availability_title),
-                list = state.availabilityFilters,
+                list = state.availabilityFilters.items(),
                 content = {
                     FilterHeader(it.name, it.isSelected, it.count)
                 },
@@ -503,3 +510,31 @@ fun FilterHeader(
         )
     }
 }
+
+// The names the sheet reads on Filters, SingleFilter and FilterListItem.
+val Filters.isLoading: Boolean get() = filterLoading
+val Filters.showLanguageFilter: Boolean get() = shouldShowLanguageFilter
+val Filters.requestState: NetworkError? get() = error
+val SingleFilter.filterName: String get() = name
+val FilterListItem.count: Int? get() = inventoryCount.takeIf { it >= 0 }
+
+/**
+ * A section's values as the chips show them: the id is the value's enum name (as the view model's
+ * apply functions read it), the count -1 where the value has none.
+ */
+@Composable
+fun List<*>?.items(): List<FilterListItem> = orEmpty().map {
+    when (it) {
+        is SortingFilterSelection -> FilterListItem(it.sortingFilter.name, it.sortingFilter.sortingFilterLabel(), -1, it.selected)
+        is PriceRangeSelection -> FilterListItem(it.priceRange.name, it.name, it.count, it.selected)
+        is ProductVariantItem -> FilterListItem(it.type.name, it.name, it.count, it.selected)
+        is AvailabilityFilterSelection -> FilterListItem(
+            it.availabilityFilter.name,
+            stringResource(if (it.availabilityFilter == AvailabilityFilter.AVAILABLE_ONLY) R.string.search_filter_available_only else R.string.search_filter_all_articles),
+            -1,
+            it.selected
+        )
+        else -> it as FilterListItem
+    }
+}
+

@@ -320,7 +320,7 @@ fun MenuScreen(
     // The dialog sits outside ErrorBox, so it is composed whether or not an error is showing.
     LogoutConfirmDialog(
         show = showLogout,
-        onLogoutClicked = model::onLogout,
+        onLogoutClicked = { showLogout = false; model.onLogout() },
         onCancelClicked = { showLogout = false })
 }
 

@@ -3,6 +3,7 @@ package app.search.callbacks
 import androidx.lifecycle.viewModelScope
 import app.cart.store.ProductAction
 import app.search.filter.ProductSearch
+import app.search.result.addToWishlist
 import app.shop.CartRequest
 import app.wishlist2.UpdateWishlistItem
 import de.elmenix.ui.search.result.SearchResultViewModel
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * The search result screen's callbacks bound to its [SearchResultViewModel] (SearchContentLambda
  * builds them); [kind] selects the function: 2 the favourite toggle (product, added, position),
  * 7 add to cart (product id, variant id, title, variant name, price, position, origin), 8 the
- * query. The other kinds SearchContentLambda builds (4, 9, 10, 11, 12) have no view model member
+ * query (searched again, with the filters saved since). The other kinds SearchContentLambda builds (4, 9, 10, 11, 12) have no view model member
  * to run and do nothing.
  */
 class ViewModelFunctionReference(receiver: SearchResultViewModel, private val kind: Int) :
@@ -27,7 +28,11 @@ class ViewModelFunctionReference(receiver: SearchResultViewModel, private val ki
     override fun invoke(): Any? = Unit
 
     override fun invoke(p1: Any?): Any? {
-        if (kind == 8) viewModel.queryFlow.value = p1 as String
+        if (kind == 8) {
+            // The filter sheet's apply: the search runs again with the saved filters.
+            (p1 as String?)?.let { viewModel.queryFlow.value = it }
+            viewModel.retry()
+        }
         return Unit
     }
 
@@ -40,6 +45,8 @@ class ViewModelFunctionReference(receiver: SearchResultViewModel, private val ki
             viewModel.viewModelScope.launch {
                 viewModel.updateWishlistUseCase(UpdateWishlistItem(product.id, p2 as Boolean, false)).collect()
             }
+            // An added product is logged as Firebase's add_to_wishlist (AddToWishlistSuspend).
+            if (p2 == true) viewModel.viewModelScope.launch { addToWishlist(viewModel, product, p3 as Int) }
         }
         return Unit
     }

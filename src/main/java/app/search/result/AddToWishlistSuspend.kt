@@ -5,13 +5,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import de.elmenix.ui.search.result.SearchResultViewModel
 import de.elmenix.util.firebase.FirebaseStatItem
 import app.search.filter.ProductSearch
-import util.toAnalyticsBundle
+import app.util.toBundle as toAnalyticsBundle
 
 /**
  * Logs the add-to-wishlist analytics event for a product.
  */
 suspend fun addToWishlist(viewModel: SearchResultViewModel, product: ProductSearch, position: Int) {
-    val analytics = viewModel.inboxManager.analytics as ItemAnalytics
+    val analytics = viewModel.inboxManager.primary as ItemAnalytics
     // A null or empty query means the list came from a category rather than a search.
     val listType = if ((viewModel.queryFlow.value as CharSequence?).isNullOrEmpty()) {
         FirebaseStatItem.ListType.CategoryResults

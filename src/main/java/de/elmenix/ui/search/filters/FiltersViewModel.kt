@@ -19,6 +19,13 @@ import kotlinx.coroutines.launch
 import filters.ActiveTabFilters
 import app.shop.SearchFilterState
 import app.cart2.HomeSectionUseCase
+import app.navigation2.AvailabilityFilter
+import app.navigation2.PriceRangeSelection
+import app.navigation2.ProductVariantItem
+import app.navigation2.SelectedFilters
+import app.search.FilterListItem
+import de.melrefen.entity.PriceRange
+import de.melrefen.entity.RemoteProductVariant
 
 class FiltersViewModel(
     val filtersComponentManager: FiltersComponentHolder,
@@ -62,5 +69,59 @@ class FiltersViewModel(
                     block = FiltersCollector(this),
                 )
         }
+    }
+
+    // The filter sheet's actions on the selection being edited (the sheet's chips hand a
+    // FilterListItem whose id is the enum name of the value; the sorting: setSortSelection).
+
+    /** Drops every chosen filter but the query (ActionInvoker 0, clearFilters). */
+    fun resetSelections() {
+        selectingSearchFilters.state.update { SelectedFilters(it.query) }
+    }
+
+    /** Leaves the sheet's choices unsaved: the selection goes back to the applied one. */
+    fun closeFilters() {
+        selectingSearchFilters.state.value = filterProvider.getFilterForTab().selectedFilters().value
+    }
+
+    /** Selects the price range, or drops it when it is the one selected. */
+    fun applyPriceFilter(item: FilterListItem) {
+        selectingSearchFilters.state.update {
+            it.copy(priceRange = if (item.isSelected) null else PriceRangeSelection(PriceRange.valueOf(item.id), item.name, item.inventoryCount, true))
+        }
+    }
+
+    /** Adds the variant type (condition) to the selected ones, or removes it. */
+    fun applyTypeFilter(item: FilterListItem) {
+        val type = RemoteProductVariant.Type.valueOf(item.id)
+        selectingSearchFilters.state.update { filters ->
+            val others = filters.variantTypes.filter { it.type != type }
+            filters.copy(variantTypes = if (item.isSelected) others else others + ProductVariantItem(type, item.name, item.inventoryCount, true))
+        }
+    }
+
+    fun applyAvailabilityFilter(item: FilterListItem) {
+        selectingSearchFilters.state.update { it.copy(available = AvailabilityFilter.valueOf(item.id).value) }
+    }
+
+    /** Clearing the category also clears the language (ActionInvoker 2). */
+    fun clearCategoryFilter() {
+        selectingSearchFilters.state.update { it.copy(category = null, language = null) }
+    }
+
+    fun clearManufacturerFilter() {
+        selectingSearchFilters.state.update { it.copy(manufacturer = null) }
+    }
+
+    fun clearMediumFilter() {
+        selectingSearchFilters.state.update { it.copy(medium = null) }
+    }
+
+    fun clearAudienceRatingFilter() {
+        selectingSearchFilters.state.update { it.copy(audienceRating = null) }
+    }
+
+    fun clearLanguageFilter() {
+        selectingSearchFilters.state.update { it.copy(language = null) }
     }
 }

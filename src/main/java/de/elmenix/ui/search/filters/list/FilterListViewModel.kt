@@ -13,6 +13,8 @@ import flow.toFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import app.productdetail.ActionResultOther
@@ -28,6 +30,8 @@ class FilterListViewModel(
     val mainCategoryUseCase: MainCategoryUseCase,
 ) : ViewModel() {
     val filterItems = MutableStateFlow<List<MainCategory>>(emptyList())
+    /** Counts the error page's retries; each one loads the list again. */
+    private val retries = MutableStateFlow(0)
     /**
      * filters_type must be in the saved state; without it construction throws.
      */
@@ -52,7 +56,7 @@ class FilterListViewModel(
      * after the last subscriber leaves.
      */
     val filterListState =
-        selectedCategoryState
+        combine(selectedCategoryState, retries) { selected, _ -> selected }
             .transformLatest(
                 SearchFlowLambda(
                     getFilterListUseCase,
@@ -69,5 +73,25 @@ class FilterListViewModel(
     init {
         // ObserveFilters runs for the whole lifetime of viewModelScope.
         viewModelScope.launch { ObserveFilters(this@FilterListViewModel) }
+    }
+
+    /** The list's state as the list screen reads it. */
+    val uiState get() = filterListState
+
+    fun retry() {
+        retries.value++
+    }
+
+    /** Takes the selected value (or none) into the filters being edited, as this list's kind. */
+    fun applySelection() {
+        val selected = selectedCategoryState.value
+        selectingSearchFilters.state.update {
+            when (filterType) {
+                FilterKind.MANUFACTURER -> it.copy(manufacturer = selected)
+                FilterKind.MEDIUM -> it.copy(medium = selected)
+                FilterKind.AUDIENCE_RATING -> it.copy(audienceRating = selected)
+                FilterKind.LANGUAGE -> it.copy(language = selected)
+            }
+        }
     }
 }

@@ -9,14 +9,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import login.Credentials
 import org.junit.Assert.assertTrue
-import android.os.Handler
-import android.os.Looper
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.android.asCoroutineDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +19,6 @@ import wishlist2.WishlistDataSource
 /** J21: the wishlist tab shows the signed-in user's server wishlist; removing a product removes it there. */
 @RunWith(RobolectricTestRunner::class)
 class WishlistJourneyTest : ShopAppTest() {
-    // The wishlist follows the sign-in through a Dispatchers.Main collector; this test's main looper
-    // must run it (the JVM's Main dispatcher may still point at an earlier test's looper).
-    @Before
-    fun mainOnThisLooper() = Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
-
-    @After
-    fun resetMain() = Dispatchers.resetMain()
-
     @Test
     fun wishlistTabShowsTheServersWishlistAndRemoveEmptiesIt() {
         val login = """{"username":"jonas.weber@example.com","password":"sonne2024"}"""

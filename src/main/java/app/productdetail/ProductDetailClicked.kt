@@ -1,0 +1,4 @@
+package app.productdetail
+
+/** The page's product was tapped (ProductDetailClickAction sends it to the screen's action handler). */
+class ProductDetailClicked(val product: ProductDetail)

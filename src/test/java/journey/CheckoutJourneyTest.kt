@@ -1,0 +1,63 @@
+package journey
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import app.checkout.CheckoutBridge
+import com.urbanairship.UAirship
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J14 checkout (cart -> login -> checkout page -> the page's "order done" call), J15 the thank-you page,
+ * J24 the order kept in the local order history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutJourneyTest : ShopAppTest() {
+    private fun webViews(view: View): List<WebView> = if (view is WebView) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
+
+    @Test
+    fun orderDoneOnTheCheckoutPageEmptiesTheCartAndShowsTheThankYouPage() {
+        val scenario = open("shopapp://cart")
+        sees("Dein Warenkorb ist leer.")
+        val cartId = runBlocking { component.cartDataStoreProvider.get().data.first().token }
+        shopCall("v1/carts/$cartId/items/100002", method = "PUT", body = """{"productVariantId":"100002-UsedVeryGood","quantity":1}""")
+        scenario.follow("shopapp://cart")
+        sees("Nebel über Kiel", "Zur Kasse")
+        tap("Zur Kasse")
+        sees("Jetzt anmelden")
+        compose.onNode(hasText("E-Mail-Adresse") and hasSetTextAction()).performTextInput("anna.berger@example.com")
+        compose.onNode(hasText("Passwort") and hasSetTextAction()).performTextInput("geheim123")
+        tap("Jetzt anmelden")
+
+        var web: WebView? = null
+        until("the checkout page is loaded") { scenario.onActivity { web = webViews(it.window.decorView).firstOrNull() }; web?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://www.shop.example/Warenkorb/#cmpimport="))
+        val sessionId = Regex("\"sessionId\":\"([^\"]+)").find(shopCall("v1/carts/$cartId"))!!.groupValues[1]
+        val cookies = CookieManager.getInstance().getCookie("https://www.shop.example/")
+        assertTrue(cookies, "sid=$sessionId" in cookies && "mxp=" in cookies)
+        // The page's JavaScript calls the bridge on a WebView thread once the order is placed.
+        (shadowOf(web).getJavascriptInterface("Android") as CheckoutBridge).completeOrder(
+            """{"orderNumber":"4711","remainingVoucher":null,"sepaMandatePdfUrl":null,"totalItemsSum":"14.30","shippingCosts":"0.00","discountValue":null}"""
+        )
+        sees("Danke für deine Bestellung Nr. 4711")
+        until("the server's cart is empty") { "\"items\":[]" in shopCall("v1/carts/$cartId") }
+        until("the order is in the order history") {
+            runBlocking { component.createAirshipBuilder().getAllOrderHistories().first() }.map { it.orderNumber } == listOf("4711")
+        }
+        // The account overview reads the stored orders back (Airship's orders_count, total_revenue).
+        until("the account overview counts the order") { UAirship.i().s.attributes["orders_count"] == 1 }
+        assertEquals(14.3, UAirship.i().s.attributes["total_revenue"] as Double, 0.001)
+    }
+}

@@ -1,0 +1,35 @@
+package journey
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J8 filter and sort search results: the filter sheet over the results, a condition and a sorting chosen and applied. */
+@RunWith(RobolectricTestRunner::class)
+class FilterJourneyTest : ShopAppTest() {
+    @Test
+    fun applyingAConditionAndASortingShowsOnlyTheMatchingProductsInThatOrder() {
+        open("shopapp://search/Nordlicht")
+        sees("5 Treffer", "Die stille Bucht")
+        tap("Filter")
+        // The chips take clicks once the filters have loaded (E17): "Sehr gut (n)".
+        sees("Sehr gut (")
+        compose.onAllNodes(hasText("Sehr gut (", substring = true) and hasClickAction()).onFirst()
+            .performSemanticsAction(SemanticsActions.OnClick)
+        tap("Preis aufsteigend")
+        tap("Fertig")
+        sees("3 Treffer", "Nebel über Kiel", "Zwischen den Zeilen")
+        // The stub narrows and sorts a search only by the filters its request names: the cheapest
+        // copy (4,55 €) now comes before the more popular one (14,30 €).
+        val shown = screen()
+        assertFalse(shown.any { "Winterreise" in it || "Die stille Bucht" in it })
+        assertTrue(shown.indexOf("Zwischen den Zeilen") < shown.indexOf("Nebel über Kiel"))
+    }
+}
