@@ -19,13 +19,14 @@ import theme.Dimens
 /**
  * The start-up's consent step. The choices themselves are made in the CMP consent layer, which
  * MainActivity opens whenever the banner flag turns on (CookieBannerCollector); this step turns it
- * on once when shown, and its button opens the layer again. The start-up moves on when the saved
+ * on once when shown (unless a stored consent is given), and its button opens the layer again. The start-up moves on when the saved
  * consent arrives in StartupViewModel.
  */
 @Composable
 internal fun CookieConsentContent(viewModel: CookieBannerVM = hiltViewModel()) {
     LaunchedEffect(viewModel) {
-        viewModel.onConfigureClicked()
+        // The step can show for a moment before StartupViewModel has loaded a consent given before.
+        if (viewModel.cookieBannerRepository.load()?.consentGiven != true) viewModel.onConfigureClicked()
     }
     Box(
         modifier = Modifier
