@@ -93,6 +93,7 @@ class AccountLoginTest : ShopAppTest() {
         until("logged in") { auth.scopeStateHolder.value is AuthenticatedState }
         val token = runBlocking { component.authDataStoreProvider.get().data.first().token }
         compose.onNodeWithContentDescription("MenuRoute").performClick()
+        sees("Bücher") // the menu has loaded
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Abmelden"))
         compose.onNodeWithText("Abmelden").performClick()
         sees("Möchtest du dich wirklich abmelden?")
