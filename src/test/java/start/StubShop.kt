@@ -1,5 +1,7 @@
 package start
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.catchNonTestRelatedExceptions
 import shopserver.ShopServer
 
 /**
@@ -14,7 +16,11 @@ object StubShop {
 
     private val base: String by lazy { "http://127.0.0.1:${server.start()}/" }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun start(): String = base.also {
+        // A crash of an earlier test's app after its teardown (its Application's background work goes on)
+        // goes to the host's handler (HostCrashHandler), not into the next Compose test.
+        catchNonTestRelatedExceptions = false
         System.setProperty("elmenix.apiBaseUrl", it)
         System.setProperty("elmenix.surveyBaseUrl", it + "v1/")
     }

@@ -16,6 +16,9 @@ class InboxManager(context: Context) {
 
     val primary: AnalyticsTracker = AnalyticsTracker()
 
+    /** [primary] under the name the search result's select-item step reads. */
+    val analytics: AnalyticsTracker get() = primary
+
     fun logAnalyticsEvent(name: String, params: Bundle?) {
         firebaseAnalytics.logEvent(name, params)
     }

@@ -1,6 +1,6 @@
 package app.cart.tasks
 
-import app.navigation.NavController
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 

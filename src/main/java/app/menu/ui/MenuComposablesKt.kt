@@ -59,6 +59,7 @@ import app.shop.LoginItem
 import app.shop.Menu
 import navigation.LocalNavController
 import app.nav.destination.WebScreen
+import app.nav.destination.SearchSuggestion
 import theme.appFontFamily
 import theme.categoryIconColor
 import theme.defaultPadding
@@ -305,8 +306,8 @@ fun MenuScreen(
         MenuScaffold(
             uiState = uiState,
             reviewTicketNumber = ticketNumber,
-            onSearchClicked = {},
-            onCategoryClicked = { _, _, _ -> },
+            onSearchClicked = { navController.navigate(SearchSuggestion("")) },
+            onCategoryClicked = { category, _, _ -> MenuClickHandler(navController, model)(category.params, category.type, category.name) },
             // An info link opens the web screen (as MenuClickHandler's DEFAULT branch).
             onWebUrlClicked = { url -> navController.navigate(WebScreen(url)) },
             onBaseUrlChange = {},

@@ -5,7 +5,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.snackbar.ShowSnackbarCoroutine
+import app.search.result.LoadPageCoroutine as ShowSnackbarCoroutine
+import app.search.result.LoadPageCoroutine
 
 // Kinds 0 and 2 take the message to show, kinds 1 and 3 host the snackbar.
 internal class ContentSlotLambda(

@@ -1,5 +1,6 @@
 package app.search.result
 
+import O.c
 import O.i1_2
 
 internal class DelayedRefreshCoroutine(

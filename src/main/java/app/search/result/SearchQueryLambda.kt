@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 class SearchQueryLambda(private val model: SearchResultViewModel) : suspend (String) -> Unit {
     override suspend fun invoke(query: String) {
         // Tied to the model's scope rather than the caller's, and not awaited.
-        model.viewModelScope.launch(block = LogSearchSuspend(model, query))
+        model.viewModelScope.launch { logSearch(model, query) }
     }
 }

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.serialization.unsigned
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.InlinePrimitiveDescriptor
+import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import O.c
 import O.i1_2
 import n8.H_2
 

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.paging.compose.LazyPagingItems
 import app.wishlist2.BasicProduct
-import app.wishlist2.BasicProductMapper
+import app.wishlist2.toBasicProduct
 import app.wishlist2.WishlistUiItem
 
 internal fun ProductListLambda(pagingItems: LazyPagingItems<WishlistUiItem>, callback: (List<BasicProduct>) -> Unit) {
@@ -12,7 +12,7 @@ internal fun ProductListLambda(pagingItems: LazyPagingItems<WishlistUiItem>, cal
     if (list.isNotEmpty()) {
         val b = ArrayList<BasicProduct>(list.size)
         for (wishlistItem in list) {
-            val item = BasicProductMapper.toBasicProduct(wishlistItem)
+            val item = wishlistItem.toBasicProduct()
             b.add(item)
         }
         callback(b)

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Suspend block whose body does nothing.
+@Suppress("EXPOSED_SUPER_CLASS")
 class SuspendActionLambda(arity: Int, continuation: Continuation<Any?>?) :
     SuspendLambda(arity, continuation), (Any?, Any?) -> Any? {
     /**
