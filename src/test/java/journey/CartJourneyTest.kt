@@ -1,6 +1,9 @@
 package journey
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
 import org.junit.Test
@@ -30,6 +33,12 @@ class CartJourneyTest : ShopAppTest() {
     private fun step(tag: String) =
         compose.onNodeWithTag(tag, useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
 
+    /** Waits until the row's counter shows [n]: a tap sends the shown quantity ± 1, so the next tap waits for it. */
+    private fun counterShows(n: Int) = until("the counter shows $n") {
+        compose.onAllNodes(hasText(n.toString()) and hasParent(hasTestTag("cart_counter")), useUnmergedTree = true)
+            .fetchSemanticsNodes().isNotEmpty()
+    }
+
     @Test
     fun addViewChangeAndRemoveCartItems() {
         val scenario = addFromProductPage()
@@ -39,8 +48,10 @@ class CartJourneyTest : ShopAppTest() {
         step("cart_counter_add")
         until("quantity 2 on the server") { "\"quantity\":2" in serverCart() }
         sees("28,60 €") // the items' total (Gesamtsumme) of two
+        counterShows(2)
         step("cart_counter_remove")
         until("quantity 1 on the server") { "\"quantity\":1" in serverCart() }
+        counterShows(1)
         step("cart_counter_remove")
         until("empty cart on the server") { "\"items\":[]" in serverCart() }
         sees("Dein Warenkorb ist leer.")

@@ -11,6 +11,7 @@ import login.Credentials
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import wishlist.WishlistRepository
 
 /** J22: the heart on the product page adds the product to the wishlist (local, or the server's when signed in) and removes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +38,10 @@ class WishlistHeartTest : ShopAppTest() {
         sees("Das letzte Signal", "favorite")
         tapHeart()
         until("the server's wishlist holds the product") { "100003" in shopCall("v1/wishlists", token) }
+        // The heart sends the inverse of the flag it shows: the next tap waits until the page's source, the app's
+        // wishlist, has the product (the filled heart), not only the server.
+        val wishlist = component.wishlistRepositoryProvider.get() as WishlistRepository
+        until("the app's wishlist holds the product") { "100003" in runBlocking { wishlist.unifiedItems.first() } }
         compose.waitForIdle()
         tapHeart()
         until("the server's wishlist is empty again") { "\"items\":[]" in shopCall("v1/wishlists", token) }
