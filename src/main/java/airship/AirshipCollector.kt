@@ -26,4 +26,12 @@ class AirshipCollector {
     suspend fun sendSessionStart() {
         statsRepository.updateStatsDates(Date(), null, null)
     }
+
+    /**
+     * MainActivity's start-up collector (app.main.collectAirshipData): counts this visit in the user
+     * stats, which the stats tracker sends on to Airship (count_visits, last_visit_date).
+     */
+    suspend fun collectAirshipData() {
+        statsRepository.recordSession()
+    }
 }

@@ -50,6 +50,18 @@ class MainExtrasTest : ShopAppTest() {
         assertEquals("DEU", attributes.attributes["marketplace"])
     }
 
+    /** MainActivity's start-up collector (collectAirshipData) counts the visit; the stats tracker sends it to Airship. */
+    @Test
+    fun startCountsTheVisitInAirshipAttributes() {
+        val attributes = UAirship.i().s
+        attributes.i().e("count_visits", null).e("last_visit_date", null).a() // left by an earlier test's app
+        open("shopapp://menu")
+        sees("Bücher")
+        waitFor({ "attributes ${attributes.attributes}" }) {
+            attributes.attributes["count_visits"] == 1 && "last_visit_date" in attributes.attributes
+        }
+    }
+
     /** Play's own test manager, handed in where the controller takes its manager (Play is absent here). */
     @Test
     fun updateIsDueOnlyWhenPlayOffersAnImmediateUpdateOfPriorityFour() {

@@ -83,5 +83,6 @@ public final class ViewModelClassRegistry implements ActivityEntryPoint, ViewMod
         activity.setPermissionRepository((PermissionRepository) component.permissionRepositoryProvider.get());
         activity.setConsentManager((ConsentManager) component.consentManagerProvider.get());
         activity.setRatingPromptHelper(new RatingPromptHelper(component.applicationContextModule.getContext()));
+        activity.setAirshipDataCollector(component.airshipCollector());
     }
 }

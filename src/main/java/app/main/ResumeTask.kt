@@ -13,6 +13,6 @@ class ResumeTask(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.requestNotificationPermission()
+        activity.initMainActivity()
     }
 }

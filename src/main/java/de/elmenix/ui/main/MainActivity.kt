@@ -23,6 +23,8 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustDeeplink
 import com.urbanairship.UAirship
 import dagger.hilt.android.internal.managers.ActivityComponentManager
+import airship.AirshipCollector
+import app.main.collectAirshipData
 import app.main.ContentSetupEffect
 import app.main.DeepLinkEventCollector
 import app.main.emitDeepLink
@@ -57,6 +59,8 @@ class MainActivity : ComponentActivity(), W5.b_2 {
     @Inject lateinit var permissionRepository: PermissionRepository
     @Inject lateinit var consentManager: ConsentManager
     @Inject lateinit var ratingPromptHelper: RatingPromptHelper
+    /** The Airship data collector that CartRepository and the ViewModels hold (collectAirshipData). */
+    @Inject lateinit var airshipDataCollector: AirshipCollector
     var viewModelHolder: N.T_2? = null
     val componentLock = Any()
     var componentInjected = false
@@ -95,6 +99,9 @@ class MainActivity : ComponentActivity(), W5.b_2 {
         }
     }
 
+    /** The push step of the start (initMainActivity): the notification permission synced with the system. */
+    suspend fun onPushConfigurationLoaded() = requestNotificationPermission()
+
     override fun b(): Any {
         return getUpdateComponent().generatedComponent()
     }
@@ -108,6 +115,7 @@ class MainActivity : ComponentActivity(), W5.b_2 {
         consentManager.addListener(MainActivityCallbacks(this, 0))
         lifecycleScope.launch(block = StartupCollector(this, null))
         lifecycleScope.launch(block = StartupObserver(this, null))
+        lifecycleScope.launch { collectAirshipData() }
 
         val messageCenter = B5.q_2.i()
         messageCenter.h = ActivityListener(this)
