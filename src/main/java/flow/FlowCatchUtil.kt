@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_RECEIVER_TYPE")
 package flow
 
 import kotlinx.coroutines.flow.FlowCollector

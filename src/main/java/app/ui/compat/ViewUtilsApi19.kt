@@ -101,22 +101,6 @@ class ViewUtilsApi19(val kind: Int) : ResultCallback, PipelineStep, EventListene
         return false
     }
 
-    fun getLocalizedLanguage(language: String): String {
-        // Matching ignores case. Unknown input is returned with its first letter titlecased in the
-        // default locale, so "en" gives "En".
-        return when (language.lowercase(Locale.ROOT)) {
-            "deu", "de", "german" -> "Deutsch"
-            "fra", "fr", "french" -> "Französisch"
-            else -> language
-        }.replaceFirstChar {
-            if (it.isLowerCase()) {
-                it.titlecase(Locale.getDefault())
-            } else {
-                it.toString()
-            }
-        }
-    }
-
     fun setFrame(view: View, left: Int, top: Int, right: Int, bottom: Int) {
         if (!setFrameFetched) {
             try {
