@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+
 package app.ui.common
 
 import app.nav.destination.Registration
@@ -87,6 +89,9 @@ import androidx.concurrent.futures.ResolvableFuture
 import androidx.concurrent.futures.j
 import androidx.concurrent.futures.k_2
 import androidx.concurrent.futures.m_2
+import androidx.concurrent.futures.a
+import androidx.concurrent.futures.b
+import androidx.concurrent.futures.c
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStore
@@ -118,6 +123,7 @@ import filters.FilterGroup
 import filters.FilterOption
 import flows.FlowWithStartAction
 import hilt.HiltFactory
+import hilt.create
 import immutable.PersistentList
 import immutable.PersistentListBuilder
 import immutable.PersistentSet
@@ -134,6 +140,7 @@ import notifications.ActionButtonGroup
 import notifications.ActionButtonGroupBuilder
 import orderedsets.PersistentOrderedSet
 import orderedsets.PersistentOrderedSetBuilder
+import orderedsets.EMPTY
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import app.registration.RegistrationState
@@ -155,11 +162,13 @@ import theme.Dimens
 import theme.Spacing
 import okhttp3.TlsVersion
 import ui.ActionButtonStyleable
-import ui.loadingPlaceholder
+import app.ui.common.shimmer as loadingPlaceholder
 import vectors.PersistentVectorBuilder
 import vectors.SmallPersistentVector
+import vectors.buffer
 import viewmodel.ViewModelStoreProvider
-import widgets.DefaultPagingPlaceholder
+import viewmodel.get
+import androidx.navigation.FACTORY
 import widgets.SearchTextField
 import widgets.pagingListItems
 import java.io.IOException
@@ -564,7 +573,7 @@ fun <T> Iterable<T>.toPersistentList(): PersistentList<T> {
     if (built != null) {
         return built
     }
-    val empty = SmallPersistentVector.EMPTY
+    val empty = SmallPersistentVector.EMPTY as SmallPersistentVector<T>
     if (this is Collection) {
         // Small collections fit into a single buffer without a builder.
         if (size + empty.size <= 32) {
