@@ -7,12 +7,13 @@ import app.webview.ContentReady
 import app.webview.LoadingWebChromeClient
 import app.webview.NavigationWebViewClient
 import ui.StateContainer
+import webstate.LazyHolder
 
 internal class ScaffoldContentFunction(
     val categoryName: MutableState<*>,
     val onCreated: LazyHolder,
     val appBarTitle: Boolean,
-    val headers: ((Boolean) -> Unit)?,
+    val headers: ((android.webkit.WebView) -> Unit)?,
     val url: NavigationWebViewClient,
     val onEvent: LoadingWebChromeClient,
 ) {

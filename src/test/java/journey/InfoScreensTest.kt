@@ -50,10 +50,11 @@ class InfoScreensTest {
 
     private fun waitFor(text: String) = compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun webViews(view: View): List<WebView> = if (view is WebView) listOf(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
+
     /** The url the screen's WebView loaded, if one is shown. */
     private fun loadedUrl(): String? {
-        fun webViews(view: View): List<WebView> = if (view is WebView) listOf(view)
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
         var url: String? = null
         scenario.onActivity { url = webViews(it.window.decorView).firstOrNull()?.let { web -> shadowOf(web).lastLoadedUrl } }
         return url
@@ -68,6 +69,7 @@ class InfoScreensTest {
             waitFor("Dein Gutschein")
             compose.onAllNodesWithText("Dein Gutschein").onFirst().performClick()
             waitFor("Gilt bis Sonntag")
+            waitFor("Mit SOMMER10 sparst du 10 %") // the body, its code in place
             assertTrue(inbox.getMessage("m23")!!.isRead)
         }
     }
@@ -89,5 +91,16 @@ class InfoScreensTest {
         open("https://www.shopapp.example/hilfe") {
             compose.waitUntil(15_000) { loadedUrl()?.startsWith("https://www.shopapp.example/hilfe") == true }
         }
+    }
+
+    /** J25: in a web page, a link to the shop's start page opens the app's home route. */
+    @Test
+    fun shopStartLinkInAWebPageOpensTheAppsHome() = open("shopapp://web/\"https%3A%2F%2Fwww.store-de.example%2FAGB%2F\"") {
+        compose.waitUntil(15_000) { loadedUrl() == "https://www.store-de.example/AGB/" }
+        scenario.onActivity {
+            val page = webViews(it.window.decorView).first()
+            assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://www.shop.example/"))
+        }
+        waitFor("Bestseller")
     }
 }

@@ -2,10 +2,6 @@ package app.cache
 
 import W.p_2
 import android.webkit.WebView
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -15,24 +11,25 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.nav.destination.ProductSliders
 import app.webview.ContentLoaded
 import app.webview.ContentReady
 import app.webview.NavigationWebViewClient
-import com.google.accompanist.web.WebView
 import com.google.accompanist.web.WebViewState
 import de.melrefen.elmenix.R
 import navigation.LocalNavController
+import app.webview.LoadingWebChromeClient
+import webview.ScaffoldContentFunction
 import webview.ValueSetterFunction
 
 /**
  * The app's web page (R8 name P5.g_2), in the form its lowered callers call it: [image] shows the
  * page of [state] under a top bar with [title] (none without a title), with a progress indicator
  * while a page loads. Links to the shop's start page go to the native home ([navigateHome], by
- * default the ProductSliders route), PDFs to an outside viewer (NavigationWebViewClient).
+ * default the ProductSliders route), PDFs to an outside viewer (NavigationWebViewClient); the body
+ * is webview.ScaffoldContentFunction.
  * [onCreated] gets the WebView once it is made; back presses go back in the page's history while
  * [captureBackPresses] (default true: bit 8 of [defaults]).
  */
@@ -78,6 +75,13 @@ object ImageComposables {
                 ValueSetterFunction(0, loading) { onLoadingChanged?.invoke(it as ContentLoaded) },
             )
         }
+        // The page's title and icon are kept in the web view's state (LoadingWebChromeClient).
+        val chromeClient = remember(onLoadingChanged) {
+            LoadingWebChromeClient(ValueSetterFunction(1, loading) { onLoadingChanged?.invoke(it as ContentLoaded) }) {}
+        }
+        val content = remember(state, captureBackPresses, onCreated, client, chromeClient) {
+            ScaffoldContentFunction(loading, state, captureBackPresses, onCreated, client, chromeClient)
+        }
         Scaffold(
             modifier = modifier,
             topBar = {
@@ -93,18 +97,7 @@ object ImageComposables {
                 }
             },
         ) { padding ->
-            Box(Modifier.fillMaxSize().padding(padding)) {
-                WebView(
-                    state = state,
-                    modifier = Modifier.fillMaxSize(),
-                    captureBackPresses = captureBackPresses,
-                    onCreated = onCreated ?: {},
-                    client = client,
-                )
-                if (loading.value is ContentReady) {
-                    CircularProgressIndicator(Modifier.align(Alignment.Center))
-                }
-            }
+            content.invoke(padding)
         }
     }
 }

@@ -24,7 +24,7 @@ import p0.*
 
 // The account screen of route Orders (RouteComposer 14) with its menu, divider and row, moved
 // unchanged out of the R8-merged SharedUiUtils companion (top level now). In-place mends: theme
-// L7.a_2 -> theme.Dimens/Spacing (the icons are 24 dp PNGs), ProfileActionLambda -> Kotlin lambdas,
+// L7.a_2 -> theme.Dimens/Spacing (the icons are 24 dp PNGs),
 // the Java title/content lambdas (ui.nav, not compiling) -> the account title and the menu column.
 
 /** The account title (ui.nav.ScreenContentLambda TITLE). */
@@ -179,7 +179,7 @@ fun profileScreen(model: ProfileViewModel?, composer: W.p_2, changed: Int) {
         var cachedOrders = composer.I()
         val empty = W.l_2.a
         if (ordersInvalid || cachedOrders === empty) {
-            cachedOrders = { navController.navigate(LoggedWebScreen(viewModel!!.orderHistoryUrl)) }
+            cachedOrders = ui.nav.ProfileActionLambda(navController, viewModel!!, 0)
             composer.c0(cachedOrders)
         }
         val onOrdersClicked = cachedOrders as () -> Unit
@@ -188,7 +188,7 @@ fun profileScreen(model: ProfileViewModel?, composer: W.p_2, changed: Int) {
         val couponsInvalid = composer.h(navController) or composer.f(viewModel)
         var cachedCoupons = composer.I()
         if (couponsInvalid || cachedCoupons === empty) {
-            cachedCoupons = { navController.navigate(LoggedWebScreen(viewModel!!.vouchersUrl)) }
+            cachedCoupons = ui.nav.ProfileActionLambda(navController, viewModel!!, 1)
             composer.c0(cachedCoupons)
         }
         val onCouponsClicked = cachedCoupons as () -> Unit

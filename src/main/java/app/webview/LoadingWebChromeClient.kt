@@ -3,6 +3,7 @@ package app.webview
 import android.graphics.Bitmap
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import com.google.accompanist.web.AccompanistWebChromeClient
 import webstate.Finished
 import webstate.LazyHolder
 import webstate.Progress
@@ -14,11 +15,11 @@ import webview.ValueSetterFunction
 class LoadingWebChromeClient(
     private val onLoading: ValueSetterFunction,
     private val onTitleReceived: (String?) -> Unit,
-) : WebChromeClient() {
+) : AccompanistWebChromeClient() {
     /**
      * Must be assigned before the WebView reports progress, icon or title, or access throws.
      */
-    lateinit var state: LazyHolder
+    override lateinit var state: LazyHolder
 
     override fun onProgressChanged(
         view: WebView,

@@ -1,7 +1,7 @@
 package ui.nav;
 
-import c2.O_2;
-import c2.u_2;
+import androidx.navigation.NavController;
+
 
 import de.elmenix.ui.profile.ProfileViewModel;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class ProfileActionLambda implements Function0 {
 	public final int index;
 	public final ProfileViewModel viewModel;
-	public final O_2 navigator;
+	public final NavController navigator;
 
-	public ProfileActionLambda(O_2 navigator, ProfileViewModel viewModel, int index) {
+	public ProfileActionLambda(NavController navigator, ProfileViewModel viewModel, int index) {
 		this.index = index;
 		this.navigator = navigator;
 		this.viewModel = viewModel;
@@ -30,11 +30,11 @@ public final class ProfileActionLambda implements Function0 {
 		int kind = this.index;
 		switch(kind) {
 			case 0: {
-				u_2.r(this.navigator, new LoggedWebScreen(this.viewModel.orderHistoryUrl), null, 6);
+				this.navigator.navigate(new LoggedWebScreen(this.viewModel.orderHistoryUrl), null, null);
 				return Unit.INSTANCE;
 			}
 			default: {
-				u_2.r(this.navigator, new LoggedWebScreen(this.viewModel.vouchersUrl), null, 6);
+				this.navigator.navigate(new LoggedWebScreen(this.viewModel.vouchersUrl), null, null);
 				return Unit.INSTANCE;
 			}
 		}

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("de.elmenix.ui.nav.navigation.destination.LoggedWebScreen")
-public data class LoggedWebScreen(
+public data class LoggedWebScreen @JvmOverloads constructor(
     val url: String,
     val headers: List<String> = emptyList(),
     val appBarTitle: String? = null
