@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 import de.melrefen.entity.TeaserPromotion
 import app.messages.MessageUiCallbacks
 import app.messages.MessageUiModel
-import promotions.PromotionBanner
+import app.home.PromotionBanner
+import androidx.compose.runtime.Composer
 import theme.ColorPalette
 
 /** Item content of a lazy message list: the message followed by a divider. */
@@ -29,6 +30,21 @@ fun promotionPage(
 ): @Composable PagerScope.(page: Int) -> Unit = { page ->
     PromotionBanner(
         promotion = promotions[page],
-        onPromotionClick = onPromotionClick,
+        onClick = { onPromotionClick(it.params.url) },
     )
+}
+
+/**
+ * The message list's items in the form the first commit's list builds them (FiltersLambdaAction
+ * kind 6, MessageItemLambda(messages, callbacks, 0)): the item at an index is [messageListItem]'s.
+ */
+class MessageItemLambda(
+    private val messages: List<*>,
+    private val callbacks: MessageUiCallbacks,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        (messageListItem(messages as List<MessageUiModel>, callbacks) as (LazyItemScope, Int, Composer, Int) -> Unit)(scope, index, composer, changed)
+    }
 }
