@@ -15,6 +15,7 @@ import app.cache.DpUnitHelper
 import app.callbacks.ListItemsProvider
 import app.coroutine.AlignmentFactory
 import app.thankyou.StateSetterCallback
+import com.urbanairship.messagecenter.webkit.MessageWebView
 import W.*
 
 /**
@@ -40,7 +41,7 @@ fun MessageBodyContent(
             // same one is reused.
             val html = remember(onEvent) { ListItemsProvider(onEvent, 13) }
             AndroidView(
-                factory = htmlLoadingStateUpdate,
+                factory = { htmlLoadingStateUpdate(it) as MessageWebView },
                 update = html,
             )
         }

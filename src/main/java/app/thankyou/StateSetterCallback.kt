@@ -14,7 +14,7 @@ import W.*
 import Q0.*
 
 // Writes into the given state; [kind] selects how the argument is turned into the new value.
-class StateSetterCallback(private val kind: Int, private val state: a0_2) : (Any?) -> Any? {
+class StateSetterCallback(private val kind: Int, private val state: a0_2<*>) : (Any?) -> Any? {
 
     /**
      * Kinds 0, 1, 2 and the default store the value cast to the expected type and return Unit.

@@ -1,0 +1,14 @@
+package app.callbacks
+
+import app.airship.inbox.InboxMessage
+import com.urbanairship.messagecenter.webkit.MessageWebView
+
+/**
+ * The message body's view update (MessageBodyContent builds it as ListItemsProvider(message, 13)):
+ * the message web view shows the message [target].
+ */
+class ListItemsProvider(private val target: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : (MessageWebView) -> Unit {
+    override fun invoke(view: MessageWebView) {
+        view.loadMessage(target as InboxMessage)
+    }
+}
