@@ -2,6 +2,7 @@ package app.ui.compose2
 
 import composable.ComposableLambda
 import runtime.Composer
+import runtime.isSkipping
 
 class LazyItemSlot(
     @JvmField val content: ComposableLambda,
