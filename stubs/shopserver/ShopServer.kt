@@ -73,6 +73,8 @@ class ShopServer(dataJson: String = readData()) {
 
     /** Requests answered ("POST /auth 200"), survey answers received (E24) and recommendation clicks tracked (E15), in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    /** The parameters of each product search (E18) the server answered, in order. */
+    val searches: MutableList<Map<String, String>> = java.util.Collections.synchronizedList(mutableListOf())
     val surveyAnswers = mutableListOf<J>()
     val trackedClicks = mutableListOf<String>()
 
@@ -164,6 +166,7 @@ class ShopServer(dataJson: String = readData()) {
         }
         c.at("GET", "v1", "app", "search") -> {
             val session = session(c)
+            searches += c.query
             val found = search(c)
             val limit = c.query["limit"]?.toInt() ?: 30
             val page = c.query["page"]?.toInt() ?: 1

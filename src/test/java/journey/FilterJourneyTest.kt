@@ -5,11 +5,13 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.StubShop
 
 /** J8 filter and sort search results: the filter sheet over the results, a condition and a sorting chosen and applied. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +33,25 @@ class FilterJourneyTest : ShopAppTest() {
         val shown = screen()
         assertFalse(shown.any { "Winterreise" in it || "Die stille Bucht" in it })
         assertTrue(shown.indexOf("Zwischen den Zeilen") < shown.indexOf("Nebel über Kiel"))
+    }
+
+    @Test
+    fun aValuePickedInAFiltersListNarrowsTheResults() {
+        open("shopapp://search/Nordlicht")
+        sees("5 Treffer", "Die stille Bucht")
+        tap("Filter")
+        // The sheet's rows: Kategorie, Hersteller, Sprache, Medium, Altersfreigabe ("Alle anzeigen").
+        sees("Medium", "Sehr gut (")
+        compose.onAllNodes(hasText("Alle anzeigen") and hasClickAction())[3].performSemanticsAction(SemanticsActions.OnClick)
+        // The list opens in the sheet, with the counts of this search's results.
+        sees("Taschenbuch (3)", "Gebundene Ausgabe (2)")
+        tap("Taschenbuch (3)")
+        tap("Fertig")
+        // Back on the filters being edited, the medium shows the picked value.
+        sees("Taschenbuch", "Sehr gut (")
+        tap("Fertig")
+        sees("3 Treffer", "Die stille Bucht", "Zwischen den Zeilen")
+        assertFalse(screen().any { "Nebel über Kiel" in it })
+        assertEquals("Taschenbuch", StubShop.server.searches.last()["medium"])
     }
 }

@@ -49,12 +49,6 @@ import builtins.SerializerWrapper
 import com.urbanairship.UAirship
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
-import androidx.navigation.NavType
-import androidx.navigation.compose.composable
-import androidx.navigation.navArgument
-import app.search.FilterKind
-import app.ui.common.FilterListScreen
-import navigation.LocalNavController
 
 // Several small lambdas share this class; index selects which one runs.
 class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
@@ -73,11 +67,6 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 		addComposable(registry, Startup::class, 9)
 		addComposable(registry, SearchSuggestion::class, 16)
 		addComposable(registry, SearchResultDestination::class, 17)
-		// The filter sheet's value lists (FiltersNavigationAction 0); FilterListViewModel reads filters_type.
-		registry.composable("filters/{filters_type}", listOf(navArgument("filters_type") { type = NavType.EnumType(FilterKind::class.java) })) {
-			val navController = LocalNavController.current
-			FilterListScreen(onBackPressed = { navController.popBackStack() }, navigateToFilterScreen = { navController.popBackStack() })
-		}
 
 		registry.registerNavigationRoutes()
 

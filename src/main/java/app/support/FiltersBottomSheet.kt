@@ -14,6 +14,12 @@ import de.elmenix.ui.search.filters.FiltersViewModel
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.navigation.NavController
 import navigation.LocalNavController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.ui.common.FilterListScreen
 import W.*
 
 // The search results' filter sheet, moved unchanged out of the R8-merged SharedUiUtils companion
@@ -82,27 +88,42 @@ fun FiltersBottomSheet(onApply: (Any?) -> Unit, model: FiltersViewModel, compose
 
 
 /**
- * The filter sheet: the filters screen for [model]'s selection. Its finish button saves the
- * selection as the search's filters and hands the query to [onApply] (the first commit's
- * TeaserActionHandler kind 0); a value list (manufacturer, medium, audience rating, language)
- * opens the route "filters/{filters_type}".
+ * The filter sheet. It holds the filter routes that the first commit's FiltersLambdaAction kind 0
+ * registers ("filters", "filters/{filters_type}", "filters/category_type") in a nav host of its
+ * own, so a value list opens inside the sheet and its finish returns to the filters being edited:
+ * the filters screen for [model]'s selection, whose finish button saves the selection as the
+ * search's filters and hands the query to [onApply] (the first commit's TeaserActionHandler
+ * kind 0); a value list (manufacturer, medium, audience rating, language: FilterListScreen,
+ * FiltersNavigationAction 0).
  */
 class FilterSheet(val onApply: (Any?) -> Unit, val model: FiltersViewModel, val navController: NavController) {
     val content: @Composable () -> Unit = {
-        val openList = FiltersNavigationAction(navController, 0)
-        filtersScreen(
-            model,
-            {},
-            { openList(FilterKind.MANUFACTURER) },
-            { openList(FilterKind.MEDIUM) },
-            { openList(FilterKind.AUDIENCE_RATING) },
-            { filters: Filters ->
-                val filterState = model.selectingSearchFilters
-                filterState.searchFilterManager.updateSelectedFilters(filterState.state.value)
-                onApply(filters.query)
-            },
-            { openList(FilterKind.LANGUAGE) },
-        )
+        val sheetNavController = rememberNavController()
+        NavHost(sheetNavController, "filters") {
+            composable("filters") {
+                val openList = FiltersNavigationAction(sheetNavController, 0)
+                filtersScreen(
+                    model,
+                    {},
+                    { openList(FilterKind.MANUFACTURER) },
+                    { openList(FilterKind.MEDIUM) },
+                    { openList(FilterKind.AUDIENCE_RATING) },
+                    { filters: Filters ->
+                        val filterState = model.selectingSearchFilters
+                        filterState.searchFilterManager.updateSelectedFilters(filterState.state.value)
+                        onApply(filters.query)
+                    },
+                    { openList(FilterKind.LANGUAGE) },
+                )
+            }
+            // FilterListViewModel reads filters_type.
+            composable("filters/{filters_type}", listOf(navArgument("filters_type") { type = NavType.EnumType(FilterKind::class.java) })) {
+                FilterListScreen(
+                    onBackPressed = { sheetNavController.popBackStack() },
+                    navigateToFilterScreen = { sheetNavController.popBackStack() },
+                )
+            }
+        }
     }
 
     companion object {

@@ -58,9 +58,9 @@ class FiltersViewModel(
     }
 
     fun observeFilters() {
-        // Replaces the shared selection outright with the current tab's selected filters,
-        // discarding whatever it held, before collection starts.
-        selectingSearchFilters.state.update { filterProvider.getFilterForTab().selectedFilters().value }
+        // Replaces the shared selection with the current tab's selected filters, keeping only the
+        // query of the search shown (so the filters count its results), before collection starts.
+        selectingSearchFilters.state.update { filterProvider.getFilterForTab().selectedFilters().value.copy(query = it.query) }
         // Repeat calls re-seed the selection but start only one collector. filtersJob is never
         // reset, so a collector that has finished is not started again.
         if (filtersJob == null) {
@@ -81,7 +81,7 @@ class FiltersViewModel(
 
     /** Leaves the sheet's choices unsaved: the selection goes back to the applied one. */
     fun closeFilters() {
-        selectingSearchFilters.state.value = filterProvider.getFilterForTab().selectedFilters().value
+        selectingSearchFilters.state.update { filterProvider.getFilterForTab().selectedFilters().value.copy(query = it.query) }
     }
 
     /** Selects the price range, or drops it when it is the one selected. */
