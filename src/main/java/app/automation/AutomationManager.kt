@@ -59,19 +59,7 @@ class AutomationManager : MeasureIntrinsics, Lazy<Any?>, DataFetcher {
 
     var state: Any? = null
 
-    constructor(
-        activeHomeTabFilters: HomeTabFilters,
-        activeMenuTabFilters: MenuTabFilters,
-        activeCartTabFilters: CartTabFilters,
-        activeFavoriteTabFilters: FavoriteTabFilters,
-        homeTabManager: HomeTabManager
-    ) {
-        primaryDependency = activeHomeTabFilters
-        secondaryDependency = activeMenuTabFilters
-        tertiaryDependency = activeCartTabFilters
-        quaternaryDependency = activeFavoriteTabFilters
-        state = homeTabManager
-    }
+    // The tab-filter constructor stands in filters.ActiveTabFilters (moved out unchanged).
 
     constructor(runtimeConfig: RuntimeConfig, channelIDProvider: ChannelIdProvider) {
         val requestSession = RequestSessions.create(runtimeConfig.requestFactory)
@@ -306,20 +294,6 @@ class AutomationManager : MeasureIntrinsics, Lazy<Any?>, DataFetcher {
             db.o()
         } finally {
             db.k()
-        }
-    }
-
-    /**
-     * Only valid for instances built with the tab-filter constructor; any tab other than menu,
-     * cart or wishlist falls back to the home filters.
-     */
-    fun getFilterForTab(): TabFilters {
-        val tab = (state as HomeTabManager).current
-        return when (tab) {
-            FeatureRegistration.MENU -> secondaryDependency as MenuTabFilters
-            FeatureRegistration.CART -> tertiaryDependency as CartTabFilters
-            FeatureRegistration.WISHLIST -> quaternaryDependency as FavoriteTabFilters
-            else -> primaryDependency as HomeTabFilters
         }
     }
 

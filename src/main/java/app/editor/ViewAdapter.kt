@@ -37,10 +37,6 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import app.flow3.CollectFlowLambda
 import net.consentmanager.sdk.CmpManager
 import net.consentmanager.sdk.common.CmpError
 import net.consentmanager.sdk.common.callbacks.CmpLayerAppEventListenerInterface
@@ -96,16 +92,8 @@ class ViewAdapter : SerializerResolver, CmpLayerAppEventListenerInterface, Trans
         when (i) {
             7 -> { second = IndexedHandler(this, 1) }
             else -> {
-                val symbols = DecimalFormatSymbols()
-                // Grouping is switched off, so the pattern's commas add nothing. For example,
-                // 1234.5f formats as "1234,50" and, with the second pattern, as "1234".
-                symbols.setDecimalSeparator(',')
-                var f = DecimalFormat("###,###,##0.00", symbols)
-                f.setGroupingUsed(false)
-                first = f
-                f = DecimalFormat("###,###,##0", symbols)
-                f.setGroupingUsed(false)
-                second = f
+                // Kind 6, the price formatter, stands in catalog.mapping.CurrencyFormatter (moved out unchanged).
+                second = null
             }
         }
     }
@@ -123,15 +111,7 @@ class ViewAdapter : SerializerResolver, CmpLayerAppEventListenerInterface, Trans
     }
 
 
-    /** Menu form: the menu service and the dispatcher its requests run on. */
-    val target: MenuApi
-        get() = first as MenuApi
-
-    val holder: CoroutineDispatcher
-        get() = second as CoroutineDispatcher
-
-    /** Menu form: the menu, fetched once per collection. */
-    fun observeMenu(): Flow<Any?> = flow(CollectFlowLambda(this))
+    // The menu form's members (its menu service, dispatcher and menu flow) stand in app.flow3.MenuRepository.
 
     val inputMethodManager: InputMethodManager
         get() {
@@ -148,14 +128,6 @@ class ViewAdapter : SerializerResolver, CmpLayerAppEventListenerInterface, Trans
         val callback = first as ResultCallback
         if (code == 0) handler.post(ResultRunnable(3, callback, e.value))
         else handler.post(ErrorRunnable(callback, code, 4))
-    }
-
-    /**
-     * Null yields an empty string. For example, 12.5f gives "12,50 €".
-     */
-    fun formatCurrency(f: Float?): String {
-        return if (f != null) StringUtils.concat((first as DecimalFormat).format(f),
-                " \u20ac") else ""
     }
 
     override fun resolve(key: KClass<*>): Serializer<*> {
