@@ -3,7 +3,7 @@ package job;
 import java.util.HashSet;
 import java.util.Objects;
 
-import y5.c_2;
+import com.urbanairship.json.JsonMap;
 
 /**
  * Immutable job description with value equality over every field.
@@ -11,7 +11,7 @@ import y5.c_2;
 public final class JobInfo {
    public final String action;
    public final String airshipComponentName;
-   public final c_2 extras;
+   public final JsonMap extras;
    public final boolean isNetworkAccessRequired;
    public final long minDelayMs;
    public final int conflictStrategy;
@@ -31,10 +31,10 @@ public final class JobInfo {
       }
 
       this.airshipComponentName = componentName;
-      c_2 extras = builder.extras;
+      JsonMap extras = builder.extras;
       // Null extras fall back to c_2.b.
       if (extras == null) {
-         extras = c_2.b;
+         extras = JsonMap.b;
       }
 
       this.extras = extras;
@@ -88,7 +88,7 @@ public final class JobInfo {
       long j = this.minDelayMs;
       int i = this.conflictStrategy;
       long j2 = this.initialBackOffMs;
-      c_2 extras = this.extras;
+      JsonMap extras = this.extras;
       HashSet hashSet = this.rateLimitIds;
       StringBuilder sb = new StringBuilder("JobInfo{action='");
       sb.append(str);

@@ -2,7 +2,7 @@ package job;
 
 import java.util.HashSet;
 
-import y5.c_2;
+import com.urbanairship.json.JsonMap;
 
 /**
  * Mutable builder for JobInfo. Start from JobInfo.newBuilder so the defaults and the id set are
@@ -12,7 +12,7 @@ public final class JobInfoBuilder {
    public String action;
    public String airshipComponentName;
    public boolean isNetworkAccessRequired;
-   public c_2 extras;
+   public JsonMap extras;
    public int conflictStrategy;
    public long initialBackOffMs;
    public long minDelayMs;
