@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.navigation2
 
 import android.content.Context
@@ -8,6 +10,9 @@ import android.util.Log
 import androidx.compose.runtime.Composable
 import B8.d_2
 import C8.b_2
+import C8.d
+import C8.e
+import C8.f
 import C8.i0_2
 import de.melrefen.entity.SortingFilter
 import de.melrefen.elmenix.R
