@@ -1,10 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package app.select
 
 import app.channel.ChannelFlusher
+import app.channel.h
 import app.parameter.ClauseParameter
 import app.startup2.SelectClause2Impl
+import app.startup2.a
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // SuspendLambda is internal to the standard library, hence the suppression above
