@@ -1,5 +1,5 @@
 // Stands for a holder of library top-level functions: V = kotlinx.collections.immutable toImmutableSet,
-// y = Dagger's Preconditions.checkNotNullFromProvides, B(owner, composer) = hilt-navigation-compose's createHiltViewModelFactory(owner).
+// E = OkHttp's TlsVersion.forJavaName, y = Dagger's Preconditions.checkNotNullFromProvides, B(owner, composer) = hilt-navigation-compose's createHiltViewModelFactory(owner).
 package Z8
 
 import androidx.compose.runtime.Composer
@@ -24,4 +24,7 @@ object l_2 {
     @OptIn(InternalComposeApi::class)
     fun B(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         if (owner is NavBackStackEntry) HiltViewModelFactory(composer.consume(LocalContext), owner) else null
+
+    @JvmStatic
+    fun E(javaName: String): okhttp3.TlsVersion = okhttp3.TlsVersion.forJavaName(javaName)
 }

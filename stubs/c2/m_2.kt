@@ -22,3 +22,7 @@ val NavDestination.j: Map<String, NavArgument>
 @Suppress("UNCHECKED_CAST")
 val NavArgument.a: NavType<Any?>
     get() = type as NavType<Any?>
+
+/** m: the entry's lifecycle. */
+val NavBackStackEntry.m: androidx.lifecycle.Lifecycle
+    get() = lifecycle

@@ -1,4 +1,5 @@
-// g9.a_2: androidx.compose.ui.res.StringResources_androidKt; O is stringResource(id), P is stringResource(id, formatArgs).
+// g9.a_2: androidx.compose.ui.res.StringResources_androidKt; O is stringResource(id), P is stringResource(id, formatArgs);
+// merged with Material Components' MaterialShapeUtils: v(family) is createCornerTreatment (package-private there: by reflection).
 package g9;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +15,16 @@ public final class a_2 {
 
     public static String P(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static com.google.android.material.shape.CornerTreatment v(int cornerFamily) {
+        try {
+            java.lang.reflect.Method create = Class.forName("com.google.android.material.shape.MaterialShapeUtils")
+                    .getDeclaredMethod("createCornerTreatment", int.class);
+            create.setAccessible(true);
+            return (com.google.android.material.shape.CornerTreatment) create.invoke(null, cornerFamily);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

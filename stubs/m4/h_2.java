@@ -1,4 +1,5 @@
-// m4.h_2: androidx.compose.foundation.ImageKt; a is Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter).
+// m4.h_2: androidx.compose.foundation.ImageKt; a is Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter);
+// merged with geometry's OffsetKt: b(x, y) is Offset(x, y) as its packed value.
 package m4;
 
 import androidx.compose.foundation.ImageKt;
@@ -16,5 +17,9 @@ public final class h_2 {
     public static void a(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    public static long b(float x, float y) {
+        return p0.PackedGeometry.packedOfFloats(x, y);
     }
 }

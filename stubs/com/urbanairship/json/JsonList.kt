@@ -14,6 +14,9 @@ class JsonList(list: List<JsonValue>?) : Iterable<JsonValue>, JsonSerializable {
 
     fun getList(): List<JsonValue> = list
 
+    /** e(): getList() under its shrunk name. */
+    fun e(): List<JsonValue> = list
+
     override fun iterator(): Iterator<JsonValue> = list.iterator()
 
     override fun toJsonValue(): JsonValue = JsonValue.wrap(this)

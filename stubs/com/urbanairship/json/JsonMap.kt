@@ -18,6 +18,10 @@ class JsonMap(map: Map<String, JsonValue>?) : Iterable<Map.Entry<String, JsonVal
 
     fun f(key: String): JsonValue = opt(key)
 
+    /** g(key): require(key), the value of a key that must be there. */
+    @Throws(JsonException::class)
+    fun g(key: String): JsonValue = a[key] ?: throw JsonException("Expected value for key: $key")
+
     fun containsKey(key: String): Boolean = a.containsKey(key)
 
     fun keySet(): Set<String> = a.keys

@@ -1,7 +1,7 @@
 // Stand-in for the Urban Airship SDK's JsonValue (com.urbanairship.json, not served by Maven Central): an immutable JSON
 // value (null, string, number, boolean, JsonMap or JsonList), parsed and printed with org.json.
-// Shrunk names used by callers: y(String) = wrap, o(String) = parseString, q() = optMap, n() = getMap, m() = getList,
-// k/b/h/c/f(default) = getString/getBoolean/getLong/getDouble/getInt; parse = parseString and EMPTY = NULL (the app's
+// Shrunk names used by callers: y(String) = wrap, o(String) = parseString, q() = optMap, n() = optMap, m() = optList,
+// g() = getList, j() = getString, k/b/h/c/f(default) = getString/getBoolean/getLong/getDouble/getInt; parse = parseString and EMPTY = NULL (the app's
 // name JsonConverter).
 package com.urbanairship.json
 
@@ -57,9 +57,13 @@ class JsonValue private constructor(private val value: Any?) : JsonSerializable 
 
     fun f(defaultValue: Int): Int = getInt(defaultValue)
 
-    fun m(): JsonList? = getList()
+    fun m(): JsonList = optList()
 
-    fun n(): JsonMap? = getMap()
+    fun n(): JsonMap = optMap()
+
+    fun g(): JsonList? = getList()
+
+    fun j(): String? = getString()
 
     fun q(): JsonMap = optMap()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.cache
 
 import C1.k0_2
@@ -22,7 +24,6 @@ import W.a0_2
 import W.a1_2
 import W.b0_2
 import W.m0_2
-import actions.ViewModelAction
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -72,6 +73,17 @@ import T.*
 import p0.*
 import V0.*
 import Q0.*
+import W0.*
+import G2.*
+import Y3.*
+import c2.*
+import d2.*
+import m0.*
+import m7.d
+import c1.b
+import r0.*
+import androidx.lifecycle.a
+import androidx.lifecycle.d
 
 abstract class AppUtils : K_2 {
 
@@ -435,9 +447,9 @@ abstract class AppUtils : K_2 {
 
         // Bits of the mask select which dates fall back to null.
         @JvmStatic
-        suspend fun callWithDefaults(target: E6.h_2, date: Date?, date1: Date?, date2: Date?, mask: Int): Any? {
+        suspend fun callWithDefaults(target: flows.UserStatsRepository, date: Date?, date1: Date?, date2: Date?, mask: Int): Any? {
             // Example: mask 5 passes null for date and date2 and keeps date1.
-            return target.b(
+            return target.updateStatsDates(
                 if ((mask and 1) != 0) null else date,
                 if ((mask and 2) != 0) null else date1,
                 if ((mask and 4) != 0) null else date2
@@ -459,7 +471,7 @@ abstract class AppUtils : K_2 {
                 val inInspection = composer.k(G0_2.a) as Boolean
                 val backStackChanged = composer.f(backStack)
                 var remembered: Any? = composer.I()
-                val empty: b0_2 = W.l_2.a
+                val empty = W.l_2.a
                 // The visible entries are recomputed only when the back stack differs. Under
                 // inspection every entry is shown; otherwise only entries whose lifecycle passes
                 // the STARTED check are shown.
@@ -475,7 +487,7 @@ abstract class AppUtils : K_2 {
                 // For every back stack entry, this registers an observer built from that entry,
                 // the shared visible list and the inspection flag.
                 populateVisibleList(visibleBackStack, backStackState.value as Collection<c2.m_2>, composer, 0)
-                val transitionsState: a0_2 = W.d_2.p(navigator.b().f, composer)
+                val transitionsState: Z0_2 = W.d_2.p(navigator.b().f, composer)
                 var rememberedDisposals: Any? = composer.I()
                 // dialogsToDispose is created once per call site. The same list is shared by each
                 // dialog's content and the transition effect.
@@ -875,7 +887,7 @@ abstract class AppUtils : K_2 {
                 val topRightEdge = Y3.e_2(0)
                 val bottomRightEdge = Y3.e_2(0)
                 val bottomLeftEdge = Y3.e_2(0)
-                val corner: e4.b_2 = g9.a_2.v(0)
+                val corner = g9.a_2.v(0)
                 S4.l_2.b(corner)
                 S4.l_2.b(corner)
                 S4.l_2.b(corner)

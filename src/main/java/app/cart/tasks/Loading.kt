@@ -1,18 +1,12 @@
 package app.cart.tasks
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import app.cache.AppUtils
 
 /**
- * The progress indicator that MainScreen lays over the whole screen while loading.
+ * The progress indicator that MainScreen lays over the whole screen while loading: the first commit's
+ * AppUtils.loadingScreen (a centred spinner over the whole screen, tagged "loading") under the name its callers use.
  */
 @Composable
-fun Loading() {
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator()
-    }
-}
+fun Loading() = AppUtils.loadingScreen(0, currentComposer)
