@@ -1,5 +1,4 @@
-// m4.h_2: androidx.compose.foundation.ImageKt; a is Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter);
-// merged with geometry's OffsetKt: b(x, y) is Offset(x, y) as its packed value.
+// m4.h_2: androidx.compose.foundation.ImageKt; a is Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter).
 package m4;
 
 import androidx.compose.foundation.ImageKt;
@@ -19,7 +18,8 @@ public final class h_2 {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
+    // b(x, y) is Compose's Offset(x, y) (its packed value: x's float bits high, y's low).
     public static long b(float x, float y) {
-        return p0.PackedGeometry.packedOfFloats(x, y);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 }
