@@ -1,10 +1,10 @@
 package imagecache;
 
-import http.HttpResponse;
-import http.RequestCall;
-import http.ResponseCallback;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
-import httpcall.HttpCall;
+import okhttp3.internal.connection.RealCall;
 
 import java.io.IOException;
 
@@ -13,17 +13,17 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import coroutine.Continuation2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Connects an HttpCall callback to a suspended continuation. invoke serves as the cancellation
  * handler.
  */
-public final class HttpCallbackContinuation implements ResponseCallback, Function1 {
-    public final HttpCall call;
-    public final Continuation2 continuation;
+public final class HttpCallbackContinuation implements Callback, Function1 {
+    public final Call call;
+    public final CancellableContinuation continuation;
 
-    public HttpCallbackContinuation(HttpCall call, Continuation2 continuation) {
+    public HttpCallbackContinuation(Call call, CancellableContinuation continuation) {
         this.call = call;
         this.continuation = continuation;
     }
@@ -40,19 +40,19 @@ public final class HttpCallbackContinuation implements ResponseCallback, Functio
     }
 
     @Override
-    public final void onFailure(RequestCall call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         // A canceled call resumes nothing, so the continuation does not receive that call's
         // failure.
-        if (((HttpCall) call).canceled) {
+        if (((RealCall) call).isCanceled()) {
             return;
         }
-        Continuation2 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(iOException)));
+        continuation.resumeWith(ResultKt.createFailure(iOException));
     }
 
     @Override
-    public final void onResponse(RequestCall call, HttpResponse httpResponse) {
-        this.continuation.resumeWith(Result.constructor_impl(httpResponse));
+    public final void onResponse(Call call, Response httpResponse) {
+        this.continuation.resumeWith(httpResponse);
     }
 }

@@ -1,6 +1,6 @@
 package imagecache;
 
-import decoding.PerformanceLevel;
+import coil.decode.ExifOrientationPolicy;
 
 /**
  * Default settings: cache, network and decoder pool are on, with 4 threads and
@@ -11,10 +11,10 @@ public final class PerformanceConfig {
     public final boolean useNetwork;
     public final boolean useDecoderPool;
     public final int maxThreads;
-    public final PerformanceLevel priorityMode;
+    public final ExifOrientationPolicy priorityMode;
 
     public PerformanceConfig() {
-        PerformanceLevel level = PerformanceLevel.RESPECT_PERFORMANCE;
+        ExifOrientationPolicy level = ExifOrientationPolicy.RESPECT_PERFORMANCE;
         useCache = true;
         useNetwork = true;
         useDecoderPool = true;
