@@ -1,7 +1,20 @@
-// G2.y_2: an R8-merged static holder; I0(text) is the Urban Airship SDK's UAStringUtil.isEmpty (null or empty). Others append their members.
+// G2.y_2: an R8-merged static holder; I0(text) is the Urban Airship SDK's UAStringUtil.isEmpty (null or empty);
+// K(darkTheme, dynamicColor, content) the app theme (L7's AppTheme): the theme in the tree (theme.AppTheme) has one light
+// scheme, so the two flags choose nothing. Others append their members.
 package G2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import theme.AppTheme
 
 object y_2 {
     @JvmStatic
     fun I0(text: String?): Boolean = text.isNullOrEmpty()
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun K(darkTheme: Boolean, dynamicColor: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        (@Composable { AppTheme(null) { content(currentComposer, 0) } } as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -38,9 +38,10 @@ public final class J_2 {
     }
 
     /** DisposableEffect(key1, key2, effect) */
-    public static void a(Object key1, Object key2,
-            Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    @SuppressWarnings("unchecked")
+    public static void a(Object key1, Object key2, Function1<?, ?> effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect,
+                composer, 0);
     }
 
     /** SideEffect(effect) */

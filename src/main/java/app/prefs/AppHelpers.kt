@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.prefs
 
 import android.app.Activity
@@ -37,6 +40,17 @@ import T.*
 import p0.*
 import V0.*
 import Q0.*
+import A8.*
+import B8.*
+import D8.*
+import E8.*
+import F8.*
+import H0.*
+import O.*
+import W0.*
+import d.a
+import e9.*
+import o0.*
 
 abstract class AppHelpers {
 
@@ -372,13 +386,13 @@ abstract class AppHelpers {
                     iconSize = L7.a_2.o
                 }
                 T.D0_2.f(
-                    onClick, null, false, null, null, e0.n_2.d(693767709, S6.v_2(iconSize, checked), composer), composer,
+                    onClick, null, false, null, null, e0.n_2.d(693767709, app.ui.compose2.FavoriteIconLambda(iconSize, checked), composer), composer,
                     ((dirty shr 6) and 0xe) or 0x30000, 30
                 )
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = S6.u_2(checked, iconSize, onClick, changed, defaults)
+                scope.d = app.ui.compose2.ProgressIndicatorLambda(checked, iconSize, onClick, changed, defaults) as Function2<W.p_2, Int, Any?>
             }
         }
 

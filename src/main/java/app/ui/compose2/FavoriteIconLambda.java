@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 import banner.CookieBannerScreen;
 import coroutine.UiModifierRoot;
 import material.ImageComposable;
-import runtime.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import de.melrefen.elmenix.R;
 
@@ -28,10 +28,10 @@ public final class FavoriteIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeSession composer = (ComposeSession) obj;
+        Composer composer = (Composer) obj;
         // The same skip rule applies: flags whose low two bits equal 2, while the composer is
         // skipping, draw nothing.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

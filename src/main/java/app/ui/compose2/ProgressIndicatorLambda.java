@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.prefs.AppHelpers;
 import runtime.Composables;
-import runtime.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class ProgressIndicatorLambda implements Function2 {
         int i = Composables.updateChangedFlags(this.changedFlags | 1);
         Function0 function0 = this.onFinished;
         int i2 = this.defaultFlags;
-        AppHelpers.ModalSheet(this.visible, this.strokeWidth, function0, (ComposeSession) obj, i, i2);
+        AppHelpers.ToggleIconButton(this.visible, this.strokeWidth, function0, (Composer) obj, i, i2);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,9 @@
+// V0.w_2: androidx.compose.ui.text.font.FontSynthesis (a value class over an Int: 0 None, 1 All, 2 Weight, 3 Style);
+// the companion's a(x, y) is equals-impl0 of two raw values.
+package V0
+
+import androidx.compose.ui.text.font.FontSynthesis
+
+typealias w_2 = FontSynthesis
+
+fun FontSynthesis.Companion.a(first: Int, second: Int): Boolean = first == second
