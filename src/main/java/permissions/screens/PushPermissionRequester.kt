@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package permissions.screens
 
 import android.Manifest
@@ -9,6 +11,7 @@ import de.elmenix.util.permissions.PermissionsViewModel
 import extensions.rememberPermissionStatus
 import kotlin.NoWhenBranchMatchedException
 import app.permission.PermissionStatus
+import k3.*
 
 suspend fun PushPermissionRequester(
     state: k3.a_2,
