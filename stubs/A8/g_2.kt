@@ -1,4 +1,4 @@
-// Stands for kotlinx.serialization.descriptors.SerialDescriptor; c() isNullable, e() elementsCount, f(index) getElementName.
+// Stands for kotlinx.serialization.descriptors.SerialDescriptor; a() serialName, c() isNullable, e() elementsCount, f(index) getElementName.
 package A8
 
 typealias g_2 = kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,3 +11,5 @@ fun kotlinx.serialization.descriptors.SerialDescriptor.e(): Int = elementsCount
 
 @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 fun kotlinx.serialization.descriptors.SerialDescriptor.f(index: Int): String = getElementName(index)
+
+fun kotlinx.serialization.descriptors.SerialDescriptor.a(): String = serialName

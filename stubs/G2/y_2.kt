@@ -17,4 +17,13 @@ object y_2 {
     fun K(darkTheme: Boolean, dynamicColor: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) {
         (@Composable { AppTheme(null) { content(currentComposer, 0) } } as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** K0(context): the Urban Airship SDK's PlayServicesUtils.isGooglePlayStoreAvailable (the Play Store app is installed). */
+    @JvmStatic
+    fun K0(context: android.content.Context?): Boolean = context != null && try {
+        context.packageManager.getPackageInfo("com.android.vending", 0)
+        true
+    } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+        false
+    }
 }

@@ -1,5 +1,5 @@
 // Stands for a holder of library top-level functions: V = kotlinx.collections.immutable toImmutableSet,
-// E = OkHttp's TlsVersion.forJavaName, y = Dagger's Preconditions.checkNotNullFromProvides, B(owner, composer) = hilt-navigation-compose's createHiltViewModelFactory(owner).
+// E = OkHttp's TlsVersion.forJavaName, I = CallbackToFutureAdapter.getFuture, y = Dagger's Preconditions.checkNotNullFromProvides, B(owner, composer) = hilt-navigation-compose's createHiltViewModelFactory(owner).
 package Z8
 
 import androidx.compose.runtime.Composer
@@ -27,4 +27,8 @@ object l_2 {
 
     @JvmStatic
     fun E(javaName: String): okhttp3.TlsVersion = okhttp3.TlsVersion.forJavaName(javaName)
+
+    @JvmStatic
+    fun I(resolver: androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>): com.google.common.util.concurrent.ListenableFuture<Any?> =
+        androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver)
 }

@@ -35,4 +35,7 @@ object q0_2 {
 
     @JvmStatic
     suspend fun <T> i(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
+
+    /** q(flow): collect() (runs the flow to its end, ignoring the values). */
+    suspend fun q(flow: kotlinx.coroutines.flow.Flow<*>) = flow.collect {}
 }

@@ -1,5 +1,6 @@
 // g9.a_2: androidx.compose.ui.res.StringResources_androidKt; O is stringResource(id), P is stringResource(id, formatArgs);
-// merged with Material Components' MaterialShapeUtils: v(family) is createCornerTreatment (package-private there: by reflection).
+// merged with Material Components' MaterialShapeUtils: v(family) is createCornerTreatment (package-private there: by reflection),
+// and androidx.core's Preconditions: q(condition, message) is checkArgument.
 package g9;
 
 import androidx.compose.runtime.Composer;
@@ -26,5 +27,9 @@ public final class a_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static void q(boolean condition, Object message) {
+        androidx.core.util.Preconditions.checkArgument(condition, message);
     }
 }

@@ -1,15 +1,16 @@
 package webview
 
+import app.support.AppComponents
 import auth.AccountEvent
 import auth.AuthenticatedState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class EventStateUpdateLambda(
     val event: AccountEvent,
-    val holder: LoggedInModel,
+    val holder: AppComponents,
 ) {
 
-    private val state: MutableStateFlow<String> = holder.state
+    private val state: MutableStateFlow<String> = holder.state as MutableStateFlow<String>
     /**
      * Any event other than AuthenticatedState yields an empty token.
      */

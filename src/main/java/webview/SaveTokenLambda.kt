@@ -1,10 +1,11 @@
 package webview
 
+import app.support.AppComponents
 import auth.AuthRepository
 import de.melrefen.response.AuthResponseBody
 
 internal class SaveTokenLambda(
-    val holder: LoggedInModel,
+    val holder: AppComponents,
     val authResponseBody: AuthResponseBody,
 ) {
     suspend operator fun invoke() {

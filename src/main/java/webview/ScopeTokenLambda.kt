@@ -1,12 +1,13 @@
 package webview
 
+import app.support.AppComponents
 import de.melrefen.response.AuthResponseBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class ScopeTokenLambda(
-    val holder: LoggedInModel,
+    val holder: AppComponents,
     val authResponseBody: AuthResponseBody,
 ) {
     /**

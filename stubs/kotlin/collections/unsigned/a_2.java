@@ -34,4 +34,11 @@ public final class a_2 {
     public static void f(DrawScope scope, long color, float radius, long center, Object style, int mask) {
         p0.PackedGeometry.drawCircleMasked(scope, color, radius, center, style, mask);
     }
+
+    /** B(type, builder, suffix): appends the type's simple name and the suffix to the builder (an error message). */
+    public static String B(Class<?> type, StringBuilder builder, String suffix) {
+        builder.append(type.getSimpleName());
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

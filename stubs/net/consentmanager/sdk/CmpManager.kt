@@ -1,12 +1,15 @@
 // Stand-in for the consentmanager CMP SDK's CmpManager (net.consentmanager.sdk, not served by Maven Central): a consent
 // store on this device. The consent layer is a local dialog (no server); the user's choice is kept in the SDK's
-// SharedPreferences and the purpose checks and the exported consent string are answered from it.
+// SharedPreferences and the purpose checks and the exported consent string are answered from it. A custom layer is a
+// fragment that startFragmentTransaction shows in a container of the activity and closeFragment removes.
 package net.consentmanager.sdk
 
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.util.Base64
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import net.consentmanager.sdk.common.CmpError
 import net.consentmanager.sdk.common.callbacks.OnCloseCallback
 import net.consentmanager.sdk.common.callbacks.OnErrorCallback
@@ -51,6 +54,16 @@ class CmpManager private constructor(
 
     /** The stored consent as a string for other consumers (the web checkout imports it); empty before any choice. */
     fun exportCmpString(): String = prefs.getString(KEY_CONSENT_STRING, null).orEmpty()
+
+    /** Shows a custom consent layer [fragment] in the container [containerId] of [activity]. */
+    fun startFragmentTransaction(activity: FragmentActivity, containerId: Int, fragment: Fragment) {
+        activity.supportFragmentManager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss()
+    }
+
+    /** Removes a custom consent layer [fragment] from [activity]. */
+    fun closeFragment(activity: FragmentActivity, fragment: Fragment) {
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    }
 
     private fun saveStatus(status: ConsentStatus) {
         val json = JSONObject()

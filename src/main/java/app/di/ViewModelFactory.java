@@ -38,7 +38,7 @@ import app.cart.store.CartRepository;
 import app.shop.SearchFilterManager;
 import app.shop.SearchFilterState;
 
-import webview.LoggedInModel;
+import app.support.AppComponents;
 
 import app.airship.inbox.InboxManager;
 
@@ -212,7 +212,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 // The cart use case is wired from the module's component, while preferences,
                 // cookie consent, feature configs and the consent manager come from
                 // this.component.
-                return new CheckoutViewModel(marketPlace, cartUseCase2, (DataStore) appComponent.preferencesDataStoreProvider.get(), Json.Default, (CookieConsentStore) appComponent.cookieConsentStoreProvider.get(), ServiceFactory.createMarketPlaceStore(serviceFactory), (FeatureConfigs) appComponent.featureConfigsProvider.get(), new LoggedInModel((AuthManager) appComponent.userRepositoryProvider.get(), (Moshi) appComponent.moshiProvider.get()), (ConsentManager) appComponent.consentManagerProvider.get());
+                return new CheckoutViewModel(marketPlace, cartUseCase2, (DataStore) appComponent.preferencesDataStoreProvider.get(), Json.Default, (CookieConsentStore) appComponent.cookieConsentStoreProvider.get(), ServiceFactory.createMarketPlaceStore(serviceFactory), (FeatureConfigs) appComponent.featureConfigsProvider.get(), new AppComponents((AuthManager) appComponent.userRepositoryProvider.get(), (Moshi) appComponent.moshiProvider.get()), (ConsentManager) appComponent.consentManagerProvider.get());
             case 5:
                 return new CookieBannerVM((CookieConsentStore) appComponent.cookieConsentStoreProvider.get(), new CrashlyticsManager() { }, (ConsentManager) appComponent.consentManagerProvider.get());
             case 6:
@@ -240,7 +240,7 @@ public final class ViewModelFactory implements InstanceProvider {
                 FiltersRepository dataProvider = (FiltersRepository) serviceFactory.appComponent.dataProvider.get();
                 return new FiltersViewModel(filters, new HomeSectionUseCase(defaultCoroutineDispatcher5, dataProvider, new FiltersMapper()), AppComponent.createFiltersRepository(appComponent), ServiceFactory.createMarketPlaceStore(serviceFactory), serviceFactory.createStatsStore());
             case 8:
-                return new LoggedInViewModel(new LoggedInModel((AuthManager) appComponent.userRepositoryProvider.get(), (Moshi) appComponent.moshiProvider.get()));
+                return new LoggedInViewModel(new AppComponents((AuthManager) appComponent.userRepositoryProvider.get(), (Moshi) appComponent.moshiProvider.get()));
             case 9:
                 DefaultDispatcher loginDispatcher = AppDispatchers.defaultDispatcher;
                 ComposeHelpers.checkProvidesResultNotNull(loginDispatcher);

@@ -86,7 +86,7 @@ fun LoggedInWebView(
         }
         composer.r()
         m8.c_2.a(0, composer)
-        val loginState = W.d_2.p(loggedInModel!!.loggedInModel.state, composer)
+        val loginState = W.d_2.p(loggedInModel!!.loggedInModel.state as kotlinx.coroutines.flow.StateFlow<*>, composer)
         composer.S(2069714997)
         // The derived state is remembered with no key, so it is created once for this slot
         // and not rebuilt on later calls.
@@ -97,7 +97,7 @@ fun LoggedInWebView(
             derived = W.d_2.v {
                 data.copy(
                     url = cookieBanner!!.consentManager.appendCmpString(data.url),
-                    headers = data.headers.toMutableMap().apply { putAll(ApiHeaders.buildHeaders(loginState.value)) },
+                    headers = data.headers.toMutableMap().apply { putAll(ApiHeaders.buildHeaders(loginState.value as String)) },
                 )
             }
             composer.c0(derived)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.support
 
 import C1.H_2
@@ -28,6 +30,16 @@ import flow.E0
 import flow.l0_2
 import flow.q0_2
 import t.W_2
+import A8.*
+import B5.*
+import J3.*
+import P1.*
+import R8.*
+import Z5.e
+import o1.*
+import n2.*
+import v.*
+import w.*
 
 /**
  * Shared holder whose four slots are used differently depending on the constructor.
@@ -64,7 +76,7 @@ class AppComponents : CmpLayerAppEventListenerInterface {
     constructor(authManager: X7.b_2, moshi: t4.F_2) {
         store = authManager
         registry = moshi
-        val authState: E0 = q0_2.c("")
+        val authState: E0<String> = q0_2.c("")
         state = authState
         extra = l0_2(authState)
     }
@@ -73,7 +85,7 @@ class AppComponents : CmpLayerAppEventListenerInterface {
      * extra must start as an empty String because appendQueryParam casts it and uses its length to
      * choose the first separator.
      */
-    constructor(serializer: y8.a_2) {
+    constructor(serializer: y8.a_2<*>) {
         state = ""
         extra = ""
         store = serializer
@@ -319,7 +331,7 @@ class AppComponents : CmpLayerAppEventListenerInterface {
     }
 
     fun getPreference(key: String?): q_2? {
-        val _statement: n2.z_2 = n2.z_2.b(1, "SELECT * FROM preferences WHERE (`_id` == ?)")
+        val _statement: n2.z_2 = n2.z_2.acquire("SELECT * FROM preferences WHERE (`_id` == ?)", 1)
         if (key == null) {
             _statement.H(1)
         } else {
@@ -366,7 +378,7 @@ class AppComponents : CmpLayerAppEventListenerInterface {
     }
 
     fun getAllPreferences(): ArrayList<q_2> {
-        val _statement: n2.z_2 = n2.z_2.b(0, "SELECT * FROM preferences")
+        val _statement: n2.z_2 = n2.z_2.acquire("SELECT * FROM preferences", 0)
         val __db = store as PreferenceDataDatabase_Impl;
         __db.b()
         __db.c()
@@ -408,7 +420,7 @@ class AppComponents : CmpLayerAppEventListenerInterface {
     }
 
     fun getAllPreferenceIds(): ArrayList<String?> {
-        val _statement: n2.z_2 = n2.z_2.b(0, "SELECT _id FROM preferences")
+        val _statement: n2.z_2 = n2.z_2.acquire("SELECT _id FROM preferences", 0)
         val __db = store as PreferenceDataDatabase_Impl;
         __db.b()
         __db.c()

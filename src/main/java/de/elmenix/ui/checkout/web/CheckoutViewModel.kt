@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import market.MarketPlace
-import webview.LoggedInModel
+import app.support.AppComponents
 import app.cart2.CartUseCase
 import kotlinx.serialization.json.Json
 
@@ -31,7 +31,7 @@ class CheckoutViewModel(
     val cookieBannerRepository: CookieConsentStore,
     val firebaseEventLogger: InboxManager,
     val featureConfigs: FeatureConfigs,
-    val loggedInModel: LoggedInModel,
+    val loggedInModel: AppComponents,
     consentManager: ConsentManager
 ) : ViewModel() {
     val webState: MutableStateFlow<CheckoutState> = MutableStateFlow(CheckoutState(false, null, CookieValue(0, 3)))
@@ -55,7 +55,7 @@ class CheckoutViewModel(
      */
     val authToken =
         TransformingFlow(
-            8, loggedInModel.extra, this
+            8, loggedInModel.extra as kotlinx.coroutines.flow.Flow<*>, this
         ).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
