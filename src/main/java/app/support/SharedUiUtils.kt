@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.support
 
 import android.content.Context
@@ -38,6 +40,12 @@ import T.*
 import p0.*
 import V0.*
 import Q0.*
+import A8.*
+import G.*
+import H0.*
+import Y.*
+import g1.*
+import i0.p_2
 
 abstract class SharedUiUtils {
 
