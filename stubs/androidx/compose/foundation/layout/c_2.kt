@@ -45,4 +45,12 @@ object c_2 {
             if (mask and 1 != 0 || align == null) Alignment.Center else align,
             if (mask and 2 != 0) false else unbounded,
         )
+
+    /** requiredWidth(width) */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Dp): Modifier = modifier.requiredWidth(width)
+
+    /** wrapContentHeight() */
+    @JvmStatic
+    fun n(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

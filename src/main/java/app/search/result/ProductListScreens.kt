@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import abtest.CardVariant
 import app.compose.deferred.LayoutState
+import app.compose.deferred.count
 import app.flow.ColorPalette
 import app.flow.Dimens
 import app.flow.Paddings
@@ -48,12 +49,12 @@ val sampleProducts: List<ProductSearch> = List(5) {
     // Every sample shares these variant values, including the empty id.
     val firstVariant = ProductVariant(
         id = "",
-        name = RemoteProductVariant.Type.UsedVeryGood,
+        type = RemoteProductVariant.Type.UsedVeryGood,
         stock = 1,
         price = 32.27f,
-        priceText = "32,27 €",
+        priceWithCurrencySymbol = "32,27 €",
         savingPercentage = 50,
-        priceReducedText = "2,20 €",
+        savingAmount = "2,20 €",
         sale = false,
     )
 
@@ -81,7 +82,7 @@ val sampleProducts: List<ProductSearch> = List(5) {
     ).random(Random)
 
     ProductSearch(
-        productId = "",
+        id = "",
         thumbnail = "",
         title = title,
         manufacturer = manufacturer,

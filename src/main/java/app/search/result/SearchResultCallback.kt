@@ -3,6 +3,8 @@ package app.search.result
 import app.layout.LayoutMeasure
 import app.layout.LayoutScope
 import app.search.filter.ProductSearch
+import app.search.model.productId
+import app.layout.place
 import kotlin.jvm.functions.Function7
 
 /**

@@ -25,6 +25,7 @@ import app.search.click.productClickable
 import app.search.list.ListVersion
 import app.search.model.Category
 import app.search.model.SearchProduct
+import app.search.model.*
 import app.ui.components.AddToCartButton
 import app.ui.components.ProductImage
 import app.ui.details.ShowDetailsButton
