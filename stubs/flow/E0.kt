@@ -13,3 +13,8 @@ fun <T> MutableStateFlow<T>.l(expected: Any?, new: T): Boolean =
         @Suppress("UNCHECKED_CAST")
         compareAndSet(expected as T, new)
     }
+
+/** k(value) is MutableStateFlow's value setter. */
+fun <T> MutableStateFlow<T>.k(value: T) {
+    this.value = value
+}

@@ -28,6 +28,13 @@ object L_2 {
         block,
     )
 
+    /** launch with a compiled suspend lambda (a SuspendLambda of arity 2, scope and continuation) as the block. */
+    @JvmStatic
+    @JvmName("nCompiled")
+    @Suppress("UNCHECKED_CAST")
+    fun n(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Nothing, Nothing, Any?>, defaults: Int): Job =
+        n(scope, context, start, block as suspend CoroutineScope.() -> Unit, defaults)
+
     @JvmStatic
     suspend fun <T> s(block: suspend CoroutineScope.() -> T, context: CoroutineContext): T = withContext(context, block)
 }

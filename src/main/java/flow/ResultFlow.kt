@@ -1,7 +1,7 @@
 package flow
 
 import app.productdetail.ActionResult
-import app.productdetail.ActionResultOther
+import app.ui.callbacks.EmitStateSuspendLambda
 import app.productdetail.DataLoaded
 import app.productdetail.ErrorState
 import de.melrefen.network.NetworkError
@@ -12,7 +12,8 @@ import result.Failure
 import result.Success
 
 /**
- * The loading state of a use case's results, as the screens hold it: [ActionResultOther] first,
+ * The loading state of a use case's results, as the screens hold it: ActionResultOther first
+ * (the first commit's EmitStateSuspendLambda),
  * then each result as [DataLoaded] (the value of a Success, or a value that is no TypedResult) or
  * [ErrorState] (the error of a Failure). [T] is the type of the loaded value.
  */
@@ -24,4 +25,4 @@ fun <T> Flow<*>.toFlow(): Flow<ActionResult<T>> =
             is Failure<*> -> ErrorState(result.error as NetworkError)
             else -> DataLoaded(result as T)
         }
-    }.onStart { emit(ActionResultOther) }
+    }.onStart(EmitStateSuspendLambda(2, null) as suspend kotlinx.coroutines.flow.FlowCollector<ActionResult<T>>.() -> Unit)

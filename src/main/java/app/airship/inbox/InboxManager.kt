@@ -27,6 +27,12 @@ class InboxManager(context: Context) {
         logAnalyticsEvent(name, params)
     }
 
+    /** logEvent as a compiled coroutine calls it (LogSuggestionSelectedLambda): it does not suspend. */
+    fun logEvent(name: String, params: Bundle?, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        logEvent(name, params)
+        return Unit
+    }
+
     fun logSearch(searchTerm: String?) {
         logAnalyticsEvent(FirebaseAnalytics.Event.SEARCH, Bundle().apply { putString(FirebaseAnalytics.Param.SEARCH_TERM, searchTerm) })
     }

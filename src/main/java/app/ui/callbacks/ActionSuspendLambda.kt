@@ -5,10 +5,12 @@ package app.ui.callbacks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import n8.H_2
+import n0.b
 
 /**
  * The coroutine body calls target.b() once and never suspends, so it keeps no label state.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class ActionSuspendLambda(
     @JvmField val target: n0.o_2,
     continuation: Continuation<Any?>?

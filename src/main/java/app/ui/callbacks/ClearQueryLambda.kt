@@ -6,10 +6,12 @@ import de.elmenix.ui.search.suggestions.SuggestionsViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import n8.H_2
+import flow.k
 
 /**
  * Writes the search query's current value back by way of a null step. It never suspends.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class ClearQueryLambda(
     @JvmField val viewModel: SuggestionsViewModel,
     continuation: Continuation<Any?>?

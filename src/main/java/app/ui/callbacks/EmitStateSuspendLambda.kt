@@ -7,10 +7,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import flow.k_2
+import flow.emit
 
 /**
  * Emits ActionResultOther once into the collector passed to invoke, then completes.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class EmitStateSuspendLambda(
     arity: Int,
     continuation: Continuation<Any?>?

@@ -12,6 +12,7 @@ import n8.H_2
 /**
  * Logs the choice of a search suggestion together with its position in the list.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class LogSuggestionSelectedLambda(
     @JvmField val viewModel: SuggestionsViewModel,
     @JvmField val position: Int,

@@ -18,6 +18,8 @@ import de.elmenix.util.firebase.`FirebaseStatItem$ListType`
 import de.melrefen.entity.FilterParams
 import de.melrefen.entity.RemoteMenuItem
 import n8.L_2
+import c2.r
+import c2.u
 import W.*
 
 /**

@@ -29,6 +29,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.cart.tasks.Loading as LoadingIndicator
 import app.flow.Suggestion
+import app.ui.callbacks.ActionSuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import app.productdetail.RecommendedProducts as UiState
 import app.productdetail.ActionResultOther
 import app.productdetail.DataLoaded
@@ -71,9 +73,8 @@ fun SearchBar(
         HorizontalDivider(thickness = 0.4.dp, color = AppColors.grey)
     }
     // Focus is requested once, after the first composition.
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, ActionSuspendLambda(focusRequester, null) as suspend CoroutineScope.() -> Unit)
 }
 
 @Composable

@@ -1,6 +1,8 @@
 package app.ui.common
 
-import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.ui.callbacks.LogSuggestionSelectedLambda
+import n8.L_2
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -68,10 +70,8 @@ fun SuggestionsContent(
         onSearchSuggestionClicked = { query, position ->
             // The query is saved to history before navigating to its results.
             viewModel.saveQuery(query as String)
-            viewModel.firebaseEventLogger.logEvent(
-                "select_searchsuggest",
-                Bundle().apply { putInt("suggest_position", position as Int) }
-            )
+            // The pick is logged with its position (the first commit's ViewCallbacks 0 launches LogSuggestionSelectedLambda).
+            L_2.n(viewModel.viewModelScope, null, null, LogSuggestionSelectedLambda(viewModel, position as Int, null), 3)
             navController.popBackStack()
             navController.navigate(SearchResultDestination(query, null))
         },

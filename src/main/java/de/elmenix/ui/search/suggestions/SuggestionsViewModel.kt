@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.ui.callbacks.ClearQueryLambda
 import app.productdetail.DataLoaded
 import u8.e_2
 import app.cart2.SearchUseCase
@@ -39,6 +41,10 @@ class SuggestionsViewModel(
     val keyword =
         savedStateHandle.toRoute<SearchSuggestion>().query
     val keywordState = MutableStateFlow<String?>(keyword)
+    /** The keyword under the name ClearQueryLambda reads. */
+    val searchQuery get() = keywordState
+    /** The event logger under the name LogSuggestionSelectedLambda reads. */
+    val analytics get() = firebaseEventLogger
     private val retries = MutableStateFlow(0)
     /**
      * Emits only after 500 ms without typing. Typing "a", "ab" and "abc" quickly gives a single
@@ -59,6 +65,8 @@ class SuggestionsViewModel(
 
     /** The error page's retry: the current keyword is fetched again. */
     fun retry() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ClearQueryLambda(this, null) as suspend CoroutineScope.() -> Unit)
         retries.value++
     }
 
