@@ -13,4 +13,14 @@ public final class e_2 {
     public static void a(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** lerp(start, stop, fraction) of floats (androidx.compose.ui.util). */
+    public static float B(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** lerp(start, stop, fraction) of ints (androidx.compose.ui.util), the fraction first. */
+    public static int C(float fraction, int start, int stop) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
 }

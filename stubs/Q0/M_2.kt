@@ -1,8 +1,11 @@
-// Q0.M_2: androidx.compose.ui.text.TextStyle; `d` is merge(other); the companion's `a` is copy(color, fontSize, fontWeight) under the $default mask (bit 0 color, bit 1 fontSize, bit 2 fontWeight; the rest keep the style's values).
+// Q0.M_2: androidx.compose.ui.text.TextStyle; `d` is merge(other); a, b, c its span, paragraph and platform styles; the companion's `a` is copy(color, fontSize, fontWeight) under the $default mask (bit 0 color, bit 1 fontSize, bit 2 fontWeight; the rest keep the style's values).
 package Q0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
@@ -21,3 +24,10 @@ fun TextStyle.Companion.a(
     fontSize = if (mask and 2 != 0) style.fontSize else boxTextUnit.invoke(fontSize) as TextUnit,
     fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
 )
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val TextStyle.a: SpanStyle get() = spanStyle
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val TextStyle.b: ParagraphStyle get() = paragraphStyle
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val TextStyle.c: PlatformTextStyle? get() = platformStyle

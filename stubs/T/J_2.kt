@@ -9,3 +9,9 @@ val ColorScheme.h: Long get() = secondaryContainer.value.toLong()
 val ColorScheme.i: Long get() = onSecondaryContainer.value.toLong()
 val ColorScheme.p: Long get() = surface.value.toLong()
 val ColorScheme.q: Long get() = onSurface.value.toLong()
+
+/** The scheme's cached default button colours (defaultButtonColorsCached, internal to the library). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+var ColorScheme.K: androidx.compose.material3.ButtonColors?
+    get() = defaultButtonColorsCached
+    set(value) { defaultButtonColorsCached = value }

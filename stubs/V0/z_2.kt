@@ -12,3 +12,6 @@ val FontWeight.Companion.q: FontWeight get() = FontWeight.Normal
 val FontWeight.Companion.s: FontWeight get() = FontWeight.SemiBold
 
 fun FontWeight.a(other: FontWeight): Int = compareTo(other)
+
+/** The weight's value (1..1000). */
+val FontWeight.a: Int get() = weight

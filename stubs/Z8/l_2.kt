@@ -24,4 +24,9 @@ object l_2 {
     @OptIn(InternalComposeApi::class)
     fun B(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         if (owner is NavBackStackEntry) HiltViewModelFactory(composer.consume(LocalContext), owner) else null
+
+    /** Material's MaterialAttributes.resolve(context, attributeResId): the theme's value of the attribute, or null. */
+    @JvmStatic
+    fun R(context: android.content.Context, attributeResId: Int): android.util.TypedValue? =
+        com.google.android.material.resources.MaterialAttributes.resolve(context, attributeResId)
 }

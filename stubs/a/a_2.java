@@ -1,4 +1,4 @@
-// a.a_2: androidx.compose.ui.res.PainterResources_androidKt (U painterResource), LazyDslKt (j LazyColumn) and RememberSaveableKt (W rememberSaveable).
+// a.a_2: androidx.compose.ui.res.PainterResources_androidKt (U painterResource), LazyDslKt (j LazyColumn) and RememberSaveableKt (W rememberSaveable); u is the app's star row.
 package a;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -29,17 +29,23 @@ public final class a_2 {
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void j(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
-            FlingBehavior flingBehavior, boolean userScrollEnabled, Function1<? super LazyListScope, Unit> content,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
             Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+                flingBehavior, userScrollEnabled, (Function1<? super LazyListScope, Unit>) content, composer, changed, defaults);
     }
 
     /** rememberSaveable(inputs, saver, key, init) */
     public static <T> T W(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init,
             Composer composer, int changed, int defaults) {
         return RememberSaveableKt.rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
+
+    /** u(modifier, rating): the app's row of five stars, the first rating of them filled (R8 moved it in here). */
+    public static void u(Modifier modifier, int rating, Composer composer, int changed, int defaults) {
+        app.ui.components.RatingStarsKt.RatingBar(modifier, rating, composer, changed, defaults);
     }
 }

@@ -1,4 +1,5 @@
-// g9.a_2: androidx.compose.ui.res.StringResources_androidKt; O is stringResource(id), P is stringResource(id, formatArgs).
+// g9.a_2: androidx.compose.ui.res.StringResources_androidKt; O is stringResource(id), P is stringResource(id, formatArgs);
+// a is the app's action button (ComposeScreensKt.ActionButton), which R8 moved in here.
 package g9;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +15,15 @@ public final class a_2 {
 
     public static String P(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** a(...): the app's action button, ComposeScreensKt.ActionButton (R8 moved it in here). */
+    public static void a(kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean rounded,
+            String text, boolean enabled, boolean loading, Integer icon, Integer iconSize,
+            androidx.compose.ui.graphics.Color contentColor, androidx.compose.ui.graphics.Color containerColor,
+            boolean bordered, androidx.compose.ui.graphics.Color borderColor, Composer composer, int changed,
+            int changed1, int defaults) {
+        app.ui.compose3.ComposeScreensKt.ActionButton(onClick, modifier, rounded, text, enabled, loading, icon, iconSize,
+                contentColor, containerColor, bordered, borderColor, composer, changed, changed1, defaults);
     }
 }

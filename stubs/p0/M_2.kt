@@ -11,4 +11,9 @@ object M_2 {
 
     @JvmStatic
     fun D(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** v(start, stop, fraction): lerp of two raw colour values. */
+    @JvmStatic
+    fun v(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 }

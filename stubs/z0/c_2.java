@@ -1,4 +1,4 @@
-// androidx.lifecycle.viewmodel.compose's viewModel(modelClass, owner, key, factory, extras) under the shrunk name z0.c_2.K0 (no key).
+// androidx.lifecycle.viewmodel.compose's viewModel(modelClass, owner, key, factory, extras) under the shrunk name z0.c_2.K0 (no key); s0 compose text's colour modulate.
 package z0;
 
 import androidx.compose.runtime.Composer;
@@ -16,4 +16,16 @@ public final class c_2 {
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
+
+    /** modulate(color, alpha) of compose text: the colour's alpha times alpha (raw colour values). */
+    public static long s0(float alpha, long color) {
+        try {
+            return (long) MODULATE.invoke(color, alpha);
+        } catch (Throwable t) {
+            throw W.JvmCalls.rethrow(t);
+        }
+    }
+
+    private static final java.lang.invoke.MethodHandle MODULATE = W.JvmCalls.find(
+            androidx.compose.ui.text.style.TextDrawStyleKt.class, "modulate-DxMtmZc", long.class, long.class, float.class);
 }

@@ -26,11 +26,10 @@ object d_2 {
 
     /** modifier.clickable(enabled, onClickLabel, onClick); mask bits 0, 1 default enabled, onClickLabel */
     @JvmStatic
-    fun b(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    fun b(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
         modifier.clickable(
             if (mask and 1 != 0) true else enabled,
             if (mask and 2 != 0) null else onClickLabel,
             null,
-            onClick,
-        )
+        ) { onClick() }
 }

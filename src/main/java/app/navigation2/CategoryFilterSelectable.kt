@@ -28,3 +28,9 @@ data class CategoryFilterSelectable constructor (
 
     }
 }
+
+/** Whether the category's children are loading, as the category row reads it. */
+val CategoryFilterSelectable.loading: Boolean get() = isLoading
+
+/** A parent category's name is set in a heavier weight in the category row. */
+val CategoryFilterSelectable.emphasized: Boolean get() = isParent

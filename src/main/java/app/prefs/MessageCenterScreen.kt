@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHost
@@ -19,7 +17,9 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import app.ui.compose3.MessageList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.painterResource
@@ -32,12 +32,10 @@ import app.messages.MessageDetailsCallback
 import app.messages.MessageReadCallback
 import app.messages.MessageScreenState
 import app.messages.MessageUiCallbacks
-import app.messages.ui.messageItem
 import app.startup.MessageCenterNotificationInfo
 import de.melrefen.elmenix.R
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import theme.ColorPalette
 import W.*
 
 // The message center of route MessageCenter (RouteComposer 5) with its top bar, moved unchanged out
@@ -207,7 +205,7 @@ private fun messageList(
 }
 
 /**
- * The messages of [uiState] (newest first), each followed by a divider, under the invitation to
+ * The messages of [uiState] (newest first) in the first commit's MessageList, under the invitation to
  * allow notifications while they are not allowed; a progress indicator until the inbox is read.
  * A tap on a message opens its details (SingleMessage) when it has some, and marks it read.
  */
@@ -237,12 +235,8 @@ private fun MessageCenterContent(
         if (state.isLoading) {
             Loading()
         } else {
-            LazyColumn {
-                items(state.messages.size) { index ->
-                    messageItem(message = state.messages[index], callbacks = callbacks)
-                    HorizontalDivider(color = ColorPalette.secondaryText)
-                }
-            }
+            // The first commit's list of the message center (ComposeScreensKt.MessageList).
+            MessageList(state.messages, callbacks, { navController.popBackStack() }, currentComposer, 0)
         }
     }
 }

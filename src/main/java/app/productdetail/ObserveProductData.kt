@@ -16,7 +16,8 @@ internal class ObserveProductData(private val viewModel: ProductDetailViewModel)
             ProductRequest(
                 viewModel.productId,
                 viewModel.variantId,
-                preferredCondition = viewModel.variantType
+                // A variant chosen on the page (ProductDetailHandler) wins over the link's condition.
+                preferredCondition = viewModel.selectedVariant.value?.type ?: viewModel.variantType
             )
         ).toFlow<ProductDetail>()
         // Emits only after both flows have produced a value, then on every change of either; all

@@ -28,3 +28,13 @@ fun RatingStars(rating: Float, count: Int, isLoading: Boolean) {
         Text(text = "($count)", modifier = Modifier.padding(start = 4.dp))
     }
 }
+
+/** A row of five stars, the first [rating] of them filled (the stars of a rating; R8's a.a_2.u, not in the tree). */
+@Composable
+fun RatingBar(modifier: Modifier = Modifier, rating: Int) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        repeat(5) { index ->
+            Icon(Icons.Filled.Star, contentDescription = null, tint = if (index < rating) AppColors.accent else AppColors.grey)
+        }
+    }
+}

@@ -1,3 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:JvmName("ComposeScreensKt")
+
 package app.ui.compose3
 
 import android.animation.TimeInterpolator
@@ -24,6 +28,14 @@ import de.elmenix.ui.startup.StartupViewModel
 import de.melrefen.elmenix.R
 import de.melrefen.network.NetworkError
 import app.navigation2.CategoryFilterSelectable
+import app.navigation2.emphasized
+import app.navigation2.loading
+import c2.b
+import O0.a
+import Y3.a
+import Y3.b
+import Y3.l
+import Y3.n
 import app.messages.MessageUiCallbacks
 import app.startup.StartupDestination as StartupState
 import app.startup.launchOnboardingViewTracking
@@ -50,6 +62,8 @@ import T.*
 import p0.*
 import V0.*
 import Q0.*
+import b1.*
+import C.a
 
 @JvmField
 var fallbackValue: Int = 5
@@ -482,6 +496,7 @@ fun getFormattedString(id: Int, formatArgs: Array<Any?>, composer: W.p_2): Strin
     return e4.b_2.h0(composer).getString(id, *formatArgs)
 }
 
+@JvmName("ActionButton")
 fun ActionButton(
     onClick: Function0<*>,
     modifier: i0.q_2?,
@@ -654,11 +669,11 @@ fun ActionButton(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = S6.g_2(
+        scope.d = { c: W.p_2, _: Int -> ActionButton(
             onClick, actualModifier, rounded, text, actualEnabled, actualLoading, actualIcon,
             finalIconSize, actualContentColor, finalContainerColor, actualBordered, finalBorderColor,
-            changed, changed1, defaults
-        )
+            c, W.d_2.O(changed or 1), W.d_2.O(changed1), defaults
+        ) }
     }
 }
 
@@ -690,15 +705,15 @@ fun MessageDialog(
         composer.M()
     } else {
         O.N1_2.a(
-            null, null, e0.n_2.d(1259247175, A7.j(2, onBackPressed, onActionClicked), composer),
+            null, null, e0.n_2.d(1259247175, categoryFilterTopBar(onBackPressed, onActionClicked), composer),
             null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-            e0.n_2.d(222087360, F7.e_2(state, onItemClicked, onApplyClicked, 0), composer),
+            e0.n_2.d(222087360, categoryFilterBody(state, onItemClicked, onApplyClicked), composer),
             composer, 384, 12582912, 131067
         )
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = F7.b_2(state, onBackPressed, onActionClicked, onItemClicked, onApplyClicked, changed)
+        scope.d = { c: W.p_2, _: Int -> MessageDialog(state, onBackPressed, onActionClicked, onItemClicked, onApplyClicked, c, W.d_2.O(changed or 1)) }
     }
 }
 
@@ -748,7 +763,7 @@ fun CategoryFilterContent(
         val invalid = composer.h(categoryList) or ((dirty and 0x70) == 32)
         var rememberedContent = composer.I()
         if (invalid || rememberedContent == W.l_2.a) {
-            rememberedContent = E7.w_2(1, categoryList, onItemClicked)
+            rememberedContent = categoryRows(categoryList, onItemClicked)
             composer.c0(rememberedContent)
         }
         val content = rememberedContent as Function1<*, *>
@@ -772,14 +787,14 @@ fun CategoryFilterContent(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = F7.c_2(categoryList, onItemClicked, onApplyButtonClicked, flags)
+        scope.d = { c: W.p_2, _: Int -> CategoryFilterContent(W.d_2.O(flags or 1), c, categoryList, onApplyButtonClicked, onItemClicked) }
     }
 }
 
 fun CategoryListFilterScreen(
     model: CategoryListFilterViewModel?,
     onBackPressed: Function0<*>,
-    navigateToFilterScreen: A7.i_2,
+    navigateToFilterScreen: Function0<*>,
     composer: W.p_2,
     changed: Int,
 ) {
@@ -816,7 +831,7 @@ fun CategoryListFilterScreen(
             viewModel2 = created as CategoryListFilterViewModel
         }
         composer.r()
-        val uiState = W.d_2.p(viewModel2!!.categories, composer)
+        val uiState = W.d_2.p(viewModel2!!.categoryStateFlow, composer)
         val value = uiState.value as ContentStateFilter?
         val error = value as? ErrorState
         // An `ErrorState` must carry a `NetworkError` or null; the cast throws for any other error
@@ -828,7 +843,7 @@ fun CategoryListFilterScreen(
         if (invalid || rememberedRetry == W.l_2.a) {
             // The retry lambda is remembered per view model instance and is recreated only when
             // `viewModel2` is reported changed.
-            rememberedRetry = A6.a_2(viewModel2, 3)
+            rememberedRetry = categoryRetry(viewModel2)
             composer.c0(rememberedRetry)
         }
         val onRetry = rememberedRetry as Function0<*>
@@ -836,13 +851,13 @@ fun CategoryListFilterScreen(
         resultModel = viewModel2
         P5.j.f(
             networkError, false, onRetry,
-            e0.n_2.d(1488960157, F7.h_2(onBackPressed, viewModel2, navigateToFilterScreen, uiState, 0), composer),
+            e0.n_2.d(1488960157, categoryListFilterContent(onBackPressed, viewModel2, navigateToFilterScreen, uiState), composer),
             composer, 3072, 2
         )
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = F7.a_2(resultModel, onBackPressed, navigateToFilterScreen, changed, 0)
+        scope.d = { c: W.p_2, _: Int -> CategoryListFilterScreen(resultModel, onBackPressed, navigateToFilterScreen, c, W.d_2.O(changed or 1)) }
     }
 }
 
@@ -939,7 +954,7 @@ fun CategoryItem(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = A7.h_2(category, onClicked, changed, 5)
+        scope.d = { c: W.p_2, _: Int -> CategoryItem(category, onClicked, c, W.d_2.O(changed or 1)) }
     }
 }
 
@@ -986,7 +1001,7 @@ fun FilterStateContent(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = F7.a_2(state, onItemClicked, onApplyButtonClicked, changed, 1)
+        scope.d = { c: W.p_2, _: Int -> FilterStateContent(state, onItemClicked, onApplyButtonClicked, c, W.d_2.O(changed or 1)) }
     }
 }
 
@@ -1015,7 +1030,7 @@ fun SearchTextField(
             rememberedInput = W.d_2.B(W0.B_2("", 0L, 6))
             composer.c0(rememberedInput)
         }
-        val searchInput = rememberedInput as W.a0_2
+        val searchInput = rememberedInput as W.a0_2<Any?>
         composer.q(false)
         val fieldModifier = a_2.m(c_2.a, 0.0f, Dimens.medium, 1)
         val autofillTypes = listOf(j0.j.EmailAddress)
@@ -1025,12 +1040,12 @@ fun SearchTextField(
         val callbackChanged = (dirty and 0x70) == 32
         var rememberedFill = composer.I()
         if (callbackChanged || rememberedFill == empty) {
-            rememberedFill = Z6.g_2(2, searchInput, onInputChange)
+            rememberedFill = autofilledText(searchInput, onInputChange)
             composer.c0(rememberedFill)
         }
         val onFill = rememberedFill as Function1<*, *>
         composer.q(false)
-        val autofill = B7.g_2(2, autofillTypes, onFill)
+        val autofill = autofillModifier(autofillTypes, onFill)
         val autofillModifier = i0.a_2.b(fieldModifier, I0.E0.a, autofill)
         val value = searchInput.value as W0.B_2
         val keyboardOptions = J.j0_2(6, 6, 115)
@@ -1040,20 +1055,20 @@ fun SearchTextField(
         composer.S(921395616)
         var rememberedChange = composer.I()
         if (callbackChanged || rememberedChange == empty) {
-            rememberedChange = Z6.g_2(3, searchInput, onInputChange)
+            rememberedChange = typedText(searchInput, onInputChange)
             composer.c0(rememberedChange)
         }
         val onValueChange = rememberedChange as Function1<*, *>
         composer.q(false)
         O.q1_2.a(
             value, onValueChange, autofillModifier, false, false, null, null,
-            e0.n_2.d(325837244, E7.u_2(hint, 4), composer), null, null, false, null, keyboardOptions,
+            e0.n_2.d(325837244, hintText(hint), composer), null, null, false, null, keyboardOptions,
             null, true, 0, 0, null, shape, colors, composer, 12582912, 24960, 241528
         )
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = d7.a_2(hint, onInputChange, changed, 0)
+        scope.d = { c: W.p_2, _: Int -> SearchTextField(hint, onInputChange, c, W.d_2.O(changed or 1)) }
     }
 }
 
@@ -1083,7 +1098,7 @@ fun MessageList(
                 ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.h(callbacks))
         var rememberedContent = composer.I()
         if (invalid || rememberedContent == W.l_2.a) {
-            rememberedContent = E7.e_2(messages, onBackPressed, callbacks, 6)
+            rememberedContent = messageRows(messages, callbacks)
             composer.c0(rememberedContent)
         }
         val content = rememberedContent as Function1<*, *>
@@ -1092,7 +1107,7 @@ fun MessageList(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = F7.a_2(messages, callbacks, onBackPressed, changed, 16)
+        scope.d = { c: W.p_2, _: Int -> MessageList(messages, callbacks, onBackPressed, c, W.d_2.O(changed or 1)) }
     }
 }
 
@@ -1131,7 +1146,7 @@ fun ReviewCountHeader(
             val scope = composer.s()
             if (scope != null) {
                 // The restart lambda gets the empty modifier here, not the caller's `modifier`.
-                scope.d = W6.b_2(emptyModifier, rating, count, enabled, changed, 0)
+                scope.d = { c: W.p_2, _: Int -> ReviewCountHeader(emptyModifier, rating, count, enabled, c, W.d_2.O(changed or 1)) }
             }
             return
         }
@@ -1168,7 +1183,7 @@ fun ReviewCountHeader(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = W6.b_2(resultModifier, rating, count, enabled, changed, 1)
+        scope.d = { c: W.p_2, _: Int -> ReviewCountHeader(resultModifier, rating, count, enabled, c, W.d_2.O(changed or 1)) }
     }
 }
 
@@ -1180,7 +1195,7 @@ fun LabeledTextBlock(
     composer: W.p_2,
     changed: Int,
 ) {
-    val text = H7.f_2.b
+    val text = labeledBlockText
     composer.U(-1346763338)
     var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1196,7 +1211,7 @@ fun LabeledTextBlock(
         composer.M()
     } else {
         val emptyModifier = i0.n_2.a
-        val clickable = N6.m_2(6, onClick)
+        val clickable = clickableModifier(onClick)
         val rowModifier = i0.a_2.b(modifier, I0.E0.a, clickable)
         val measurePolicy = C.C0_2.b(C.l_2.a, i0.b_2.k, composer, 48)
         val compositeKeyHash = composer.P
@@ -1232,49 +1247,8 @@ fun LabeledTextBlock(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = B7.e_2(modifier, info, resultTrailing, onClick, changed)
+        scope.d = { c: W.p_2, _: Int -> LabeledTextBlock(modifier, info, resultTrailing, onClick, c, W.d_2.O(changed or 1)) }
     }
-}
-
-fun flattenSections(config: G5.n_2): ArrayList<Any?> {
-    val arrayList = ArrayList<Any?>()
-    for (section in config.b as Iterable<*>) {
-        val list: List<Any?> = when (section) {
-            is G5.p_2 -> {
-                listOf(H5.n_2(section))
-            }
-            is G5.o_2 -> {
-                val display = section.e
-                // A header item is added only when `display.a` or `display.b` has text. Entries
-                // follow in their original order, and any unknown section or entry type throws.
-                val header: List<Any?> = if (display.a.isNullOrEmpty() && display.b.isNullOrEmpty()) {
-                    emptyList()
-                } else {
-                    listOf(H5.p_2(section))
-                }
-                header + (section.d as Iterable<*>).map {
-                    when (it) {
-                        is G5.h_2 -> {
-                            H5.h_2(it)
-                        }
-                        is G5.i_2 -> {
-                            H5.j(it)
-                        }
-                        is G5.k_2 -> {
-                            H5.i_2(it)
-                        }
-                        is G5.g_2 -> {
-                            H5.d_2(it)
-                        }
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                }
-            }
-            else -> throw NoWhenBranchMatchedException()
-        }
-        arrayList.addAll(list)
-    }
-    return arrayList
 }
 
 fun toHexString(bs: ByteArray): String {
@@ -1344,7 +1318,7 @@ fun toLongArray(value: Serializable?): LongArray? {
     return null
 }
 
-fun createCornerTreatment(cornerFamily: Int): e4.b_2 {
+fun createCornerTreatment(cornerFamily: Int): com.google.android.material.shape.CornerTreatment {
     // Only 1 selects `Y3.d_2`; every other value, including unknown ones, gives `Y3.i_2`.
     return when (cornerFamily) {
         1 -> Y3.d_2()
@@ -1354,40 +1328,6 @@ fun createCornerTreatment(cornerFamily: Int): e4.b_2 {
 
 fun intEquals(first: Int, second: Int): Boolean {
     return first == second
-}
-
-fun filterSectionsByState(config: G5.n_2, state: G5.e_2): G5.n_2 {
-    val arrayList = ArrayList<Any?>()
-    for (section in config.b as Iterable<*>) {
-        // The first pass drops whole sections that fail the state test. The second pass filters
-        // entries inside the sections that remain.
-        if (Z4.a_2.x((section as G5.r_2).a(), state)) {
-            arrayList.add(section)
-        }
-    }
-
-    val arrayList2 = ArrayList<Any?>(arrayList.size)
-    for (item in arrayList) {
-        var r = item as G5.r_2
-        val predicate = B0.M_2(state, 7)
-        if (r is G5.o_2) {
-            // filter the list inside the current section
-            val filteredItems = ArrayList<Any?>()
-            for (entry in r.d as Iterable<*>) {
-                if (predicate.invoke(entry) as Boolean) {
-                    filteredItems.add(entry)
-                }
-            }
-            // A section whose entries all fail is kept with an empty list. Its other fields are
-            // copied unchanged.
-            r = G5.o_2(r.c, filteredItems, r.e, r.f)
-        } else if (r !is G5.p_2) {
-            throw NoWhenBranchMatchedException()
-        }
-        arrayList2.add(r)
-    }
-
-    return G5.n_2(config.a, arrayList2, config.c, config.d)
 }
 
 fun flushThemedResourceCache(cache: Any?) {

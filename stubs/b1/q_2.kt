@@ -1,0 +1,13 @@
+// b1.q_2: androidx.compose.ui.text.style.TextMotion; the companion's c is Static.
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE",
+)
+
+package b1
+
+import androidx.compose.ui.text.style.TextMotion
+
+typealias q_2 = TextMotion
+
+val TextMotion.Companion.c: TextMotion get() = TextMotion.Static
