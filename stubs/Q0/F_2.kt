@@ -4,6 +4,8 @@
     "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST",
 )
 
+@file:JvmName("F_2Defaults")
+
 package Q0
 
 import androidx.compose.ui.text.lerpDiscrete

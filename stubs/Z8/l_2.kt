@@ -1,5 +1,5 @@
 // Stands for a holder of library top-level functions: V = kotlinx.collections.immutable toImmutableSet,
-// y = Dagger's Preconditions.checkNotNullFromProvides, B(owner, composer) = hilt-navigation-compose's createHiltViewModelFactory(owner).
+// E = OkHttp's TlsVersion.forJavaName, y = Dagger's Preconditions.checkNotNullFromProvides, B(owner, composer) = hilt-navigation-compose's createHiltViewModelFactory(owner).
 package Z8
 
 import androidx.compose.runtime.Composer
@@ -29,4 +29,7 @@ object l_2 {
     @JvmStatic
     fun R(context: android.content.Context, attributeResId: Int): android.util.TypedValue? =
         com.google.android.material.resources.MaterialAttributes.resolve(context, attributeResId)
+
+    @JvmStatic
+    fun E(javaName: String): okhttp3.TlsVersion = okhttp3.TlsVersion.forJavaName(javaName)
 }

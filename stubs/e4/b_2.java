@@ -15,4 +15,9 @@ public abstract class b_2 extends TextAppearanceFontCallback {
     public static Resources h0(Composer composer) {
         return Resources_androidKt.resources(composer, 0);
     }
+
+    /** rememberSaveableStateHolder() */
+    public static androidx.compose.runtime.saveable.SaveableStateHolder f0(Composer composer) {
+        return androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+    }
 }

@@ -1,5 +1,6 @@
 // g9.a_2: androidx.compose.ui.res.StringResources_androidKt; O is stringResource(id), P is stringResource(id, formatArgs);
-// a is the app's action button (ComposeScreensKt.ActionButton), which R8 moved in here.
+// a is the app's action button (ComposeScreensKt.ActionButton), which R8 moved in here;
+// merged with Material Components' MaterialShapeUtils: v(family) is createCornerTreatment (package-private there: by reflection).
 package g9;
 
 import androidx.compose.runtime.Composer;
@@ -25,5 +26,16 @@ public final class a_2 {
             int changed1, int defaults) {
         app.ui.compose3.ComposeScreensKt.ActionButton(onClick, modifier, rounded, text, enabled, loading, icon, iconSize,
                 contentColor, containerColor, bordered, borderColor, composer, changed, changed1, defaults);
+    }
+
+    public static com.google.android.material.shape.CornerTreatment v(int cornerFamily) {
+        try {
+            java.lang.reflect.Method create = Class.forName("com.google.android.material.shape.MaterialShapeUtils")
+                    .getDeclaredMethod("createCornerTreatment", int.class);
+            create.setAccessible(true);
+            return (com.google.android.material.shape.CornerTreatment) create.invoke(null, cornerFamily);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -13,11 +13,6 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static void f(Function0<Unit> onDismissRequest, DialogProperties properties,
-            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
-        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
-    }
-
     /** The loading placeholder of an element (the app's shimmer): k0(modifier, visible, unused, defaults). */
     public static androidx.compose.ui.Modifier k0(androidx.compose.ui.Modifier modifier, boolean visible, Object unused,
             int defaults) {
@@ -27,5 +22,11 @@ public final class g_2 {
     /** The loading placeholder of an element (the app's shimmer): l0(modifier, visible, defaults). */
     public static androidx.compose.ui.Modifier l0(androidx.compose.ui.Modifier modifier, boolean visible, int defaults) {
         return app.ui.common.ShimmerKt.shimmer(modifier, visible);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void f(Function0<Unit> onDismissRequest, DialogProperties properties,
+            Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2) content, composer, changed, defaults);
     }
 }
