@@ -13,6 +13,17 @@ public final class g_2 {
     private g_2() {
     }
 
+    /** The loading placeholder of an element (the app's shimmer): k0(modifier, visible, unused, defaults). */
+    public static androidx.compose.ui.Modifier k0(androidx.compose.ui.Modifier modifier, boolean visible, Object unused,
+            int defaults) {
+        return app.ui.common.ShimmerKt.shimmer(modifier, visible);
+    }
+
+    /** The loading placeholder of an element (the app's shimmer): l0(modifier, visible, defaults). */
+    public static androidx.compose.ui.Modifier l0(androidx.compose.ui.Modifier modifier, boolean visible, int defaults) {
+        return app.ui.common.ShimmerKt.shimmer(modifier, visible);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void f(Function0<Unit> onDismissRequest, DialogProperties properties,
             Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed, int defaults) {
