@@ -26,4 +26,8 @@ object y_2 {
     } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
         false
     }
+
+    /** s0(x, y): equals-impl0 of two raw TextOverflow values (2 is Ellipsis). */
+    @JvmStatic
+    fun s0(first: Int, second: Int): Boolean = first == second
 }

@@ -5,3 +5,6 @@ package G5
 data class d_2(val whenStatus: c_2) {
     fun isMet(optedIn: Boolean): Boolean = (whenStatus == c_2.OPT_IN) == optedIn
 }
+
+/** a: the opt-in status the condition names (whenStatus). */
+val d_2.a: c_2 get() = whenStatus

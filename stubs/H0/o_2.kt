@@ -1,6 +1,6 @@
 // H0.o_2: androidx.compose.ui.node's DelegatableNodeKt (internal in the library); f(node) requireLayoutNode, e(node)
-// requireLayoutCoordinates, d(node, kind) requireCoordinator, b(stack) its private pop.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// requireLayoutCoordinates, d(node, kind) requireCoordinator, b(stack) its private pop, g(node) requireOwner.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package H0
 
@@ -9,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.requireCoordinator
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
 
 internal object o_2 {
     @JvmStatic
@@ -25,4 +26,8 @@ internal object o_2 {
     @JvmStatic
     fun b(stack: androidx.compose.runtime.collection.MutableVector<*>?): androidx.compose.ui.Modifier.Node? =
         if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1) as androidx.compose.ui.Modifier.Node
+
+    /** g(node): requireOwner, the Owner of the node's layout. */
+    @JvmStatic
+    fun g(node: DelegatableNode): androidx.compose.ui.node.Owner = node.requireOwner()
 }

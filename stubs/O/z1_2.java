@@ -25,4 +25,17 @@ public final class z1_2 {
             throw JvmCalls.rethrow(t);
         }
     }
+
+    private static final MethodHandle LINEAR = JvmCalls.find(ProgressIndicatorKt.class, "LinearProgressIndicator-_5eSR-E",
+            void.class, float.class, Modifier.class, long.class, long.class, int.class, Composer.class, int.class, int.class);
+
+    /** b(progress, modifier, color, backgroundColor, strokeCap): LinearProgressIndicator with a determinate progress. */
+    public static void b(float progress, Modifier modifier, long color, long backgroundColor, int strokeCap, Composer composer,
+            int changed) {
+        try {
+            LINEAR.invoke(progress, modifier, color, backgroundColor, strokeCap, composer, changed, 0);
+        } catch (Throwable t) {
+            throw JvmCalls.rethrow(t);
+        }
+    }
 }

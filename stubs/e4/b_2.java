@@ -20,4 +20,21 @@ public abstract class b_2 extends TextAppearanceFontCallback {
     public static androidx.compose.runtime.saveable.SaveableStateHolder f0(Composer composer) {
         return androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
     }
+
+    private static final java.lang.invoke.MethodHandle MAX_ALLOWED_FOR_SIZE = W.JvmCalls.find(
+            androidx.compose.ui.unit.ConstraintsKt.class, "access$maxAllowedForSize", int.class, int.class);
+
+    /** u(size): Compose's Constraints maxAllowedForSize (the largest other dimension that fits beside this one). */
+    public static int u(int size) {
+        try {
+            return (int) MAX_ALLOWED_FOR_SIZE.invoke(size);
+        } catch (Throwable t) {
+            throw W.JvmCalls.rethrow(t);
+        }
+    }
+
+    /** e(minWidth, maxWidth, minHeight, maxHeight): Compose's Constraints (createConstraints), packed. */
+    public static long e(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -28,4 +28,10 @@ public final class c_2 {
 
     private static final java.lang.invoke.MethodHandle MODULATE = W.JvmCalls.find(
             androidx.compose.ui.text.style.TextDrawStyleKt.class, "modulate-DxMtmZc", long.class, long.class, float.class);
+
+    /** Z(owner, modelClass, key, factory, extras): lifecycle-viewmodel-compose's get (the view model of that owner). */
+    public static <VM extends ViewModel> VM Z(ViewModelStoreOwner owner, kotlin.reflect.KClass<VM> modelClass, String key,
+            ViewModelProvider.Factory factory, CreationExtras extras) {
+        return ViewModelKt.get(owner, modelClass, key, factory, extras);
+    }
 }

@@ -43,6 +43,8 @@ class CartJourneyTest : ShopAppTest() {
     fun addViewChangeAndRemoveCartItems() {
         val scenario = addFromProductPage()
         until("the server's cart holds the variant") { "\"variantId\":\"100002-UsedVeryGood\"" in serverCart() }
+        // the added-to-cart sheet: its note and the way to the cart
+        sees("Zum Warenkorb hinzugefügt", "Zum Warenkorb")
         scenario.follow("shopapp://cart")
         sees("Nebel über Kiel", "Hersteller: Nordlicht Verlag", "Gebraucht – sehr gut", "Gesamtsumme", "14,30 €")
         step("cart_counter_add")

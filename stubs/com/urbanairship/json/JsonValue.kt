@@ -166,3 +166,6 @@ class JsonValue private constructor(private val value: Any?) : JsonSerializable 
         }
     }
 }
+
+/** e(default) is getFloat: the number as a float, else the default. */
+fun JsonValue.e(defaultValue: Float): Float = (getValue() as? Number)?.toFloat() ?: defaultValue

@@ -41,4 +41,9 @@ public final class a_2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** z(value, prefix): Kotlin's string template prefix + value, as R8 outlined it. */
+    public static String z(int value, String prefix) {
+        return prefix + value;
+    }
 }

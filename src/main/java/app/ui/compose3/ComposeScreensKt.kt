@@ -1211,7 +1211,7 @@ fun LabeledTextBlock(
         composer.M()
     } else {
         val emptyModifier = i0.n_2.a
-        val clickable = clickableModifier(onClick)
+        val clickable = N6.m_2(6, onClick)
         val rowModifier = i0.a_2.b(modifier, I0.E0.a, clickable)
         val measurePolicy = C.C0_2.b(C.l_2.a, i0.b_2.k, composer, 48)
         val compositeKeyHash = composer.P

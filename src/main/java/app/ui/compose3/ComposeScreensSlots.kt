@@ -2,7 +2,6 @@
 
 package app.ui.compose3
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Text
@@ -171,8 +170,3 @@ fun messageRows(messages: List<*>, callbacks: MessageUiCallbacks): (LazyListScop
 
 /** The fixed text of LabeledTextBlock (H7.f_2.b, a composable singleton that is not in the tree): none. */
 val labeledBlockText: (W.p_2, Int) -> Unit = slot {}
-
-/** A clickable element (N6.m_2 kind 6). */
-fun clickableModifier(onClick: Function0<*>?): (Modifier, W.p_2, Int) -> Modifier = { modifier, _, _ ->
-    modifier.clickable { onClick?.invoke() }
-}

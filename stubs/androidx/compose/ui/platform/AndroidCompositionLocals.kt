@@ -1,0 +1,9 @@
+// The CompositionLocals of androidx.compose.ui.platform's AndroidCompositionLocals.android.kt under the shrunk names
+// that compiled callers read from it: b LocalContext, e LocalSavedStateRegistryOwner.
+package androidx.compose.ui.platform
+
+object AndroidCompositionLocals {
+    @JvmField val b = LocalContext
+
+    @JvmField val e = LocalSavedStateRegistryOwner
+}

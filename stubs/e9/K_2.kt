@@ -1,0 +1,4 @@
+// e9.K_2: okio.Sink.
+package e9
+
+typealias K_2 = okio.Sink
