@@ -5,8 +5,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,13 +29,10 @@ class ProductDetailTest : ShopAppTest() {
     }
 
     @Test
-    fun outOfStockVariantCannotBeAddedToTheCart() {
-        open("shopapp://product_detail/M0100003")
-        // The cheapest variant in stock (3,85 €) is preselected; the used "good" one (5,50 €) has none left.
-        sees("Das letzte Signal", "3,85 €", "In den Warenkorb")
-        compose.onNodeWithContentDescription("dropdown menu icon").performClick()
-        tap("5,50 €")
-        sees("Ausverkauft")
+    fun soldOutProductCannotBeAddedToTheCart() {
+        // None of this book's copies is left: the add-to-cart button reads sold out and takes no taps.
+        open("shopapp://product_detail/M0100033")
+        sees("Die letzte Fähre", "Ausverkauft")
         compose.onAllNodes(hasText("Ausverkauft") and hasClickAction()).onFirst().assertIsNotEnabled()
     }
 }
