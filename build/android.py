@@ -66,8 +66,19 @@ def unpack_libraries(classes=os.path.join(TARGET, 'classes')):
     # into target/classes, which every compile and test class path holds from the start (a jar made
     # here could not be a dependency: Maven resolves those before the build's first step)
     stamp = classes + '.done'
-    if os.path.exists(stamp) and os.path.getmtime(stamp) > max(os.path.getmtime(j) for j in jars):
-        return
+    if not (os.path.exists(stamp) and os.path.getsize(stamp) and
+            os.path.getmtime(stamp) > max(os.path.getmtime(j) for j in jars)):
+        extract_libraries(jars, classes, stamp)
+    # the stamp lists the libraries' files: the app's classes of an earlier compile go, as kotlinc
+    # would otherwise take a stale class (e.g. a function's old signature) beside its source
+    keep = set(open(stamp, encoding='utf-8').read().split('\n'))
+    for root, _, files in os.walk(classes):
+        for f in files:
+            if os.path.relpath(os.path.join(root, f), classes) not in keep:
+                os.remove(os.path.join(root, f))
+
+
+def extract_libraries(jars, classes, stamp):
     seen, services = set(), {}
     for j in jars:
         with zipfile.ZipFile(j) as z:
@@ -91,7 +102,10 @@ def unpack_libraries(classes=os.path.join(TARGET, 'classes')):
         os.makedirs(os.path.dirname(os.path.join(classes, n)), exist_ok=True)
         with open(os.path.join(classes, n), 'w', encoding='utf-8') as f:
             f.write('\n'.join(parts) + '\n')
-    open(stamp, 'w').close()
+    seen.update(services)
+    seen.add('META-INF/MANIFEST.MF')
+    with open(stamp, 'w', encoding='utf-8') as f:
+        f.write('\n'.join(sorted(seen)))
 
 
 KEPT = {'string', 'dimen', 'color', 'integer', 'bool', 'id', 'plurals', 'string-array', 'integer-array', 'fraction'}
