@@ -30,8 +30,10 @@ fun h_2(
     // A composable lambda object reports the arity of its first interface (2), so the button's content
     // (a three-argument slot) gets it through a plain lambda, which runs it (bit 0 forces it) each time the
     // button recomposes it: its captured values are new then.
-    val content = buttonContent(loading, icon, text, contentColor) as ComposableLambda
-    return { scope, composer, changed -> content.invoke(scope, composer, changed or 1) }
+    val content = buttonContent(loading, icon, text, contentColor) as Any
+    @Suppress("UNCHECKED_CAST")
+    return if (content is ComposableLambda) { scope, composer, changed -> content.invoke(scope, composer, changed or 1) }
+    else content as (RowScope, Composer, Int) -> Unit
 }
 
 private fun buttonContent(loading: Boolean, icon: Int?, text: String?, contentColor: Color?): @Composable RowScope.() -> Unit = {

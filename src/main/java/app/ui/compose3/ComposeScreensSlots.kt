@@ -47,17 +47,21 @@ import theme.ColorPalette
 // does, calling the same first-commit code, in its composable-lambda form.
 
 // Each slot runs its composable lambda (bit 0 forces it) whenever the library composes the slot: its captured values
-// may be new then. A composable lambda object reports the arity of its first interface (2), so a slot of three
-// arguments gets it through a plain lambda too.
+// may be new then. A composable lambda object (the compiler's wrapper of a restartable lambda) reports the arity of its
+// first interface (2), so a slot of three arguments gets it through a plain lambda too; a lambda with a result is not
+// wrapped and is handed on as it is.
+@Suppress("UNCHECKED_CAST")
 private fun slot(content: @Composable () -> Unit): (W.p_2, Int) -> Unit {
-    val lambda = content as ComposableLambda
-    return { composer, changed -> lambda.invoke(composer, changed or 1) }
+    val lambda = content as Any
+    return if (lambda is ComposableLambda) { composer, changed -> lambda.invoke(composer, changed or 1) }
+    else lambda as (W.p_2, Int) -> Unit
 }
 
+@Suppress("UNCHECKED_CAST")
 private fun <A, R> slot3(content: @Composable (A) -> R): (A, W.p_2, Int) -> R {
-    val lambda = content as ComposableLambda
-    @Suppress("UNCHECKED_CAST")
-    return { argument, composer, changed -> lambda.invoke(argument, composer, changed or 1) as R }
+    val lambda = content as Any
+    return if (lambda is ComposableLambda) { argument, composer, changed -> lambda.invoke(argument, composer, changed or 1) as R }
+    else lambda as (A, W.p_2, Int) -> R
 }
 
 /** The category list's bar (A7.j kind 2): back, the title and reset (its FilterHeaders.FilterHeader is not in the tree). */
