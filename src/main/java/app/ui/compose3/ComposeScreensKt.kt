@@ -787,7 +787,7 @@ fun CategoryFilterContent(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = { c: W.p_2, _: Int -> CategoryFilterContent(W.d_2.O(flags or 1), c, categoryList, onApplyButtonClicked, onItemClicked) }
+        scope.d = app.collect.ComposeListLambda(categoryList, onItemClicked, onApplyButtonClicked, flags)
     }
 }
 

@@ -3,6 +3,7 @@ package app.ui.compose3
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
+import app.collect.ComposeListLambda
 import app.home.ProductSlider
 import components.PrimaryButton
 import de.melrefen.elmenix.R
@@ -97,8 +98,6 @@ fun EmptyCartContent(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = { recomposer: Any?, _: Int ->
-            EmptyCartContent(flags or 1, recomposer as W.p_2, lastSeenProducts, goBackToShoppingClicked, onProductClicked)
-        }
+        scope.d = ComposeListLambda(onProductClicked, lastSeenProducts, goBackToShoppingClicked, flags)
     }
 }
