@@ -11,4 +11,11 @@ public final class b_2 {
     public static Modifier B(Modifier modifier, float weight) {
         return ColumnScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
+
+    @SuppressWarnings("unchecked")
+    /** p: LazyListScope.item(content) (no key, no content type). */
+    public static void p(androidx.compose.foundation.lazy.LazyListScope scope,
+            kotlin.jvm.functions.Function3 content) {
+        scope.item(null, null, content);
+    }
 }

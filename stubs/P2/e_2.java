@@ -13,4 +13,7 @@ public final class e_2 {
     public static void a(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** f: the cached "Filled.Check" icon (material-icons' lazily built backing field of Icons.Filled.Check). */
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
 }

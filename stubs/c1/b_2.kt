@@ -6,3 +6,6 @@ import androidx.compose.ui.unit.Density
 typealias b_2 = Density
 
 fun Density.b(): Float = density
+
+/** S: toPx of a dp value held as a raw Float. */
+fun Density.S(dp: Float): Float = dp * density

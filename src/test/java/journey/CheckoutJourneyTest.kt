@@ -6,8 +6,13 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.performTextInput
 import app.checkout.CheckoutBridge
+import consent.CookieOptions
+import de.elmenix.ui.main.MainActivity
 import com.urbanairship.UAirship
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.StubShop
 
 /**
  * J14 checkout (cart -> login -> checkout page -> the page's "order done" call), J15 the thank-you page,
@@ -27,8 +33,8 @@ class CheckoutJourneyTest : ShopAppTest() {
     private fun webViews(view: View): List<WebView> = if (view is WebView) listOf(view)
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
 
-    @Test
-    fun orderDoneOnTheCheckoutPageEmptiesTheCartAndShowsTheThankYouPage() {
+    /** A product in the cart, the cart's checkout button, the login, and the checkout page's "order done" call. */
+    private fun orderDone(orderNumber: String): ActivityScenario<MainActivity> {
         val scenario = open("shopapp://cart")
         sees("Dein Warenkorb ist leer.")
         val cartId = runBlocking { component.cartDataStoreProvider.get().data.first().token }
@@ -49,15 +55,37 @@ class CheckoutJourneyTest : ShopAppTest() {
         assertTrue(cookies, "sid=$sessionId" in cookies && "mxp=" in cookies)
         // The page's JavaScript calls the bridge on a WebView thread once the order is placed.
         (shadowOf(web).getJavascriptInterface("Android") as CheckoutBridge).completeOrder(
-            """{"orderNumber":"4711","remainingVoucher":null,"sepaMandatePdfUrl":null,"totalItemsSum":"14.30","shippingCosts":"0.00","discountValue":null}"""
+            """{"orderNumber":"$orderNumber","remainingVoucher":null,"sepaMandatePdfUrl":null,"totalItemsSum":"14.30","shippingCosts":"0.00","discountValue":null}"""
         )
-        sees("Danke für deine Bestellung Nr. 4711")
+        sees("Danke für deine Bestellung Nr. $orderNumber")
         until("the server's cart is empty") { "\"items\":[]" in shopCall("v1/carts/$cartId") }
+        return scenario
+    }
+
+    @Test
+    fun orderDoneOnTheCheckoutPageEmptiesTheCartAndShowsTheThankYouPage() {
+        orderDone("4711")
         until("the order is in the order history") {
             runBlocking { component.createAirshipBuilder().getAllOrderHistories().first() }.map { it.orderNumber } == listOf("4711")
         }
         // The account overview reads the stored orders back (Airship's orders_count, total_revenue).
         until("the account overview counts the order") { UAirship.i().s.attributes["orders_count"] == 1 }
         assertEquals(14.3, UAirship.i().s.attributes["total_revenue"] as Double, 0.001)
+    }
+
+    /** J15: with the user's consent, a rating given on the thank-you page is sent to the survey (E24) and thanked for. */
+    @Test
+    fun ratingOnTheThankYouPageReachesTheSurvey() {
+        runBlocking { component.cookieConsentStoreProvider.get().saveOptions(CookieOptions(true, true, true, true)) }
+        val answersBefore = StubShop.server.surveyAnswers.size
+        orderDone("4712")
+        sees("Wie zufrieden bist du mit deinem Einkauf?", "4 von 5 Sternen")
+        compose.onNodeWithContentDescription("4 von 5 Sternen").performClick()
+        sees("Bewertung senden")
+        tap("Bewertung senden")
+        sees("Vielen Dank für deine Bewertung!")
+        val answer = StubShop.server.surveyAnswers.drop(answersBefore).single()
+        assertEquals(4, answer["score"])
+        assertEquals("anna.berger@example.com", answer["identity"])
     }
 }

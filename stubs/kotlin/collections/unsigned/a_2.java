@@ -4,8 +4,6 @@
 // ComposeUiNode.SetCompositeKeyHash): remember the hash, then apply the setter to the node.
 package kotlin.collections.unsigned;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
@@ -19,8 +17,15 @@ public final class a_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void J(int hash, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(key), block);
+    public static void J(int hash, Object composer, int key, Function2 block) {
+        // A kotlin.* class is loaded by the host's loader, not by an instrumenting one (Robolectric's sandbox):
+        // it reaches the composer's own Composer type through the composer's loader.
+        try {
+            Class<?> type = Class.forName("androidx.compose.runtime.Composer", false, composer.getClass().getClassLoader());
+            type.getMethod("updateRememberedValue", Object.class).invoke(composer, Integer.valueOf(hash));
+            type.getMethod("apply", Object.class, Function2.class).invoke(composer, Integer.valueOf(key), block);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -9,4 +9,18 @@ object DpUnitHelper {
     /** The Application behind a context (Hilt's own lookup, as its generated modules call it). */
     @JvmStatic
     fun getApplication(context: Context): Application = Contexts.getApplication(context)
+
+    /** The thank-you page's rating survey, under the name its restart lambda (app.thankyou.ScreenComposeLambda) calls. */
+    @JvmStatic
+    fun ScreenContent(
+        modifier: androidx.compose.ui.Modifier?,
+        rating: Int,
+        status: app.thankyou.RatingStatus,
+        onRatingChange: (Int) -> Unit,
+        onSubmit: (Int) -> Unit,
+        onReviewRequested: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = app.rating.RatingSectionKt.RatingSection(modifier, rating, status, onRatingChange, onSubmit, onReviewRequested, composer, changed, defaults)
 }

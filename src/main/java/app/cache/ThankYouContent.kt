@@ -3,25 +3,31 @@ package app.cache
 import W.p_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.nav.destination.ProductSliders
+import androidx.lifecycle.viewModelScope
 import app.nav.destination.ThankYou
 import app.orderhistory2.CompleteOrder
 import app.parser.tokenizer.AppViewModelFunctionRef
-import app.prefs.OrderConfirmationScreen
 import app.serialization.unsigned.AppDispatchAction
+import app.thankyou.RatingStatus
 import app.thankyou.RecordOrderTotal
+import app.thankyou.ScreenContentLambda
 import app.thankyou.SubmitOrderLambda
+import app.thankyou.SubmitRatingLambda
 import de.elmenix.ui.checkout.thankyou.ThankYouViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import navigation.LocalNavController
 
 /**
@@ -35,15 +41,19 @@ fun ThankYouContent(viewModel: ThankYouViewModel?, route: ThankYou, composer: p_
 }
 
 /**
- * The order confirmation of [route]. Once per order number the order goes into the local order
- * history (SubmitOrderLambda) and its total is recorded as the "ordered" event (RecordOrderTotal);
- * the confirmation's own effect sends the Adjust order event: with a voucher
- * logOrderWithDiscountEvent (AppViewModelFunctionRef 9), else the price (AppDispatchAction 13).
- * "Back to shopping" opens the home sliders and drops the thank-you page from the back stack.
+ * The thank-you page of [route]: the first commit's list (app.thankyou.ScreenContentLambda) of the order
+ * confirmation and, for a user the survey is due for (or once a rating is on its way), the rating survey.
+ * Once per order number the order goes into the local order history (SubmitOrderLambda) and its total is
+ * recorded as the "ordered" event (RecordOrderTotal); the confirmation's own effect sends the Adjust order
+ * event: with a voucher logOrderWithDiscountEvent (AppViewModelFunctionRef 9), else the price
+ * (AppDispatchAction 13). A picked star is the page's rating; sending it runs SubmitRatingLambda (status RATING).
  */
 @Composable
 fun ThankYouScreen(viewModel: ThankYouViewModel, route: ThankYou) {
     val navController = LocalNavController.current
+    val state by viewModel.uiStateFlow.collectAsState()
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
     val logOrderWithDiscountEvent = remember(viewModel) { AppViewModelFunctionRef(viewModel, 9) }
     LaunchedEffect(route.orderNumber) {
         SubmitOrderLambda(viewModel, route)(this)
@@ -53,21 +63,22 @@ fun ThankYouScreen(viewModel: ThankYouViewModel, route: ThankYou) {
         )(this)
     }
     Scaffold { contentPadding ->
-        Surface(Modifier.fillMaxSize().padding(contentPadding).verticalScroll(rememberScrollState())) {
-            OrderConfirmationScreen(
-                route.orderNumber,
-                route.voucherNumber,
-                route.mandateUrl,
-                {
-                    navController.navigate(ProductSliders) {
-                        popUpTo(navController.graph.id) { inclusive = true }
-                    }
-                },
-                { orderNumber, voucher -> logOrderWithDiscountEvent(orderNumber, voucher) },
+        Surface(Modifier.fillMaxSize().padding(contentPadding)) {
+            ScreenContentLambda(
+                state.rating,
+                listState,
+                state.ratingStatus,
+                navController,
                 { AppDispatchAction(13, viewModel, route).invoke() },
-                currentComposer,
-                0,
-            )
+                { rating: Int -> viewModel.uiState.update { it.copy(rating = rating) } },
+                { rating: Int ->
+                    viewModel.viewModelScope.launch { SubmitRatingLambda(viewModel, rating, "", RatingStatus.RATING)(this) }
+                },
+                { orderNumber: Any?, voucher: Any? -> logOrderWithDiscountEvent(orderNumber, voucher) },
+                route,
+                scope,
+                state.eligibleForRating || state.ratingStatus != RatingStatus.DEFAULT,
+            ).invoke(currentComposer, 0)
         }
     }
 }

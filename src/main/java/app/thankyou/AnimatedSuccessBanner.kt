@@ -5,11 +5,12 @@ import W.Z0_2
 import W.a0_2
 import W.m0_2
 import W.p_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import app.lambdas.StateLambda
 import theme.AppColors
 import p0.U_2
 import v.Q
+import v.a
 import v.o_2
 import app.animation.j0_2
 import W.*
@@ -26,12 +27,12 @@ class AnimatedSuccessBanner(
     private val dismissState: Z0_2,
     private val cornerRadius: Float,
     private val backgroundColorState: Z0_2,
-    private val visibleState: a0_2,
+    private val visibleState: a0_2<*>,
     private val iconColor: Long,
 ) : (o_2, p_2, Int) -> Unit {
     override fun invoke(animatedContentScope: o_2, composer: p_2, changed: Int) {
         val modifier = i0.n_2.a
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+        val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
         val measurePolicy = C.s_2.e(i0.b_2.e, false)
         val compositeKeyHash = composer.P
         val localMap: m0_2 = composer.m()

@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import n8.L_2;
-import s8.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Receives animation progress values. Only exactly 1.0f triggers anything.
  */
 public final class AnimationEndAction implements Function1 {
-    public final f_2 scope;
+    public final CoroutineScope scope;
     public final MutableState visible;
     public final long duration;
     public final Function0 onFinished;
     public final MutableState anchor;
 
     public AnimationEndAction(
-            f_2 scope,
+            CoroutineScope scope,
             MutableState visible,
             long duration,
             Function0 onFinished,

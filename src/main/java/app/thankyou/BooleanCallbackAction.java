@@ -1,24 +1,24 @@
 package app.thankyou;
 
-import D.E_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import n8.L_2;
-import s8.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns each boolean it receives into a new RevealAnimation and hands it to L_2.n with scope.
  */
 public final class BooleanCallbackAction implements Function1 {
-    public final f_2 scope;
-    public final E_2 controller;
+    public final CoroutineScope scope;
+    public final LazyListState controller;
     public final float value;
 
     public BooleanCallbackAction(
-            f_2 scope,
-            E_2 controller,
+            CoroutineScope scope,
+            LazyListState controller,
             float value
     ) {
         super();

@@ -10,6 +10,9 @@ class DelayedFlagReset(
     private val onComplete: () -> Unit,
     private val visibleState: a0_2<Boolean>,
 ) : suspend (H_2) -> Unit {
+    /** The form Java callers use, with the continuation slot of a suspend lambda (always null). */
+    constructor(delaySeconds: Long, onComplete: () -> Unit, visibleState: a0_2<Boolean>, unused: Any?) : this(delaySeconds, onComplete, visibleState)
+
     override suspend fun invoke(scope: H_2) {
         // Seconds become milliseconds, so 3 gives 3000. The flag is set before onComplete runs.
         val delayMillis = delaySeconds * 1000L

@@ -1,6 +1,7 @@
 package app.thankyou
 
 import I0.q0_2
+import c1.S
 import W.p_2
 import app.rating.RatingSectionKt
 import theme.Dimens
@@ -42,7 +43,7 @@ class RatingItemContent(
             val inputsChanged = composer.h(surveyState) or composer.f(listState) or composer.c(offset)
             var callback = composer.I()
             if (inputsChanged || callback == W.l_2.a) {
-                callback = ReviewCallback(surveyState, listState, offset)
+                callback = BooleanCallbackAction(surveyState, listState, offset)
                 composer.c0(callback)
             }
             val onReviewRequested = callback as Function1<*, *>

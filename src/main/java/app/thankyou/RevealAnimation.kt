@@ -9,6 +9,9 @@ class RevealAnimation(
     private val listState: D.E_2,
     private val offset: Float,
 ) : suspend (H_2) -> Unit {
+    /** The form Java callers use, with the continuation slot of a suspend lambda (always null). */
+    constructor(animate: Boolean, listState: D.E_2, offset: Float, unused: Any?) : this(animate, listState, offset)
+
     /**
      * Nothing happens when animate is false. Otherwise offset is applied to listState with the
      * spring.

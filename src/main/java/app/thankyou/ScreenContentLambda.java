@@ -1,28 +1,28 @@
 package app.thankyou;
 
-import D.E_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 
 import app.nav.destination.ThankYou;
 
-import c2.O_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s8.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Field names do not match their contents. $composer holds the E_2 passed as listState, and $state
  * holds the ThankYou destination.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final E_2 $composer;
+    public final LazyListState $composer;
     public final ThankYou $state;
-    public final O_2 $navController;
+    public final NavController $navController;
     public final Function2 $content;
     public final Function0 $horizontal;
     public final boolean $config;
@@ -30,12 +30,12 @@ public final class ScreenContentLambda implements Function2 {
     public final RatingStatus $variant;
     public final Function1 $session;
     public final Function1 $navigator;
-    public final f_2 $controller;
+    public final CoroutineScope $controller;
 
     /**
      * The constructor order differs from the field order: rating comes first and config last.
      */
-    public ScreenContentLambda(int rating, E_2 listState, RatingStatus variant, O_2 navController, Function0 horizontal, Function1 session, Function1 navigator, Function2 content, ThankYou thankYou, f_2 controller, boolean config) {
+    public ScreenContentLambda(int rating, LazyListState listState, RatingStatus variant, NavController navController, Function0 horizontal, Function1 session, Function1 navigator, Function2 content, ThankYou thankYou, CoroutineScope controller, boolean config) {
         this.$composer = listState;
         this.$state = thankYou;
         this.$navController = navController;

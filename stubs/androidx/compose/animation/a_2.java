@@ -1,0 +1,19 @@
+// androidx.compose.animation.a_2: AnimatedVisibilityKt; b is AnimatedVisibility(visible, modifier, enter, exit, label, content) (not scoped to a Row or Column).
+package androidx.compose.animation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void b(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            Function3 content,
+            Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+}

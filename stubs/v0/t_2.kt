@@ -1,0 +1,4 @@
+// v0.t_2: androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo.
+package v0
+
+typealias t_2 = androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
