@@ -47,6 +47,7 @@ object Dimens {
 object Spacing {
     val screenHorizontal: Dp = 16.dp
     val Medium: Dp = 16.dp
+    val regular: Dp = 16.dp
 
     const val verticalPadding = 16f
     const val horizontalPadding = 16f

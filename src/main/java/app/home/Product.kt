@@ -16,6 +16,6 @@ data class Product(
     val variantId: String?,
     val inStock: Boolean = true,
     val isLoading: Boolean = false,
-    val variantName: String?,
+    val variantName: String? = null,
     val trackingUrl: String? = null
 )

@@ -45,6 +45,8 @@ import de.melrefen.elmenix.R
 import de.melrefen.entity.TeaserPromotion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.recentproducts.ProductListSection
+import app.recentproducts.SkeletonListSection
 import theme.ColorPalette
 import theme.Spacing
 import java.net.URL
@@ -53,7 +55,11 @@ import java.net.URL
 fun TeaserPromotion.getImagePath(): String =
     if (imagePath.startsWith("http")) imagePath else AppConfigs().apiBaseUrl.trimEnd('/') + "/" + imagePath.trimStart('/')
 
-/** A titled horizontal list of product cards; the add-to-cart button shows only when [onAddToCart] is given. */
+/**
+ * A titled horizontal list of the first commit's product cards (app.recentproducts: ProductListSection with
+ * ProductRowBuilder, SkeletonListSection while the first products load); the add-to-cart button shows only
+ * when [onAddToCart] is given (compact cards have none).
+ */
 @Composable
 fun ProductSlider(
     title: String,
@@ -65,41 +71,17 @@ fun ProductSlider(
     // An empty slider that is not loading takes no space.
     if (products.isEmpty() && !isLoading) return
     Column(modifier = Modifier.fillMaxWidth().padding(top = Spacing.Medium)) {
-        Text(
-            text = title,
-            fontSize = 18.sp,
-            fontWeight = FontWeight.Bold,
-            modifier = Modifier.padding(horizontal = Spacing.Medium, vertical = 8.dp),
-        )
-        LazyRow(
-            contentPadding = PaddingValues(horizontal = Spacing.Medium),
-            horizontalArrangement = Arrangement.spacedBy(Spacing.Medium),
-        ) {
-            if (products.isEmpty()) {
-                items(3) { Box(modifier = Modifier.size(140.dp, 220.dp).shimmer()) }
-            }
-            itemsIndexed(products) { index, item ->
-                val product = item as? Product
-                Column(
-                    modifier = Modifier
-                        .width(140.dp)
-                        .clickable { onProductClick(item, index) },
-                ) {
-                    ImageCoil(
-                        uri = product?.thumbnail.orEmpty(),
-                        modifier = Modifier.size(140.dp),
-                        contentScale = ContentScale.Fit,
-                    )
-                    Text(text = product?.title.orEmpty(), maxLines = 2, overflow = TextOverflow.Ellipsis, fontSize = 14.sp)
-                    product?.manufacturer?.let { Text(text = it, maxLines = 1, fontSize = 12.sp, color = ColorPalette.secondaryText) }
-                    product?.priceWithEuroSymbol?.let { Text(text = it, fontWeight = FontWeight.Bold, fontSize = 14.sp) }
-                    if (onAddToCart != null && product != null && product.inStock) {
-                        TextButton(onClick = { onAddToCart(item, index) }, enabled = !product.isLoading) {
-                            Text(stringResource(R.string.main_in_the_cart))
-                        }
-                    }
-                }
-            }
+        val cards = products.filterIsInstance<Product>()
+        if (cards.isEmpty()) {
+            SkeletonListSection(listTitle = title, compact = onAddToCart == null)
+        } else {
+            ProductListSection(
+                listTitle = title,
+                screenProducts = cards,
+                compact = onAddToCart == null,
+                onProductClicked = { product -> onProductClick(product, cards.indexOf(product)) },
+                onAddToCartClicked = { product, index -> onAddToCart?.invoke(product, index) },
+            )
         }
     }
 }

@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import de.elmenix.ui.product.ProductSlidersViewModel
+import de.elmenix.util.firebase.FirebaseStatItem.ListType
 import de.melrefen.entity.TeaserPromotion
 import de.melrefen.elmenix.R
 import kotlinx.coroutines.launch
@@ -154,7 +155,16 @@ fun ProductSlidersRoute(
             onBack = { navController.popBackStack() },
             onRetry = { viewModel.loadSliders() },
             onSearch = { navController.navigate(SearchSuggestion(query = "")) },
-            onItemClick = { product, _, _ -> navController.navigate(ProductDetails(productId = (product as Product).id)) },
+            onItemClick = { product, _, slider ->
+                // The slider's click handler opens the product page, with the list it was picked from.
+                val listType = when (slider) {
+                    SliderAction.RECOMMENDED -> ListType.HomeRecommended
+                    SliderAction.NEW -> ListType.HomeNew
+                    SliderAction.TOP_SELL -> ListType.HomeTopItems
+                    else -> ListType.HomeLastViewed
+                }
+                SliderItemClickHandler(navController)((product as Product).id, product.trackingUrl, listType)
+            },
             onAddToCart = { _, _ -> },
             onLoadMore = { product, index, slider -> viewModel.addProductToCart(product as Product, index as Int, slider as SliderAction) },
             onFavorite = {},

@@ -10,6 +10,6 @@ import de.elmenix.util.firebase.FirebaseStatItem
  */
 internal class SliderItemClickHandler(private val host: NavController) : (String, String?, FirebaseStatItem.ListType) -> Unit {
     override operator fun invoke(id: String, list: String?, listType: FirebaseStatItem.ListType) {
-        host.navigate(ProductDetails(id, listType = listType, list = list))
+        host.navigate(ProductDetails(id, origin = listType, trackingUrl = list))
     }
 }
