@@ -16,7 +16,10 @@ import result.Success
 import wishlist.WishlistRepository
 import wishlist2.WishlistDataSource
 
-/** J21: the wishlist tab shows the signed-in user's server wishlist; removing a product removes it there. */
+/**
+ * J21: the wishlist tab shows the signed-in user's server wishlist; removing a product removes it there; "In den
+ * Warenkorb" on a row puts that product into the cart.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WishlistJourneyTest : ShopAppTest() {
     @Test
@@ -37,5 +40,26 @@ class WishlistJourneyTest : ShopAppTest() {
         sees("Nebel über Kiel", "Nordlicht Verlag", "14,30 €")
         compose.onNode(hasClickAction() and hasParent(hasClickAction() and hasText("Nebel über Kiel", substring = true))).performSemanticsAction(SemanticsActions.OnClick)
         until("the server's wishlist is empty") { "\"items\":[]" in shopCall("v1/wishlists", token) }
+    }
+
+    @Test
+    fun addToCartOnAWishlistRowPutsTheProductIntoTheCart() {
+        val login = """{"username":"jonas.weber@example.com","password":"sonne2024"}"""
+        val token = Regex("\"token\":\"([^\"]+)\"").find(shopCall("auth/login", method = "POST", body = login))!!.groupValues[1]
+        shopCall("v1/wishlists", token, "PUT", """{"items":[{"productId":"100003"}]}""")
+        val signIn = component.userRepositoryProvider.get().login(Credentials("jonas.weber@example.com", "sonne2024"))
+        assertTrue(runBlocking { signIn.first() } is Success)
+
+        val scenario = open("shopapp://apphome")
+        sees("Bestseller")
+        val wishlist = component.wishlistRepositoryProvider.get() as WishlistRepository
+        until("the wishlist follows the sign-in") { wishlist.activeSource is WishlistDataSource.RemoteWishlist }
+        scenario.follow("shopapp://wishlist")
+        sees("Das letzte Signal", "In den Warenkorb")
+        tap("In den Warenkorb")
+        val cartId = runBlocking { component.cartDataStoreProvider.get().data.first().token }
+        until("the server's cart holds the product") { "100003" in shopCall("v1/carts/$cartId") }
+        scenario.follow("shopapp://cart")
+        sees("Das letzte Signal", "Zur Kasse")
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -18,9 +19,13 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.favorites.WishlistScreens
 import app.nav.destination.Login
 import app.nav.destination.ProductDetails
+import app.ui.compose.IncrementQuantityAction
 import app.ui.compose.RefreshWishlist
+import app.ui.compose.SelectWishlistItem
+import app.ui.compose.SendWishlistViewItems
 import app.ui.compose.WishlistCollectLambda
 import app.wishlist2.UpdateWishlistItem
+import app.wishlist2.toBasicProduct
 import components.PrimaryButton
 import de.elmenix.ui.wishlist.WishlistViewModel
 import de.elmenix.util.firebase.FirebaseStatItem.ListType
@@ -41,7 +46,9 @@ fun WishlistContent(viewModel: WishlistViewModel?, composer: p_2, changed: Int) 
 /**
  * The wishlist of [viewModel] (WishlistScreens.WishlistContent over its paged items and count):
  * remove sends UpdateWishlistItem(id, false, false) (ItemActionInvoker kind 1) to the removal,
- * the in-stock switch RefreshWishlist, a tap opens the product, the header's login the login.
+ * the in-stock switch RefreshWishlist, "In den Warenkorb" IncrementQuantityAction (the cart's
+ * INCREMENT, then AddToCartAction's add_to_cart), a tap opens the product (select_item), the header's
+ * login the login; the loaded items are logged as seen (view_item_list).
  */
 @Composable
 fun WishlistRoute(viewModel: WishlistViewModel) {
@@ -50,6 +57,10 @@ fun WishlistRoute(viewModel: WishlistViewModel) {
     val items = viewModel.uiStateEmitter.collectAsLazyPagingItems()
     val itemCount by state.totalFavoriteCount.collectAsState(0)
     val listState = rememberLazyListState()
+    // The wishlist's items, once loaded, are logged as seen (view_item_list).
+    LaunchedEffect(items.itemCount) {
+        if (items.itemCount > 0) SendWishlistViewItems(viewModel, items.itemSnapshotList.items.map { it.toBasicProduct() })()
+    }
     Scaffold { contentPadding ->
         Column(Modifier.fillMaxSize().padding(contentPadding)) {
             WishlistScreens.WishlistContent(
@@ -64,10 +75,19 @@ fun WishlistRoute(viewModel: WishlistViewModel) {
                         viewModel.viewModelScope.launch { RefreshWishlist(viewModel, item, enabled)() }
                     }
                 },
-                // No code of the first commit adds a wishlist product to the cart
-                // (IncrementQuantityAction calls members WishlistViewModel has nowhere).
-                onAddToCart = { _, _ -> },
+                onAddToCart = { productId, _ ->
+                    val index = items.itemSnapshotList.items.indexOfFirst { it.productId == productId }
+                    if (index >= 0) {
+                        val product = items.itemSnapshotList.items[index].toBasicProduct()
+                        viewModel.viewModelScope.launch { IncrementQuantityAction(viewModel, product, index)() }
+                    }
+                },
                 onProductClicked = { productId, _ ->
+                    val index = items.itemSnapshotList.items.indexOfFirst { it.productId == productId }
+                    if (index >= 0) {
+                        val product = items.itemSnapshotList.items[index].toBasicProduct()
+                        viewModel.viewModelScope.launch { SelectWishlistItem(viewModel, product, index)() }
+                    }
                     navController.navigate(ProductDetails(productId = productId, origin = ListType.WishList))
                 },
                 onLoadError = {

@@ -112,8 +112,8 @@ fun ProductInfo(
 		ProductPrice(
 			modifier = Modifier.padding(top = Dimens.spacingSmall, end = Dimens.priceEndPadding),
 			variant = variant,
-			price = product.price,
-			inStock = (variant?.stockCount ?: 0) > 0,
+			price = variant?.price,
+			inStock = (variant?.stock ?: 0) > 0,
 			isEnabled = isEnabled
 		)
 		BackInStockReminder(
@@ -136,7 +136,7 @@ fun ProductItem(
 ) {
 	Column(
 		modifier = Modifier
-			.testTag(product.id)
+			.testTag(product.productId)
 			.fillMaxWidth()
 			.padding(horizontal = Dimens.itemPadding, vertical = Dimens.itemVerticalPadding)
 			.heightIn(min = Dimens.itemMinHeight)
@@ -151,7 +151,7 @@ fun ProductItem(
 	) {
 		Row {
 			RemoteImage(
-				url = product.imageUrl,
+				url = product.thumbnail,
 				modifier = Modifier
 					.testTag("thumbnail")
 					.heightIn(max = Dimens.thumbnailMaxHeight)
@@ -170,7 +170,7 @@ fun ProductItem(
 		}
 		AddToCartButton(
 			modifier = Modifier.testTag("add_to_cart").padding(top = Dimens.itemPadding),
-			inStock = (product.variant?.stockCount ?: 0) > 0,
+			inStock = (product.variant?.stock ?: 0) > 0,
 			isEnabled = isChecked,
 			isAddingToCart = product.isAddingToCart,
 			onClick = { onAddToCartRequest(product) }
@@ -207,8 +207,8 @@ fun BackInStockReminder(
 	// Keyed on the product flag, so the state resets whenever the product reports a new value.
 	// Toggling the switch only calls onCheckedChanged and never writes this state, so the switch
 	// moves only when the product's flag changes.
-	val reminderEnabled = remember(product.isBackInStockReminderEnabled) {
-		mutableStateOf(product.isBackInStockReminderEnabled)
+	val reminderEnabled = remember(product.isNotificationEnabled) {
+		mutableStateOf(product.isNotificationEnabled)
 	}
 	// Without the in-stock toggle the reminder is hidden and takes no space
 	val (visibility, columnTopPadding, rowTopPadding) = if (product.showInStockToggle) {

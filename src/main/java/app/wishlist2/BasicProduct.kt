@@ -13,4 +13,7 @@ data class BasicProduct(
     val origin: SliderAction?,
     val manufacturer: String?,
     val price: Float?,
-)
+) {
+    /** [id] under the name the wishlist's add-to-cart steps read. */
+    val productId: String get() = id
+}

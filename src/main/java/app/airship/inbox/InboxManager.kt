@@ -19,6 +19,9 @@ class InboxManager(context: Context) {
     /** [primary] under the name the search result's select-item step reads. */
     val analytics: AnalyticsTracker get() = primary
 
+    /** [primary] under the name the wishlist's add-to-cart step reads. */
+    val tracker: AnalyticsTracker get() = primary
+
     fun logAnalyticsEvent(name: String, params: Bundle?) {
         firebaseAnalytics.logEvent(name, params)
     }

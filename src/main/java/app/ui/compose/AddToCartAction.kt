@@ -13,6 +13,7 @@ import app.wishlist2.WishlistUiState
 import de.elmenix.ui.wishlist.WishlistViewModel
 import de.elmenix.util.firebase.FirebaseStatItem
 import de.melrefen.network.NetworkError
+import flow.j
 
 class AddToCartAction(
     private val viewModel: WishlistViewModel,

@@ -13,7 +13,7 @@ class IncrementQuantityAction(
     private val quantity: Int
 ) {
     suspend operator fun invoke() {
-        viewModel.productStore.fetch(product.productId)
+        viewModel.adjustEventLogger.addToCart(product.productId)
         // Results of the INCREMENT request go to AddToCartAction, which records quantity as
         // addToCartLoadingIndex.
         q0_2.i(

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.filter
+import androidx.paging.map
 import auth.AuthManager
 import de.melrefen.network.NetworkError
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -41,7 +42,7 @@ class WishlistViewModel(
     private val getWishlistUseCase: FiltersUseCase,
     internal val updateWishlistUseCase: DispatchUseCase,
     internal val addToCartUseCase: CartItemUseCase,
-    private val adjustEventLogger: AdjustEventLogger,
+    internal val adjustEventLogger: AdjustEventLogger,
     internal val firebaseEventLogger: InboxManager,
     internal val authRepository: AuthManager,
 ) : ViewModel() {
@@ -64,6 +65,18 @@ class WishlistViewModel(
         )
     )
     val uiState = mutableUiState.asStateFlow()
+
+    /** The analytics logger (firebaseEventLogger), under the name the add-to-cart step reads. */
+    internal val analytics: InboxManager get() = firebaseEventLogger
+
+    /**
+     * The wishlist's items with the product [productId] marked as being added to the cart, or no longer
+     * ([isAddingToCart]); [origin] is where the product was picked (none on the wishlist).
+     */
+    internal fun buildItems(origin: SliderAction?, productId: String, isAddingToCart: Boolean): Flow<PagingData<WishlistUiItem>> =
+        mutableUiState.value.items.map { page ->
+            page.map { if (it.productId == productId) it.copy(isAddingToCart = isAddingToCart) else it }
+        }
 
     /**
      * Follows the current items flow and drops the previous one when items are replaced.
