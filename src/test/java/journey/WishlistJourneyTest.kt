@@ -1,8 +1,10 @@
 package journey
 
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasParent
-import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.coroutines.flow.first
@@ -38,7 +40,8 @@ class WishlistJourneyTest : ShopAppTest() {
         }
         scenario.follow("shopapp://wishlist")
         sees("Nebel über Kiel", "Nordlicht Verlag", "14,30 €")
-        compose.onNode(hasClickAction() and hasParent(hasClickAction() and hasText("Nebel über Kiel", substring = true))).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasTestTag("delete") and hasAnyAncestor(hasTestTag("100002")), useUnmergedTree = true)
+            .performSemanticsAction(SemanticsActions.OnClick)
         until("the server's wishlist is empty") { "\"items\":[]" in shopCall("v1/wishlists", token) }
     }
 
@@ -55,11 +58,15 @@ class WishlistJourneyTest : ShopAppTest() {
         val wishlist = component.wishlistRepositoryProvider.get() as WishlistRepository
         until("the wishlist follows the sign-in") { wishlist.activeSource is WishlistDataSource.RemoteWishlist }
         scenario.follow("shopapp://wishlist")
+        sees("Merkzettel")
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasTestTag("100003"))
         sees("Das letzte Signal", "In den Warenkorb")
-        tap("In den Warenkorb")
+        compose.onNode(hasTestTag("add_to_cart") and hasAnyAncestor(hasTestTag("100003")), useUnmergedTree = true)
+            .performSemanticsAction(SemanticsActions.OnClick)
         val cartId = runBlocking { component.cartDataStoreProvider.get().data.first().token }
         until("the server's cart holds the product") { "100003" in shopCall("v1/carts/$cartId") }
         scenario.follow("shopapp://cart")
         sees("Das letzte Signal", "Zur Kasse")
+        shopCall("v1/wishlists/product/100003", token, "DELETE")
     }
 }
