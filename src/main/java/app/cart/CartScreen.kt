@@ -8,10 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -25,10 +23,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import app.cart.tasks.Loading
+import app.cart.store.ProductAction
 import app.cart.ui.AnimatedContentBox
-import app.cart.ui.ProductRowContent
 import app.home.Product
+import app.shop.CartItem
 import app.nav.destination.Checkout
 import app.nav.destination.Login
 import app.nav.destination.ProductDetails
@@ -55,11 +53,12 @@ fun CartScreen(viewModel: CartViewModel?, composer: p_2, changed: Int) {
 }
 
 /**
- * The cart of [viewModel]: loaded on entry, view_cart logged once it is shown (logCartViewed),
- * rows with quantity stepper and delete, the sum and the checkout button (begin_checkout, then the
- * login with the checkout of the cart's session as redirect); AnimatedContentBox over it while an
- * item change is sent. An empty cart shows EmptyCartContent
- * with the last seen products; a cart that could not be loaded, the error and a retry.
+ * The cart of [viewModel]: loaded on entry, view_cart logged once it is shown (logCartViewed). A cart that
+ * could not be loaded shows the error and a retry; else the first commit's cart content (CartScreenContent
+ * over ProductLanguages and CartListContent): the rows with quantity stepper and delete, the recommendations
+ * (a product's cart button adds it, RemoveRecommendedItemAction), the sum and the checkout button
+ * (begin_checkout, then the login with the checkout of the cart's session as redirect). An empty cart shows
+ * EmptyCartContent with the last seen products. A failed item change tells of the error in a snackbar.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -72,69 +71,79 @@ fun CartRoute(viewModel: CartViewModel) {
         val shown = viewModel.uiStateFlow.first { it.loadingState == AccountState.Done }
         logCartViewed(shown.cartItems, shown.cartGrossAmountFormatted)
     }
-    val rowContent = remember(state.cartItems, viewModel) {
-        ProductRowContent(
-            state.cartItems,
-            viewModel,
-            { item ->
-                viewModel.viewModelScope.launch { SelectCartItem(viewModel, item)() }
-                navController.navigate(ProductDetails(productId = item.productId, origin = ListType.Cart))
-            },
-            { item, action, section ->
-                viewModel.viewModelScope.launch { RemoveRecommendedItemAction(viewModel, section, item, action)() }
-            },
-        )
-    }
-    // A failed item change leaves the cart shown and tells of the error in a snackbar.
     val snackbarHostState = remember { SnackbarHostState() }
     val snackbarMessage = state.snackBarError?.let { errorMessage(it) }
     LaunchedEffect(snackbarMessage, state.hasSnackBarMsg) {
         if (state.hasSnackBarMsg && snackbarMessage != null) snackbarHostState.showSnackbar(snackbarMessage)
     }
-    Scaffold(
-        topBar = { TopAppBar(title = { Text(stringResource(R.string.cart_title)) }) },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
-    ) { contentPadding ->
-        val modifier = Modifier.fillMaxSize().padding(contentPadding)
+    val openProduct = { item: CartItem ->
+        viewModel.viewModelScope.launch { SelectCartItem(viewModel, item)() }
+        navController.navigate(ProductDetails(productId = item.productId, origin = ListType.Cart))
+    }
+    // A changed line carries its target quantity: 0 deletes it, else one more or one less is sent.
+    val changeQuantity: (CartItem) -> Unit = { changed ->
+        val line = state.cartItems.firstOrNull { it.id == changed.id }
         when {
-            state.cartItems.isEmpty() && state.loadingState != AccountState.Done -> Loading()
-            state.cartItems.isEmpty() && state.hasError -> Column(modifier.padding(ColumnPadding)) {
+            line == null -> Unit
+            changed.quantity == 0 -> viewModel.removeItem(line)
+            else -> {
+                viewModel.viewModelScope.launch {
+                    val action = if (changed.quantity > line.quantity) ProductAction.INCREMENT else ProductAction.DECREMENT
+                    RemoveRecommendedItemAction(viewModel, ProductSection.RECOMMENDED, line, action)()
+                }
+            }
+        }
+    }
+    Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.cart_title)) }) }) { contentPadding ->
+        if (state.cartItems.isEmpty() && state.hasError) {
+            Column(Modifier.fillMaxSize().padding(contentPadding).padding(ColumnPadding)) {
                 Text(state.error?.let { errorMessage(it) } ?: stringResource(R.string.error_general))
                 PrimaryButton(onClick = { viewModel.refreshCart(true) }, text = stringResource(R.string.button_retry))
             }
-            state.cartItems.isEmpty() -> Column(modifier) {
-                EmptyCartContent(
-                    0,
-                    currentComposer,
-                    state.lastSeenProducts,
-                    { navController.navigate(ProductSliders) },
-                    { product: Product -> navController.navigate(ProductDetails(productId = product.id, origin = ListType.Cart)) },
-                )
-            }
-            else -> Box(modifier) {
-                Column(Modifier.fillMaxSize()) {
-                    LazyColumn(Modifier.weight(1f)) {
-                        items(state.cartItems.size) { index -> rowContent(this, index) }
+        } else Box(Modifier.fillMaxSize()) {
+            CartScreenContent(
+                state = state,
+                onItemRemove = { item, source ->
+                    viewModel.viewModelScope.launch { RemoveRecommendedItemAction(viewModel, source, item, ProductAction.INCREMENT)() }
+                },
+                onQuantityChange = changeQuantity,
+                onBack = { navController.navigate(ProductSliders) },
+                onCheckout = {
+                    viewModel.viewModelScope.launch { BeginCheckoutAction(viewModel, state.cartItems)() }
+                    navController.navigate(Login(closable = false, redirect = Checkout(state.sessionId)))
+                },
+                onItemClick = openProduct,
+                snackbarHost = snackbarHostState,
+                content = { modifier, _, onEmptyCartNavigation ->
+                    Column(modifier) {
+                        EmptyCartContent(
+                            0,
+                            currentComposer,
+                            state.lastSeenProducts,
+                            onEmptyCartNavigation,
+                            { product: Product -> navController.navigate(ProductDetails(productId = product.id, origin = ListType.Cart)) },
+                        )
                     }
-                    Row(Modifier.fillMaxWidth().padding(ColumnPadding)) {
-                        Text(stringResource(R.string.cart_total), Modifier.weight(1f))
-                        Text(state.cartGrossAmountFormatted)
+                },
+                bottomBar = { onCheckout, total ->
+                    Column {
+                        Row(Modifier.fillMaxWidth().padding(ColumnPadding)) {
+                            Text(stringResource(R.string.cart_total), Modifier.weight(1f))
+                            Text(total.orEmpty())
+                        }
+                        PrimaryButton(
+                            onClick = onCheckout,
+                            modifier = Modifier.fillMaxWidth().padding(ColumnPadding),
+                            enabled = state.loadingState == AccountState.Done,
+                            text = stringResource(R.string.cart_checkout),
+                            showProgress = state.loadingState == AccountState.Updating,
+                        )
                     }
-                    PrimaryButton(
-                        onClick = {
-                            viewModel.viewModelScope.launch { BeginCheckoutAction(viewModel, state.cartItems)() }
-                            navController.navigate(Login(closable = false, redirect = Checkout(state.sessionId)))
-                        },
-                        modifier = Modifier.fillMaxWidth().padding(ColumnPadding),
-                        enabled = state.loadingState == AccountState.Done,
-                        text = stringResource(R.string.cart_checkout),
-                        showProgress = state.loadingState == AccountState.Updating,
-                    )
-                }
-                // While an item change is sent, the cart is tinted and shows the progress box.
-                AnimatedVisibility(state.loadingState == AccountState.Updating, Modifier.matchParentSize()) {
-                    AnimatedContentBox()
-                }
+                },
+            )(contentPadding)
+            // While an item change is sent, the cart is tinted and shows the progress box.
+            AnimatedVisibility(state.loadingState == AccountState.Updating, Modifier.matchParentSize()) {
+                AnimatedContentBox()
             }
         }
     }

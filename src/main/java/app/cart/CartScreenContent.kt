@@ -21,8 +21,8 @@ class CartScreenContent(
   val onCheckout: () -> Unit,
   val onItemClick: (item: CartItem) -> Unit,
   val snackbarHost: a1_2,
-  val content: (modifier: Modifier, paddingValues: PaddingValues, onEmptyCartNavigation: () -> Unit) -> Unit,
-  val bottomBar: (onCheckout: () -> Unit, total: String?) -> Unit,
+  val content: @Composable (modifier: Modifier, paddingValues: PaddingValues, onEmptyCartNavigation: () -> Unit) -> Unit,
+  val bottomBar: @Composable (onCheckout: () -> Unit, total: String?) -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
   @Composable
   override fun invoke(contentPadding: PaddingValues) {

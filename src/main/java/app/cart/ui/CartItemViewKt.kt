@@ -1,3 +1,5 @@
+@file:JvmName("CartItemViewKt")
+
 package app.cart.ui
 
 import androidx.compose.foundation.Image

@@ -44,7 +44,7 @@ class ProductActionAdapter(
                         quantity = 0,
                         variantId = product.variantId.orEmpty(),
                         condition = RemoteProductVariant.Type.New,
-                        isSelected = false,
+                        isAdultContent = false,
                     ),
                     ProductAction.INCREMENT,
                     ProductSection.RECOMMENDED,
@@ -72,7 +72,7 @@ class ProductActionAdapter(
                 // it is null.
                 val product = first as Product
                 second as Int
-                action(product.id, product.secondaryVariantId.orEmpty(), ProductSource.BOTTOM_SHEET)
+                action(product.id, product.variantId.orEmpty(), ProductSource.BOTTOM_SHEET)
             }
         }
     }
