@@ -58,7 +58,7 @@ class WishlistJourneyTest : ShopAppTest() {
         val wishlist = component.wishlistRepositoryProvider.get() as WishlistRepository
         until("the wishlist follows the sign-in") { wishlist.activeSource is WishlistDataSource.RemoteWishlist }
         scenario.follow("shopapp://wishlist")
-        sees("Merkzettel")
+        sees("Merkzettel", "In den Warenkorb")
         compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasTestTag("100003"))
         sees("Das letzte Signal", "In den Warenkorb")
         compose.onNode(hasTestTag("add_to_cart") and hasAnyAncestor(hasTestTag("100003")), useUnmergedTree = true)
