@@ -30,52 +30,49 @@ import de.melrefen.elmenix.R
  * cart line of the RECOMMENDED section, which leaves the recommendations), and a tap on a row or a
  * recommendation as [onItemClick].
  */
-class ProductLanguages(
-    private val state: CartViewState,
-    private val onItemRemove: (item: CartItem, recommendationSource: RecommendationSource) -> Unit,
-    private val onQuantityChange: (item: CartItem) -> Unit,
-    private val onBack: () -> Unit,
-    private val onCheckout: () -> Unit,
-    private val onItemClick: (item: CartItem) -> Unit,
-    private val snackbarHost: a1_2,
-    private val content: @Composable (modifier: Modifier, paddingValues: PaddingValues, onEmptyCartNavigation: () -> Unit) -> Unit,
-    private val bottomBar: @Composable (onCheckout: () -> Unit, total: String?) -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        val recommendations = rememberLazyListState()
-        val title = stringResource(R.string.cart_other_customer_bought)
-        Box(Modifier.fillMaxSize()) {
-            if (state.cartItems.isEmpty() && state.loadingState == AccountState.Done) {
-                content(Modifier.fillMaxSize(), PaddingValues(0.dp), onBack)
-            } else {
-                Column(Modifier.fillMaxSize()) {
-                    @Suppress("UNCHECKED_CAST")
-                    val recommended = (state.recommendedProducts as? DataLoaded)?.data as? List<Product> ?: emptyList()
-                    LazyColumn(
-                        Modifier.weight(1f),
-                        content = CartListContent(
-                            showHeader = true,
-                            loadState = state.loadingState,
-                            items = state.cartItems,
-                            onItemClick = { item -> onQuantityChange(item.copy(quantity = 0)) },
-                            itemContent = { _, item, _ -> onItemClick(item) },
-                            title = title,
-                            // A cart that could not be loaded is shown with its retry by the screen (CartScreen).
-                            onRetry = {},
-                            onFooterClick = { item, amount ->
-                                // A recommended product comes as a new line (no id yet), a cart row with its target quantity.
-                                if (item.id.isEmpty()) onItemRemove(item, RecommendationSource.RECOMMENDED)
-                                else onQuantityChange(item.copy(quantity = amount))
-                            },
-                            footerItems = recommended,
-                            listState = recommendations,
-                        ),
-                    )
-                    bottomBar(onCheckout, state.cartGrossAmountFormatted)
-                }
+fun ProductLanguages(
+    state: CartViewState,
+    onItemRemove: (item: CartItem, recommendationSource: RecommendationSource) -> Unit,
+    onQuantityChange: (item: CartItem) -> Unit,
+    onBack: () -> Unit,
+    onCheckout: () -> Unit,
+    onItemClick: (item: CartItem) -> Unit,
+    snackbarHost: a1_2,
+    content: @Composable (modifier: Modifier, paddingValues: PaddingValues, onEmptyCartNavigation: () -> Unit) -> Unit,
+    bottomBar: @Composable (onCheckout: () -> Unit, total: String?) -> Unit,
+): @Composable () -> Unit = {
+    val recommendations = rememberLazyListState()
+    val title = stringResource(R.string.cart_other_customer_bought)
+    Box(Modifier.fillMaxSize()) {
+        if (state.cartItems.isEmpty() && state.loadingState == AccountState.Done) {
+            content(Modifier.fillMaxSize(), PaddingValues(0.dp), onBack)
+        } else {
+            Column(Modifier.fillMaxSize()) {
+                @Suppress("UNCHECKED_CAST")
+                val recommended = (state.recommendedProducts as? DataLoaded)?.data as? List<Product> ?: emptyList()
+                LazyColumn(
+                    Modifier.weight(1f),
+                    content = CartListContent(
+                        showHeader = true,
+                        loadState = state.loadingState,
+                        items = state.cartItems,
+                        onItemClick = { item -> onQuantityChange(item.copy(quantity = 0)) },
+                        itemContent = { _, item, _ -> onItemClick(item) },
+                        title = title,
+                        // A cart that could not be loaded is shown with its retry by the screen (CartScreen).
+                        onRetry = {},
+                        onFooterClick = { item, amount ->
+                            // A recommended product comes as a new line (no id yet), a cart row with its target quantity.
+                            if (item.id.isEmpty()) onItemRemove(item, RecommendationSource.RECOMMENDED)
+                            else onQuantityChange(item.copy(quantity = amount))
+                        },
+                        footerItems = recommended,
+                        listState = recommendations,
+                    ),
+                )
+                bottomBar(onCheckout, state.cartGrossAmountFormatted)
             }
-            SnackbarHost(snackbarHost, Modifier.align(Alignment.BottomCenter))
         }
+        SnackbarHost(snackbarHost, Modifier.align(Alignment.BottomCenter))
     }
 }
