@@ -63,8 +63,10 @@ class WishlistJourneyTest : ShopAppTest() {
         sees("Das letzte Signal", "In den Warenkorb")
         compose.onNode(hasTestTag("add_to_cart") and hasAnyAncestor(hasTestTag("100003")), useUnmergedTree = true)
             .performSemanticsAction(SemanticsActions.OnClick)
-        val cartId = runBlocking { component.cartDataStoreProvider.get().data.first().token }
-        until("the server's cart holds the product") { "100003" in shopCall("v1/carts/$cartId") }
+        until("the server's cart holds the product") {
+            val cartId = runBlocking { component.cartDataStoreProvider.get().data.first().token }
+            cartId.isNotEmpty() && "100003" in shopCall("v1/carts/$cartId")
+        }
         scenario.follow("shopapp://cart")
         sees("Das letzte Signal", "Zur Kasse")
         shopCall("v1/wishlists/product/100003", token, "DELETE")

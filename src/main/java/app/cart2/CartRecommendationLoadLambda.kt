@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CartRecommendationLoadLambda(
     private val owner: FiltersUseCase,
-    private val params: RecommendationParam?
+    private val params: RecommendationParam
 )
     : suspend (FlowCollector<Any?>) -> Unit {
 

@@ -61,7 +61,7 @@ public final class DualActionInvoker implements Function2 {
                 final Function1 onSecond2 = this.onSecond;
                 final Composer composer4 = composer3;
                 final int n2 = W.d_2.O(this.changed | 0x1);
-                ProductItems.BackInStockReminder(state2, item2, enabled2, onFirst2, onSecond2, composer4, n2);
+                ProductItems.BackInStockReminder(state2, item2, enabled2, onFirst2, onSecond2, composer4, n2, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ProductItems")
+
 package app.favorites
 
 import V0.z_2

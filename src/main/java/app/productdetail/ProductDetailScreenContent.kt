@@ -1,3 +1,5 @@
+@file:JvmName("ProductDetailScreenContent")
+
 package app.productdetail
 
 import androidx.activity.compose.BackHandler

@@ -7,7 +7,7 @@ import de.melrefen.entity.RemoteProductType
  * Represents a single item in the wishlist to be displayed in the UI.
  */
 data class WishlistUiItem(
-    val productId: String,
+    @JvmField val productId: String,
     val thumbnail: String?,
     val title: String,
     val manufacturer: String?,
