@@ -1,6 +1,9 @@
 // app.ui.compose3.stringResource: androidx.compose.ui.res.stringResource(id) in the composer-passing form the
 // decompiled callers use: the string of the composition's context (LocalContext), read through the composer.
+// Java callers reach it as ComposeScreensKt.stringResource: a part of that facade class (JvmMultifileClass).
 @file:OptIn(InternalComposeApi::class)
+@file:JvmMultifileClass
+@file:JvmName("ComposeScreensKt")
 
 package app.ui.compose3
 

@@ -19,7 +19,7 @@ public final class ReviewSectionContent implements Function2 {
         // In every other case the title is emitted.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             String title = ComposeScreensKt.stringResource(de.melrefen.elmenix.R.string.product_detail_review_section_title, composer);
-            E1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(N1_2.a)).e, composer, 0, 0, 65534);
+            E1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(N1_2.a)).getHeadlineMedium(), composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

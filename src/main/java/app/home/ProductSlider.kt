@@ -45,6 +45,9 @@ import de.melrefen.elmenix.R
 import de.melrefen.entity.TeaserPromotion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material3.MaterialTheme
+import app.recentproducts.ProductCard
 import app.recentproducts.ProductListSection
 import app.recentproducts.SkeletonListSection
 import theme.ColorPalette
@@ -56,9 +59,9 @@ fun TeaserPromotion.getImagePath(): String =
     if (imagePath.startsWith("http")) imagePath else AppConfigs().apiBaseUrl.trimEnd('/') + "/" + imagePath.trimStart('/')
 
 /**
- * A titled horizontal list of the first commit's product cards (app.recentproducts: ProductListSection with
- * ProductRowBuilder, SkeletonListSection while the first products load); the add-to-cart button shows only
- * when [onAddToCart] is given (compact cards have none).
+ * A titled horizontal list of the first commit's product cards (app.recentproducts.ProductCard): the slider
+ * row (SliderRowContent) with each card's cart button when [onAddToCart] is given, else the compact last
+ * seen products row (ProductListSection); SkeletonListSection while the first products load.
  */
 @Composable
 fun ProductSlider(
@@ -72,16 +75,31 @@ fun ProductSlider(
     if (products.isEmpty() && !isLoading) return
     Column(modifier = Modifier.fillMaxWidth().padding(top = Spacing.Medium)) {
         val cards = products.filterIsInstance<Product>()
-        if (cards.isEmpty()) {
-            SkeletonListSection(listTitle = title, compact = onAddToCart == null)
-        } else {
-            ProductListSection(
+        when {
+            cards.isEmpty() -> SkeletonListSection(listTitle = title, compact = onAddToCart == null)
+            // The last seen products: compact cards, without a cart button.
+            onAddToCart == null -> ProductListSection(
                 listTitle = title,
                 screenProducts = cards,
-                compact = onAddToCart == null,
+                compact = true,
                 onProductClicked = { product -> onProductClick(product, cards.indexOf(product)) },
-                onAddToCartClicked = { product, index -> onAddToCart?.invoke(product, index) },
+                onAddToCartClicked = { _, _ -> },
             )
+            // The other sliders: the slider row (SliderRowContent) of cards with their cart button.
+            else -> {
+                Text(
+                    text = title,
+                    modifier = Modifier.fillMaxWidth().offset(x = Spacing.regular).padding(bottom = 8.dp),
+                    style = MaterialTheme.typography.headlineLarge,
+                )
+                LazyRow(
+                    contentPadding = PaddingValues(horizontal = Spacing.regular),
+                    horizontalArrangement = Arrangement.spacedBy(Spacing.regular),
+                    content = SliderRowContent(false, cards) { item, index ->
+                        ProductCard(item as Product, { onProductClick(it, index) }, false, { product, position -> onAddToCart(product, position) }, index)
+                    },
+                )
+            }
         }
     }
 }

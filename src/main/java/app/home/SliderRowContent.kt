@@ -9,7 +9,7 @@ import app.ui.header
 internal class SliderRowContent(
     private val showTitle: Boolean,
     private val items: List<Any>,
-    private val itemContent: (item: Any, index: Int) -> Unit,
+    private val itemContent: @androidx.compose.runtime.Composable (item: Any, index: Int) -> Unit,
 ) : (LazyListScope) -> Unit
 {
     override fun invoke(scope: LazyListScope) {
