@@ -2,7 +2,10 @@ package app.cache
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import dagger.hilt.android.internal.Contexts
+import ui.StateContainer
 
 /** Helpers that the object graph calls on the application context. */
 object DpUnitHelper {
@@ -23,4 +26,12 @@ object DpUnitHelper {
         changed: Int,
         defaults: Int,
     ) = app.rating.RatingSectionKt.RatingSection(modifier, rating, status, onRatingChange, onSubmit, onReviewRequested, composer, changed, defaults)
+
+    /** h(false, loading) { content }: the content in its state container (the message body's web view). */
+    @Composable
+    fun h(prodMode: Boolean, debugMode: Boolean, content: @Composable () -> Unit) = StateContainer(prodMode, debugMode, content)
+
+    /** m(text): a line of text. */
+    @Composable
+    fun m(text: String) = Text(text)
 }
