@@ -56,4 +56,11 @@ public final class a_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** B(type, builder, suffix): appends the type's simple name and the suffix to the builder (an error message). */
+    public static String B(Class<?> type, StringBuilder builder, String suffix) {
+        builder.append(type.getSimpleName());
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
