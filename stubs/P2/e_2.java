@@ -16,4 +16,14 @@ public final class e_2 {
 
     /** f: the cached "Filled.Check" icon (material-icons' lazily built backing field of Icons.Filled.Check). */
     public static androidx.compose.ui.graphics.vector.ImageVector f;
+
+    /** lerp(start, stop, fraction) of floats (androidx.compose.ui.util). */
+    public static float B(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** lerp(start, stop, fraction) of ints (androidx.compose.ui.util), the fraction first. */
+    public static int C(float fraction, int start, int stop) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
 }

@@ -25,6 +25,11 @@ object l_2 {
     fun B(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         if (owner is NavBackStackEntry) HiltViewModelFactory(composer.consume(LocalContext), owner) else null
 
+    /** Material's MaterialAttributes.resolve(context, attributeResId): the theme's value of the attribute, or null. */
+    @JvmStatic
+    fun R(context: android.content.Context, attributeResId: Int): android.util.TypedValue? =
+        com.google.android.material.resources.MaterialAttributes.resolve(context, attributeResId)
+
     @JvmStatic
     fun E(javaName: String): okhttp3.TlsVersion = okhttp3.TlsVersion.forJavaName(javaName)
 
