@@ -1388,3 +1388,13 @@ fun getActivityInfo2(cls: Class<*>): ActivityInfo? {
         return null
     }
 }
+
+/**
+ * stringResource(id) in the composer-passing form the decompiled callers use (Java calls it as
+ * ComposeScreensKt.stringResource): the string of the composition's context, read through the composer.
+ */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String {
+    composer.consume(androidx.compose.ui.platform.LocalConfiguration)
+    return composer.consume(androidx.compose.ui.platform.LocalContext).resources.getString(id)
+}
