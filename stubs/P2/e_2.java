@@ -14,6 +14,9 @@ public final class e_2 {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
+    /** f: the cached "Filled.Check" icon (material-icons' lazily built backing field of Icons.Filled.Check). */
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
+
     /** lerp(start, stop, fraction) of floats (androidx.compose.ui.util). */
     public static float B(float start, float stop, float fraction) {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);

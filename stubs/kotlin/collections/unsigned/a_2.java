@@ -6,8 +6,7 @@
 // ComposeUiNode.SetCompositeKeyHash): remember the hash, then apply the setter to the node.
 package kotlin.collections.unsigned;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,17 +21,40 @@ public final class a_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void J(int hash, Composer composer, int key, Function2 block) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(key), block);
+    public static void J(int hash, Object composer, int key, Function2 block) {
+        // A kotlin.* class is loaded by the host's loader, not by an instrumenting one (Robolectric's sandbox):
+        // it reaches the composer's own Composer type through the composer's loader.
+        try {
+            Class<?> type = Class.forName("androidx.compose.runtime.Composer", false, composer.getClass().getClassLoader());
+            type.getMethod("updateRememberedValue", Object.class).invoke(composer, Integer.valueOf(hash));
+            type.getMethod("apply", Object.class, Function2.class).invoke(composer, Integer.valueOf(key), block);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public static void m(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
-        p0.PackedGeometry.drawRectMasked(scope, color, topLeft, size, alpha, mask);
+    public static void m(Object scope, long color, long topLeft, long size, float alpha, int mask) {
+        callPackedGeometry(scope, "drawRectMasked", scope, color, topLeft, size, alpha, mask);
     }
 
-    public static void f(DrawScope scope, long color, float radius, long center, Object style, int mask) {
-        p0.PackedGeometry.drawCircleMasked(scope, color, radius, center, style, mask);
+    public static void f(Object scope, long color, float radius, long center, Object style, int mask) {
+        callPackedGeometry(scope, "drawCircleMasked", scope, color, radius, center, style, mask);
+    }
+
+    /** p0.PackedGeometry's [name], as the loader of [scope] (the caller's DrawScope) has it. */
+    private static void callPackedGeometry(Object scope, String name, Object... args) {
+        try {
+            Class<?> geometry = Class.forName("p0.PackedGeometry", true, scope.getClass().getClassLoader());
+            for (Method method : geometry.getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.invoke(null, args);
+                    return;
+                }
+            }
+            throw new IllegalStateException("no p0.PackedGeometry." + name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** B(type, builder, suffix): appends the type's simple name and the suffix to the builder (an error message). */
