@@ -14,6 +14,13 @@ public final class b_2 {
         return ColumnScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
 
+    @SuppressWarnings("unchecked")
+    /** p: LazyListScope.item(content) (no key, no content type). */
+    public static void p(androidx.compose.foundation.lazy.LazyListScope scope,
+            kotlin.jvm.functions.Function3 content) {
+        scope.item(null, null, content);
+    }
+
     public static Object x(com.urbanairship.json.JsonValue value, long defaultValue) {
         return B0.ULongValues.of(value.getLong(defaultValue));
     }

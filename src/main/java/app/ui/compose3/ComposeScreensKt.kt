@@ -787,7 +787,7 @@ fun CategoryFilterContent(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = { c: W.p_2, _: Int -> CategoryFilterContent(W.d_2.O(flags or 1), c, categoryList, onApplyButtonClicked, onItemClicked) }
+        scope.d = app.collect.ComposeListLambda(categoryList, onItemClicked, onApplyButtonClicked, flags)
     }
 }
 
@@ -1387,4 +1387,14 @@ fun getActivityInfo2(cls: Class<*>): ActivityInfo? {
     } catch (iE: Exception) {
         return null
     }
+}
+
+/**
+ * stringResource(id) in the composer-passing form the decompiled callers use (Java calls it as
+ * ComposeScreensKt.stringResource): the string of the composition's context, read through the composer.
+ */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String {
+    composer.consume(androidx.compose.ui.platform.LocalConfiguration)
+    return composer.consume(androidx.compose.ui.platform.LocalContext).resources.getString(id)
 }
