@@ -1,0 +1,11 @@
+// androidx.datastore.preferences.protobuf.f_2: an R8 holder of merged statics; h(first, second) is Modifier.then's
+// default body for two Modifier2 (app.coroutine), the library's CombinedModifier (here CombinedPredicate).
+package androidx.datastore.preferences.protobuf
+
+import app.coroutine.CombinedPredicate
+import app.coroutine.Modifier2
+
+object f_2 {
+    @JvmStatic
+    fun h(first: Modifier2, second: Modifier2): Modifier2 = CombinedPredicate(first, second)
+}
