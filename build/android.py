@@ -66,19 +66,22 @@ def unpack_libraries(classes=os.path.join(TARGET, 'classes')):
     # into target/classes, which every compile and test class path holds from the start (a jar made
     # here could not be a dependency: Maven resolves those before the build's first step)
     stamp = classes + '.done'
-    if not (os.path.exists(stamp) and os.path.getsize(stamp) and
-            os.path.getmtime(stamp) > max(os.path.getmtime(j) for j in jars)):
-        extract_libraries(jars, classes, stamp)
-    # the stamp lists the libraries' files: the app's classes of an earlier compile go, as kotlinc
-    # would otherwise take a stale class (e.g. a function's old signature) beside its source
-    keep = set(open(stamp, encoding='utf-8').read().split('\n'))
+    # the stamp's first line names the jars (a library added to pom.xml unpacks again), the rest lists
+    # their files: the app's classes of an earlier compile go, as kotlinc would otherwise take a stale
+    # class (e.g. a function's old signature) beside its source
+    names = '#' + ' '.join(sorted(os.path.basename(j) for j in jars))
+    listed = open(stamp, encoding='utf-8').read().split('\n') if os.path.exists(stamp) else ['']
+    if listed[0] != names or os.path.getmtime(stamp) < max(os.path.getmtime(j) for j in jars):
+        extract_libraries(jars, classes, stamp, names)
+        listed = open(stamp, encoding='utf-8').read().split('\n')
+    keep = set(listed)
     for root, _, files in os.walk(classes):
         for f in files:
             if os.path.relpath(os.path.join(root, f), classes) not in keep:
                 os.remove(os.path.join(root, f))
 
 
-def extract_libraries(jars, classes, stamp):
+def extract_libraries(jars, classes, stamp, names):
     seen, services = set(), {}
     for j in jars:
         with zipfile.ZipFile(j) as z:
@@ -105,7 +108,7 @@ def extract_libraries(jars, classes, stamp):
     seen.update(services)
     seen.add('META-INF/MANIFEST.MF')
     with open(stamp, 'w', encoding='utf-8') as f:
-        f.write('\n'.join(sorted(seen)))
+        f.write('\n'.join([names] + sorted(seen)))
 
 
 KEPT = {'string', 'dimen', 'color', 'integer', 'bool', 'id', 'plurals', 'string-array', 'integer-array', 'fraction'}
