@@ -17,3 +17,11 @@ class ComposableLambdaWrapper(
     }
 
 }
+
+/**
+ * The hub's BackHandler (activity-compose's back handler, copied into app.prefs.AppHelpers) under the name this restart
+ * lambda calls; the restart hands on the composer it is given.
+ */
+private fun AppHelpers.Companion.handleBackPress(
+    enabled: Boolean, onBack: () -> Unit, composer: p_2?, changed: Int, defaults: Int,
+) = BackHandler(enabled, onBack, composer!!, changed, defaults)
