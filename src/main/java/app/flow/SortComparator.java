@@ -1,7 +1,7 @@
 package app.flow;
 
-import H0.F_2;
-import H0.J_2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import android.view.View;
 
@@ -34,7 +34,7 @@ public final class SortComparator implements Comparator {
      */
     public SortComparator(Comparator comparator) {
         this.kind = 1;
-        F_2 companion = J_2.O;
+        LayoutNode.Companion companion = LayoutNode.Companion;
         this.subject = comparator;
     }
 
@@ -43,7 +43,7 @@ public final class SortComparator implements Comparator {
         int result;
         switch (this.kind) {
             case 0:
-                result = ComparisonsKt.compareValues(StringsKt.n((String) obj, (String) this.subject, 0, true, 2), StringsKt.n((String) obj2, (String) this.subject, 0, true, 2));
+                result = ComparisonsKt.compareValues(StringsKt.indexOf((String) obj, (String) this.subject, 0, true), StringsKt.indexOf((String) obj2, (String) this.subject, 0, true));
                 break;
             case 1:
                 int primary = ((Comparator) this.subject).compare(obj, obj2);
@@ -52,18 +52,18 @@ public final class SortComparator implements Comparator {
                     break;
                 } else {
                     // Reached only when the primary comparator reports equality.
-                    result = J_2.R.compare(((O0.o_2) obj).c, ((O0.o_2) obj2).c);
+                    result = LayoutNode.Companion.getZComparator$ui_release().compare(((SemanticsNode) obj).getLayoutNode$ui_release(), ((SemanticsNode) obj2).getLayoutNode$ui_release());
                     break;
                 }
             case 2:
                 int previous = ((SortComparator) this.subject).compare(obj, obj2);
                 // Chains onto another SortComparator and compares field g only when that
                 // comparator ties.
-                result = previous == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((O0.o_2) obj).g), Integer.valueOf(((O0.o_2) obj2).g)) : previous;
+                result = previous == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId())) : previous;
                 break;
             case 3:
                 // Orders by checked state, then pressed state, then position in the group.
-                int compareTo = Boolean.valueOf(((MaterialButton) obj).t).compareTo(Boolean.valueOf(((MaterialButton) obj2).t));
+                int compareTo = Boolean.valueOf(((MaterialButton) obj).isChecked()).compareTo(Boolean.valueOf(((MaterialButton) obj2).isChecked()));
                 if (compareTo != 0) {
                     result = compareTo;
                     break;
