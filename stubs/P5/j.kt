@@ -1,5 +1,6 @@
 // A shrunk static holder: D(activity, delegate) is Hilt's DefaultViewModelFactories.getActivityFactory; K(n) is n.sp (TextUnitKt.getSp(Int)) as the packed long compiled callers pass on;
-// N(unit) TextUnit.isUnspecified; f(error, showContent, onRetry, content) the app's error screen (components.ErrorScreen).
+// N(unit) TextUnit.isUnspecified; f(error, showContent, onRetry, content) the app's error screen (components.ErrorScreen);
+// h(isLoading, blockInput, content) the app's loading layer over a content (components.LoadingScreen).
 package P5
 
 import androidx.compose.ui.unit.isUnspecified
@@ -35,4 +36,15 @@ object j {
     private val BOX_TEXT_UNIT = W.JvmCalls.find(
         androidx.compose.ui.unit.TextUnit::class.java, "box-impl", androidx.compose.ui.unit.TextUnit::class.java, Long::class.javaPrimitiveType
     )
+
+    private val LOADING_SCREEN = W.JvmCalls.find(
+        Class.forName("components.LoadingScreenKt"), "LoadingScreen", Void.TYPE, Boolean::class.javaPrimitiveType,
+        Boolean::class.javaPrimitiveType, Function2::class.java, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
+    )
+
+    /** h(isLoading, blockInput, content): the app's loading layer over a content (components.LoadingScreen, R8 moved it in here). */
+    @JvmStatic
+    fun h(isLoading: Boolean, blockInput: Boolean, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        LOADING_SCREEN.invokeWithArguments(isLoading, blockInput, content, composer, changed)
+    }
 }

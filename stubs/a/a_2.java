@@ -1,4 +1,4 @@
-// a.a_2: androidx.compose.ui.res.PainterResources_androidKt (U painterResource), LazyDslKt (j LazyColumn) and RememberSaveableKt (W rememberSaveable); u is the app's star row.
+// a.a_2: androidx.compose.ui.res.PainterResources_androidKt (U painterResource), LazyDslKt (j LazyColumn, k LazyRow) and RememberSaveableKt (W rememberSaveable); u is the app's star row.
 package a;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -35,6 +35,16 @@ public final class a_2 {
             FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
             Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, (Function1<? super LazyListScope, Unit>) content, composer, changed, defaults);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void k(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, (Function1<? super LazyListScope, Unit>) content, composer, changed, defaults);
     }
 

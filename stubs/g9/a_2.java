@@ -19,6 +19,18 @@ public final class a_2 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    /**
+     * m(modifier, content, icon, onClick): the text button of the search results' header (R8 moved it in here; it is in
+     * no file of the tree): [content] in a material3 TextButton.
+     */
+    public static void m(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content,
+            Object icon, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed) {
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> rowContent =
+                (scope, c, flags) -> content.invoke(c, 0);
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, true, null, null, null, null, null, null,
+                rowContent, composer, 0, 508);
+    }
+
     /** a(...): the app's action button, ComposeScreensKt.ActionButton (R8 moved it in here). */
     public static void a(kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean rounded,
             String text, boolean enabled, boolean loading, Integer icon, Integer iconSize,

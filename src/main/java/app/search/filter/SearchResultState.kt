@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.emptyFlow
  * The search result screen's state: the paged results of the current search ([results], empty
  * until a search has loaded), the chips of the applied filters, the recently viewed products and
  * the recommendations shown beside the results, the screen's flags, and the error of a failed
- * search.
+ * search; the query searched, and an add to cart's progress (the position of the product being
+ * added, or -1), its result (added: the product sheet shows) and its error.
  */
 data class SearchResultState(
     val results: Flow<Any?> = emptyFlow(),
@@ -19,4 +20,11 @@ data class SearchResultState(
     val isLoading: Boolean = false,
     val isMessageVisible: Boolean = false,
     val error: NetworkError? = null,
-)
+    val query: String = "",
+    val loadingPosition: Int = -1,
+    val isAddedToCart: Boolean = false,
+    val cartError: NetworkError? = null,
+) {
+    /** A message is open (SearchIfOpenLambda shows the next one only when none is). */
+    val isBusy: Boolean get() = isMessageVisible
+}

@@ -6,6 +6,7 @@ import abtest.CardVariant;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import app.filters.screen.FiltersNavigationAction;
 import app.search.callbacks.ViewModelFunctionReference;
 import app.search.filter.SearchResultState;
 import app.support.SearchScreenKt;
@@ -64,7 +65,7 @@ public final class SearchContentLambda implements Function2 {
             boolean alwaysUpdate2 = composer.changed(navController);
             Object rememberedValue2 = composer.rememberedValue();
             if (alwaysUpdate2 || rememberedValue2 == empty) {
-                rememberedValue2 = new SearchNavigationLambda(navController, mutableState, 1);
+                rememberedValue2 = new FiltersNavigationAction(navController, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 function110 = (Function1) rememberedValue2;

@@ -12,12 +12,12 @@ class SearchIfOpenLambda(
     private val scope: CoroutineScope,
     private val onComplete: () -> Unit,
     private val repository: a1_2,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(collector: CoroutineScope) {
         // Does nothing while busy or when the query is empty.
         if (!state.isBusy) {
             if (query.isNotEmpty()) {
-                scope.launch { a1_2.b(repository, query) }
+                scope.launch { repository.b(query) }
                 // Runs right after launching the search, not after the search finishes.
                 onComplete()
             }

@@ -4,14 +4,12 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.nav.destination.Cart
 import app.nav.destination.ProductDetails
-import app.nav.destination.SearchSuggestion
 import app.search.filter.ProductSearch
 import de.elmenix.util.firebase.FirebaseStatItem.ListType
 
 /**
  * The search result screen's navigation (SearchContentLambda builds it); [kind] selects the
- * target: 0 a result's product details, 1 the suggestions screen with the given text, 2 back,
- * 3 the cart.
+ * target: 0 a result's product details (by the product or its id), 2 back, 3 the cart.
  */
 class SearchNavigationLambda(
     private val navController: NavController,
@@ -26,9 +24,7 @@ class SearchNavigationLambda(
     }
 
     override fun invoke(value: Any?) {
-        when (kind) {
-            0 -> navController.navigate(ProductDetails(productId = (value as ProductSearch).id, origin = ListType.SearchResults))
-            else -> navController.navigate(SearchSuggestion(value as String))
-        }
+        val id = (value as? ProductSearch)?.id ?: value as String
+        navController.navigate(ProductDetails(productId = id, origin = ListType.SearchResults))
     }
 }

@@ -1,13 +1,13 @@
 package app.search.result;
 
 import abtest.CardVariant;
-import app.compose.deferred.LayoutState;
-import app.query.QueryRepository;
-import app.runtime.UiComposer;
-import app.scaffold.MutableFilterState;
-import app.scope.CoroutineScopeHolder;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.ModalBottomSheetState;
+import kotlinx.coroutines.CoroutineScope;
 import app.search.filter.SearchResultState;
-import app.support.SharedUiUtils;
+import app.support.SearchScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,11 +30,11 @@ public final class SearchResultContent implements Function2 {
     public final Function0 $onRetry;
     public final Function1 $onQueryChange;
     public final Function1 $onProductClick;
-    public final MutableFilterState $cartState;
+    public final ModalBottomSheetState $cartState;
     public final CardVariant $theme;
-    public final QueryRepository $listState;
-    public final CoroutineScopeHolder $scope;
-    public final LayoutState $lazyState;
+    public final SnackbarHostState $listState;
+    public final CoroutineScope $scope;
+    public final LazyPagingItems $lazyState;
     public final SearchResultState $uiState;
 
     /**
@@ -42,7 +42,7 @@ public final class SearchResultContent implements Function2 {
      * by name when editing, because four of the Function1 parameters would accept each other
      * silently.
      */
-    public SearchResultContent(SearchResultState searchResultState, boolean z, CardVariant cardVariant, Function0 function0, Function2 function2, Function1 function1, Function7 function7, QueryRepository observableList, Function1 function12, MutableFilterState mutableFilterState, CoroutineScopeHolder coroutineScopeHolder, LayoutState searchFlow, Function3 function3, Function1 function13, Function0 function02, Function1 function14) {
+    public SearchResultContent(SearchResultState searchResultState, boolean z, CardVariant cardVariant, Function0 function0, Function2 function2, Function1 function1, Function7 function7, SnackbarHostState observableList, Function1 function12, ModalBottomSheetState mutableFilterState, CoroutineScope coroutineScopeHolder, LazyPagingItems searchFlow, Function3 function3, Function1 function13, Function0 function02, Function1 function14) {
         this.$uiState = searchResultState;
         this.$enabled = z;
         this.$theme = cardVariant;
@@ -63,13 +63,13 @@ public final class SearchResultContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits equal 2 and the composer allows skipping, no input changed, and
         // the content call is skipped.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The arguments are passed by position, and onProductClick, onQueryChange, onFilter
             // and onSort are all Function1, so a swap compiles but wires the wrong action.
-            SharedUiUtils.SearchContent(this.$uiState, this.$enabled, this.$theme, this.$onBack, this.$onSelect, this.$onQueryChange, this.$onAddToCart, this.$listState, this.$onProductClick, this.$cartState, this.$scope, this.$lazyState, this.$onItemAction, this.$onFilter, this.$onRetry, this.$onSort, composer, 1086324736, 64);
+            SearchScreenKt.ProductSearchResult(this.$uiState, this.$enabled, this.$theme, this.$onBack, this.$onSelect, this.$onQueryChange, this.$onAddToCart, this.$listState, this.$onProductClick, this.$cartState, this.$scope, this.$lazyState, this.$onItemAction, this.$onFilter, this.$onRetry, this.$onSort, composer, 1086324736, 64);
         } else {
             composer.skipToGroupEnd();
         }

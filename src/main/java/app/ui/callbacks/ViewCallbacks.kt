@@ -14,7 +14,7 @@ import c2.O_2
 import c2.u_2
 import de.elmenix.ui.search.suggestions.SuggestionsViewModel
 import de.elmenix.ui.wishlist.WishlistViewModel
-import de.elmenix.util.firebase.`FirebaseStatItem$ListType`
+import de.elmenix.util.firebase.FirebaseStatItem
 import de.melrefen.entity.FilterParams
 import de.melrefen.entity.RemoteMenuItem
 import n8.L_2
@@ -42,7 +42,7 @@ class ViewCallbacks(
                 val position = p2 as Int
                 val viewModel = source as SuggestionsViewModel
                 // The query is saved to history before navigating to its results.
-                viewModel.searchHistory.saveQuery(query)
+                viewModel.saveQuery(query)
                 L_2.n(T_2.j(viewModel), null, null, LogSuggestionSelectedLambda(viewModel, position, null), 3)
                 val host = target as O_2
                 host.u()
@@ -52,14 +52,14 @@ class ViewCallbacks(
                 val id = p1 as String
                 // Uses the first product with a matching id. If none matches, the callback is
                 // never called.
-                val product = ((source as WishlistUiState).products as Iterable<*>)
+                val product = ((source as WishlistUiState).bottomSheetProducts as Iterable<*>)
                     .firstOrNull { (it as Product).id == id } as Product?
                 if (product != null) {
-                    // A missing subtitle or image URL becomes an empty string, and the position
+                    // A missing variant id or name becomes an empty string, and the position
                     // passed on is always 0.
-                    val subtitle = product.subtitle ?: ""
-                    val imageUrl = product.imageUrl ?: ""
-                    val basicProduct = BasicProduct(product.id, product.title, subtitle, imageUrl, null, product.format, product.price)
+                    val subtitle = product.variantId ?: ""
+                    val imageUrl = product.variantName ?: ""
+                    val basicProduct = BasicProduct(product.id, product.title, subtitle, imageUrl, null, product.manufacturer, product.rawPrice)
                     (target as (Any?, Any?) -> Any?).invoke(basicProduct, 0)
                 }
             }
@@ -67,10 +67,10 @@ class ViewCallbacks(
                 val product = p1 as BasicProduct
                 val position = p2 as Int
                 val viewModel = source as WishlistViewModel
-                L_2.n(T_2.j(viewModel), null, null, SelectWishlistItem(viewModel, product, position, null), 3)
-                val type = `FirebaseStatItem$ListType`.WishList
+                L_2.n(T_2.j(viewModel), null, null, { SelectWishlistItem(viewModel, product, position)() }, 3)
+                val type = FirebaseStatItem.ListType.WishList
                 // Details opened from here are always tagged with the WishList list type.
-                val destination = ProductDetails(productId = product.id, listType = type)
+                val destination = ProductDetails(productId = product.id, origin = type)
                 u_2.r(target as O_2, destination, null, 6)
             }
             3 -> {
@@ -92,7 +92,7 @@ class ViewCallbacks(
                 if ((source as a0_2<*>).value is ProductContent) {
                     val host = target as O_2
                     host.u()
-                    u_2.r(host, ProductDetails(productId = id, origin = name), null, 6)
+                    u_2.r(host, ProductDetails(productId = id, trackingUrl = name), null, 6)
                 }
             }
         }

@@ -1,8 +1,7 @@
 package app.ui.common
 
 import androidx.lifecycle.viewModelScope
-import app.ui.callbacks.LogSuggestionSelectedLambda
-import n8.L_2
+import app.ui.callbacks.ViewCallbacks
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -24,7 +23,7 @@ import de.melrefen.network.NetworkError as ApiError
 import navigation.LocalNavController
 
 // The search suggestions screen, moved unchanged out of the R8-merged ComposeHelpers.kt, with its
-// content (the callbacks of the R8 lambdas TeaserActionHandler 2/3 and ViewCallbacks 0).
+// content (the callbacks of the R8 lambdas TeaserActionHandler 2/3; a picked suggestion is ViewCallbacks 0).
 
 @Composable
 fun SuggestionsScreen(viewModel: SuggestionsViewModel = hiltViewModel()) {
@@ -67,14 +66,8 @@ fun SuggestionsContent(
                 viewModel.keywordState.value = text
             }
         },
-        onSearchSuggestionClicked = { query, position ->
-            // The query is saved to history before navigating to its results.
-            viewModel.saveQuery(query as String)
-            // The pick is logged with its position (the first commit's ViewCallbacks 0 launches LogSuggestionSelectedLambda).
-            L_2.n(viewModel.viewModelScope, null, null, LogSuggestionSelectedLambda(viewModel, position as Int, null), 3)
-            navController.popBackStack()
-            navController.navigate(SearchResultDestination(query, null))
-        },
+        // A picked suggestion is saved, its pick logged, and its results open (ViewCallbacks 0).
+        onSearchSuggestionClicked = remember(viewModel, navController) { ViewCallbacks(0, viewModel, navController) },
         onSearchQuery = { keyword ->
             viewModel.firebaseEventLogger.logSearch(keyword)
             navController.popBackStack()

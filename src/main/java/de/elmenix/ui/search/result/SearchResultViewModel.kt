@@ -85,7 +85,7 @@ class SearchResultViewModel(
                     // A loaded state replaces the screen's state; a failure keeps it and shows the error.
                     mutableState.update { state ->
                         when (result) {
-                            is Success<*> -> (result.value as SearchResultState).copy(isLoading = state.isLoading)
+                            is Success<*> -> (result.value as SearchResultState).copy(isLoading = state.isLoading, query = query)
                             is Failure<*> -> state.copy(error = result.error as NetworkError)
                             else -> state
                         }
