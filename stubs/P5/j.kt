@@ -1,9 +1,11 @@
 // A shrunk static holder: D(activity, delegate) is Hilt's DefaultViewModelFactories.getActivityFactory; K(n) is n.sp (TextUnitKt.getSp(Int)) as the packed long compiled callers pass on;
 // N(unit) TextUnit.isUnspecified; f(error, showContent, onRetry, content) the app's error screen (components.ErrorScreen);
-// h(isLoading, blockInput, content) the app's loading layer over a content (components.LoadingScreen).
+// h(isLoading, blockInput, content) the app's loading layer over a content (components.LoadingScreen);
+// s(flow) a use case's results as the screens hold them, loading first (flow.toFlow).
 package P5
 
 import androidx.compose.ui.unit.isUnspecified
+import flow.toFlow
 
 object j {
     @JvmStatic
@@ -47,4 +49,8 @@ object j {
     fun h(isLoading: Boolean, blockInput: Boolean, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         LOADING_SCREEN.invokeWithArguments(isLoading, blockInput, content, composer, changed)
     }
+
+    /** s(flow): a use case's results as the screens hold them, the loading state first (flow.toFlow, R8 moved it in here). */
+    @JvmStatic
+    fun s(flow: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<app.productdetail.ActionResult<Any?>> = with(flow) { toFlow() }
 }

@@ -1,4 +1,6 @@
-// m8.c_2: a shrunk static holder; a(changed, composer) is androidx.activity.compose's ReportDrawn() (the screen reports itself fully drawn).
+// m8.c_2: a shrunk static holder; a(changed, composer) is androidx.activity.compose's ReportDrawn() (the screen reports itself fully drawn);
+// n(module, types, failOnMissing) and j(type, serializers, elementClassifier) are kotlinx.serialization's SerializersKt
+// serializersForParameters and parametrizedSerializerOrNull (internal in Kotlin, public on the JVM).
 package m8;
 
 import androidx.activity.compose.ReportDrawnKt;
@@ -11,5 +13,17 @@ public final class c_2 {
     /** ReportDrawn() */
     public static void a(int changed, Composer composer) {
         ReportDrawnKt.ReportDrawn(composer, changed);
+    }
+
+    /** serializersForParameters(module, types, failOnMissingTypeArgSerializer) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List n(kotlinx.serialization.modules.SerializersModule module, java.util.List types, boolean failOnMissing) {
+        return kotlinx.serialization.SerializersKt.serializersForParameters(module, types, failOnMissing);
+    }
+
+    /** parametrizedSerializerOrNull(type, serializers, elementClassifierIfArray) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer j(kotlin.reflect.KClass type, java.util.List serializers, kotlin.jvm.functions.Function0 elementClassifier) {
+        return kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(type, serializers, elementClassifier);
     }
 }

@@ -1,4 +1,5 @@
-// o0.b_2: androidx.compose.foundation.BorderKt; c is Modifier.border(width, color, shape), width in dp, the color as its raw Long value.
+// o0.b_2: androidx.compose.foundation.BorderKt; c is Modifier.border(width, color, shape), width in dp, the color as its raw Long value;
+// merged with androidx.core's BundleKt: d(pairs) is bundleOf.
 package o0
 
 import androidx.compose.foundation.border
@@ -12,4 +13,8 @@ object b_2 {
     @JvmStatic
     fun c(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** bundleOf(pairs) */
+    @JvmStatic
+    fun d(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
 }

@@ -118,7 +118,15 @@ class Q(
                 sheetContent = {
                     app.util.AppHelpers.AddedToCartBottomSheet(
                         uiState.recommendedProducts, null, { scope.launch { sheetState.hide() } },
-                        { product, _ -> onProductClicked(product) }, { id, _ -> onProductClicked(id) },
+                        { product, position ->
+                            // A recommended product goes into the cart as the sheet's (ClickHandlerFactory 0).
+                            val item = product as app.home.Product
+                            onAddToCartClicked(
+                                item.id, item.variantId ?: "", item.title, item.variantName ?: "", item.rawPrice.toString(),
+                                position, de.elmenix.ui.search.result.SearchOrigin.BOTTOM_SHEET,
+                            )
+                        },
+                        { id, _ -> onProductClicked(id) },
                         { scope.launch { sheetState.hide() }; onCartClicked() }, currentComposer, 0
                     )
                 },

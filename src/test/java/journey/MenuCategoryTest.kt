@@ -12,7 +12,8 @@ class MenuCategoryTest : ShopAppTest() {
         open("shopapp://menu")
         sees("Musik")
         tap("Musik")
-        // the stub shop filters by the request's category_id: Musik (2000) holds 6 of its 32 products
-        sees("6 Treffer", "Echos", "Sinfonie Nr. 5 – Live")
+        // the stub shop filters by the request's category_id: Musik (2000) holds 6 of its 32 products;
+        // the first two cards fill the screen
+        sees("6 Treffer", "Echos", "Stadt aus Glas")
     }
 }

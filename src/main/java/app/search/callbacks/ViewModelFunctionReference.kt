@@ -1,10 +1,9 @@
 package app.search.callbacks
 
 import androidx.lifecycle.viewModelScope
-import app.cart.store.ProductAction
 import app.search.filter.ProductSearch
 import app.search.result.addToWishlist
-import app.shop.CartRequest
+import app.search.result.emitItems
 import app.wishlist2.UpdateWishlistItem
 import de.elmenix.ui.search.result.SearchResultViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -14,20 +13,23 @@ import kotlinx.coroutines.launch
 /**
  * The search result screen's callbacks bound to its [SearchResultViewModel] (SearchContentLambda
  * builds them); [kind] selects the function: 2 the favourite toggle (product, added, position),
- * 7 add to cart (product id, variant id, title, variant name, price, position, origin), 8 the
- * query (searched again, with the filters saved since). The other kinds SearchContentLambda builds (4, 9, 10, 11, 12) have no view model member
+ * 8 the query (searched again, with the filters saved since), 10 the results in view (view_item_list). The other kinds SearchContentLambda builds (4, 9, 11, 12) have no view model member
  * to run and do nothing.
  */
 class ViewModelFunctionReference(receiver: SearchResultViewModel, private val kind: Int) :
     FunctionReferenceImpl(arityOf(kind), receiver, SearchResultViewModel::class.java, "kind$kind", "kind$kind()V", 0),
-    () -> Any?, (Any?) -> Any?, (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?,
-    (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
+    () -> Any?, (Any?) -> Any?, (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
 
     private val viewModel get() = receiver as SearchResultViewModel
 
     override fun invoke(): Any? = Unit
 
     override fun invoke(p1: Any?): Any? {
+        if (kind == 10) {
+            // The results in view: view_item_list logs them once they stay for a moment.
+            @Suppress("UNCHECKED_CAST")
+            viewModel.viewModelScope.launch(block = viewModel.emitItems(p1 as List<ProductSearch>))
+        }
         if (kind == 8) {
             // The filter sheet's apply: the search runs again with the saved filters.
             (p1 as String?)?.let { viewModel.queryFlow.value = it }
@@ -50,24 +52,11 @@ class ViewModelFunctionReference(receiver: SearchResultViewModel, private val ki
         }
         return Unit
     }
-
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): Any? {
-        if (kind == 7) {
-            val productId = p1 as String
-            // The add to cart is logged first, then one piece of the variant goes into the cart.
-            viewModel.viewModelScope.launch {
-                viewModel.multiTypeWrapper.addToCart(productId)
-                viewModel.addToCartUseCase.execute(CartRequest(productId, p2 as String, ProductAction.INCREMENT)).collect()
-            }
-        }
-        return Unit
-    }
 }
 
 private fun arityOf(kind: Int): Int = when (kind) {
     2 -> 3
     4 -> 2
-    7 -> 7
     12 -> 0
     else -> 1
 }

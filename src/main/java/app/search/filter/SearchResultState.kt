@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.emptyFlow
  * until a search has loaded), the chips of the applied filters, the recently viewed products and
  * the recommendations shown beside the results, the screen's flags, and the error of a failed
  * search; the query searched, and an add to cart's progress (the position of the product being
- * added, or -1), its result (added: the product sheet shows) and its error.
+ * added, or -1; the products marked as being added), its result (added: the product sheet shows;
+ * the cart) and its error.
  */
 data class SearchResultState(
     val results: Flow<Any?> = emptyFlow(),
@@ -24,6 +25,8 @@ data class SearchResultState(
     val loadingPosition: Int = -1,
     val isAddedToCart: Boolean = false,
     val cartError: NetworkError? = null,
+    val cart: app.shop.Cart? = null,
+    val products: List<Product> = emptyList(),
 ) {
     /** A message is open (SearchIfOpenLambda shows the next one only when none is). */
     val isBusy: Boolean get() = isMessageVisible

@@ -10,6 +10,8 @@ import app.productdetail.DataLoaded
 import app.productdetail.ErrorState as LoadError
 import app.productdetail.ActionResultOther as Loading
 import app.productdetail.RecommendedProducts
+import app.home.withLoading
+import flow.j
 
 /**
  * Handles one result of an add-to-cart request: logs the analytics event on success and
@@ -27,7 +29,7 @@ suspend fun addToCart(
 ) {
     // Every update below reads state.value and retries until state.j returns true for that value
     // and the copy built from it.
-    val state = viewModel.state
+    val state = viewModel.mutableState
     when (addProductResult) {
         is DataLoaded -> {
             // The analytics item carries the caller's strings as given, so the price is logged as

@@ -45,16 +45,16 @@ public final class CallbackAction implements Function0 {
                 AppLink link = (AppLink) this.item;
                 // A cookie link runs only callback. Any other link passes only its url to target,
                 // never both.
-                if (link.isCookie) {
+                if (link.isCookie()) {
                     ((Function0) this.callback).invoke();
                 } else {
-                    ((Function1) this.target).invoke(link.url);
+                    ((Function1) this.target).invoke(link.getUrl());
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 needs callback to be a Function2, target a MainCategory
             // and item a String.
             default:
-                String id = ((MainCategory) this.target).id;
+                String id = ((MainCategory) this.target).getId();
                 String value = (String) this.item;
                 ((Function2) this.callback).invoke(id, value);
                 return Unit.INSTANCE;

@@ -16,24 +16,24 @@ import kotlin.jvm.functions.Function7;
  */
 public final class ChildLambda implements Function2 {
     public final int kind;
-    public final g2.c_2 layoutState;
+    public final androidx.paging.compose.LazyPagingItems layoutState;
     public final List products;
-    public final D.E_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final boolean isConnected;
     public final CardVariant cardVariant;
     public final Function1 onProductClick;
     public final Function7 itemContent;
     public final Function1 onWishlistClick;
     public final Function3 headerContent;
-    public final androidx.compose.runtime.internal.ComposableLambda bottomBar;
+    public final Function3 bottomBar;
     public final int changed;
 
     /**
      * kind comes last, after changed.
      */
-    public ChildLambda(g2.c_2 layoutState, List products, D.E_2 listState, boolean isConnected,
+    public ChildLambda(androidx.paging.compose.LazyPagingItems layoutState, List products, androidx.compose.foundation.lazy.LazyListState listState, boolean isConnected,
             CardVariant cardVariant, Function1 onProductClick, Function7 itemContent, Function1 onWishlistClick,
-            Function3 headerContent, androidx.compose.runtime.internal.ComposableLambda bottomBar, int changed, int kind) {
+            Function3 headerContent, Function3 bottomBar, int changed, int kind) {
         this.kind = kind;
         this.layoutState = layoutState;
         this.products = products;
@@ -57,8 +57,8 @@ public final class ChildLambda implements Function2 {
                     // Bit 0 of changed is always set before W.d_2.O. For example, changed 4
                     // becomes O(5).
                     int flags = W.d_2.O(changed | 1);
-                    androidx.compose.runtime.internal.ComposableLambda bottomBar = this.bottomBar;
-                    ProductListComposables.ProductListScreen(layoutState, products, listState, isConnected,
+                    Function3 bottomBar = this.bottomBar;
+                    ProductListScreensKt.ProductListScreen(layoutState, products, listState, isConnected,
                             cardVariant, onProductClick, itemContent, onWishlistClick, this.headerContent, bottomBar,
                             composer, flags);
                     return Unit.INSTANCE;
@@ -67,8 +67,8 @@ public final class ChildLambda implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     int flags = W.d_2.O(changed | 1);
-                    androidx.compose.runtime.internal.ComposableLambda bottomBar = this.bottomBar;
-                    ProductListComposables.ProductListContent(layoutState, products, listState, isConnected,
+                    Function3 bottomBar = this.bottomBar;
+                    ProductListScreensKt.ProductListContent(layoutState, products, listState, isConnected,
                             cardVariant, onProductClick, itemContent, onWishlistClick, this.headerContent, bottomBar,
                             composer, flags);
                     return Unit.INSTANCE;

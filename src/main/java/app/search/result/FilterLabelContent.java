@@ -7,7 +7,7 @@ import T.N1_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.search.filter.SearchFilter;
-import app.sorting.ProductSortingKt;
+import app.navigation2.SortingFilterLabelKt;
 import app.ui.compose2.ProductLabels;
 
 import de.melrefen.entity.RemoteProductVariant;
@@ -38,8 +38,8 @@ public final class FilterLabelContent implements Function2 {
             SearchFilter searchFilter = this.state;
             // The branch is chosen by the enum's ordinal, so reordering that enum changes which
             // label each filter type gets.
-            int ordinal = searchFilter.filtersType.ordinal();
-            String str = searchFilter.filterName;
+            int ordinal = searchFilter.getType().ordinal();
+            String str = searchFilter.getName();
             String label = null;
             // The label falls back to the filter name when no specific text applies.
             switch (ordinal) {
@@ -47,9 +47,9 @@ public final class FilterLabelContent implements Function2 {
                 // label is non-null. Otherwise filterName stays.
                 case 0:
                     composer.startReplaceGroup(-327809094);
-                    SortingFilter sortingType = searchFilter.sortingType;
+                    SortingFilter sortingType = searchFilter.getSortingType();
                     if (sortingType != null) {
-                        label = ProductSortingKt.sortingFilterLabel(sortingType, composer);
+                        label = SortingFilterLabelKt.sortingFilterLabel(sortingType, composer, 0);
                     }
                     if (label != null) {
                         str = label;
@@ -58,7 +58,7 @@ public final class FilterLabelContent implements Function2 {
                     break;
                 case 6:
                     composer.startReplaceGroup(-327654342);
-                    RemoteProductVariant.Type variantType = searchFilter.variantType;
+                    RemoteProductVariant.Type variantType = searchFilter.getVariantType();
                     if (variantType != null) {
                         label = ProductLabels.conditionLabel(variantType, composer);
                     }
@@ -82,8 +82,8 @@ public final class FilterLabelContent implements Function2 {
             }
             long fontSize = P5.j.K(12);
             ProvidableCompositionLocal localTypography = N1_2.a;
-            E1_2.b(str, null, 0L, fontSize, null, ((Typography) composer.consume(localTypography)).m.a.c, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((Typography) composer.consume(localTypography)).n, composer, 3072, 0, 65494);
+            E1_2.b(str, null, 0L, fontSize, null, ((Typography) composer.consume(localTypography)).getLabelLarge().getFontWeight(), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelMedium(), composer, 3072, 0, 65494);
         }
         return Unit.INSTANCE;
     }

@@ -87,7 +87,7 @@ public final class SearchContentLambda implements Function2 {
             boolean changed = composer.changed(navController) | composer.changedInstance(mutableState);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == empty) {
-                rememberedValue4 = new SearchNavigationLambda(navController, mutableState, 0);
+                rememberedValue4 = new SearchTypeCallback(navController, mutableState, 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 function111 = (Function1) rememberedValue4;
@@ -106,12 +106,12 @@ public final class SearchContentLambda implements Function2 {
             Object rememberedValue6 = composer.rememberedValue();
             if (alwaysUpdate5 || rememberedValue6 == empty) {
                 // The seven-argument add to cart (product id, variant id, title, variant name,
-                // price, position, origin): ViewModelFunctionReference kind 7.
-                ViewModelFunctionReference reflectionFunction = new ViewModelFunctionReference(searchResultViewModel, 7);
+                // price, position, origin).
+                SearchResultForwarder reflectionFunction = new SearchResultForwarder(searchResultViewModel);
                 composer.updateRememberedValue(reflectionFunction);
                 rememberedValue6 = reflectionFunction;
             }
-            KFunction function03 = (KFunction) rememberedValue6;
+            Function7 function03 = (Function7) rememberedValue6;
             composer.endReplaceGroup();
             Function7 function7 = (Function7) function03;
             composer.startReplaceGroup(1381445660);

@@ -19,9 +19,9 @@ internal class SearchResultForwarder(
         // invoke returns at once; the work runs in viewModelScope and is cancelled when the view
         // model is cleared.
         viewModel.viewModelScope.launch {
-            // SelectAndAddToCartSuspend takes origin before position, the reverse of this
+            // selectAndAddToCart takes origin before position, the reverse of this
             // function's parameters.
-            SelectAndAddToCartSuspend(
+            selectAndAddToCart(
                 viewModel,
                 productId,
                 productVariantId,
@@ -30,7 +30,7 @@ internal class SearchResultForwarder(
                 productVariantPrice,
                 origin,
                 position,
-            ).run()
+            )
         }
     }
 }

@@ -5,6 +5,7 @@ import app.shop.CartRequest
 import de.elmenix.ui.search.result.SearchResultViewModel
 import app.search.filter.SearchResultState
 import app.productdetail.RecommendedProducts
+import flow.j
 
 /**
  * Starts adding a product to the cart and handles every result of the cart request.
@@ -22,7 +23,7 @@ suspend fun selectAndAddToCart(
     // multiTypeWrapper is told about the product before the state changes or the cart request
     // starts.
     viewModel.multiTypeWrapper.addToCart(productId)
-    val state = viewModel.state
+    val state = viewModel.mutableState
     // Any earlier message is hidden before the request, retrying until state.j accepts the copy.
     do {
         val value = state.value
@@ -30,9 +31,9 @@ suspend fun selectAndAddToCart(
     val cartUpdates = P5.j.s(
         viewModel.addToCartUseCase.execute(
             CartRequest(
-                productId = productId,
+                id = productId,
                 variantId = variantId,
-                action = ProductAction.INCREMENT,
+                amount = ProductAction.INCREMENT,
             )
         )
     )

@@ -32,7 +32,7 @@ class SwitchFunction0(
                 val viewModel = receiver as de.elmenix.ui.cart.CartViewModel
                 // Cart items are read first, and logging is launched so navigation does not wait
                 // for it.
-                viewModel.viewModelScope.launch { viewModel.logBeginCheckout(items) }
+                viewModel.viewModelScope.launch { app.cart.BeginCheckoutAction(viewModel, items)() }
                 val controller = argument as androidx.navigation.NavController
                 // Checkout is reached through Login, with a redirect that carries the current
                 // sessionId.
@@ -87,7 +87,7 @@ class SwitchFunction0(
                 (receiver as () -> Unit).invoke()
                 val redirect = (extra as app.nav.destination.Login).redirect
                 val controller2 = argument as androidx.navigation.NavController
-                controller2.navigate(app.nav.destination.Registration(redirect = redirect))
+                controller2.navigate(app.nav.destination.Registration(redirectOnSuccess = redirect))
 
                 return Unit
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * nothing when no bundle is built.
  */
 fun SearchResultViewModel.trackViewItemsList(items: ImmutableList<SearchProduct>): suspend CoroutineScope.() -> Unit = {
-    val bundle = analytics.bundleFactory.createItemListBundle(items, FirebaseStatItem.ListType.SearchResults)
+    val bundle = analytics.analytics.toItemsBundle(items, FirebaseStatItem.ListType.SearchResults)
     // Nothing is logged when no bundle could be built for the list.
     if (bundle != null) {
         analytics.logEvent("view_item_list", bundle)

@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.query.SearchParameters
 import app.search.filter.SearchResultState
+import app.search.filter.ProductSearch
+import app.search.result.combineResults
 import app.tracking.AdjustEventLogger
 import app.cart2.CartItemUseCase
 import app.cart2.DispatchUseCase
@@ -40,7 +42,7 @@ class SearchResultViewModel(
     featureConfigs: FeatureConfigs,
     internal val fetchSearchResultUseCase: SearchFlowUseCase,
     internal val addToCartUseCase: CartItemUseCase,
-    private val searchFilterManager: SearchFilterManager,
+    internal val searchFilterManager: SearchFilterManager,
     internal val inboxManager: InboxManager,
     internal val multiTypeWrapper: AdjustEventLogger,
     internal val updateWishlistUseCase: DispatchUseCase,
@@ -58,7 +60,7 @@ class SearchResultViewModel(
         }
     internal val queryFlow = MutableStateFlow<String?>(null)
     private val retries = MutableStateFlow(0)
-    private val mutableState = MutableStateFlow(SearchResultState())
+    internal val mutableState = MutableStateFlow(SearchResultState())
     val state: StateFlow<SearchResultState> = mutableState.asStateFlow()
     private val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val events = MutableSharedFlow<String>()
@@ -66,6 +68,12 @@ class SearchResultViewModel(
      * Each new state switches to its results flow and cancels collection of the previous one.
      */
     val searchResults = state.flatMapLatest { it.results }
+
+    /** The results the user has seen (the list reports them; view_item_list logs them, debounced). */
+    internal val resultItems = MutableStateFlow<kotlinx.collections.immutable.ImmutableList<ProductSearch>>(kotlinx.collections.immutable.persistentListOf())
+
+    /** The analytics the search's lambdas log to. */
+    internal val analytics get() = inboxManager
 
     init {
         val route = savedStateHandle.toRoute<SearchResultDestination>()
@@ -107,6 +115,9 @@ class SearchResultViewModel(
             }
         }
 
+        // The results seen are logged once they stay unchanged for a moment (view_item_list).
+        viewModelScope.launch(block = combineResults())
+
         viewModelScope.launch {
             // Mirrors the private loading flag into the public state.
             loading.collectLatest { isLoading ->
@@ -115,7 +126,7 @@ class SearchResultViewModel(
         }
     }
 
-    private var selectedFilters = SelectedFilters()
+    internal var selectedFilters = SelectedFilters()
 
     /** The error page's retry: the error is cleared and the current query searched again. */
     fun retry() {
