@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.search.filter.ProductSearch
 import app.search.result.addToWishlist
 import app.search.result.emitItems
+import app.search.result.selectItem
+import de.melrefen.network.NetworkError
+import kotlinx.coroutines.flow.update
 import app.wishlist2.UpdateWishlistItem
 import de.elmenix.ui.search.result.SearchResultViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -13,8 +16,10 @@ import kotlinx.coroutines.launch
 /**
  * The search result screen's callbacks bound to its [SearchResultViewModel] (SearchContentLambda
  * builds them); [kind] selects the function: 2 the favourite toggle (product, added, position),
- * 8 the query (searched again, with the filters saved since), 10 the results in view (view_item_list). The other kinds SearchContentLambda builds (4, 9, 11, 12) have no view model member
- * to run and do nothing.
+ * 8 the query (searched again, with the filters saved since), 9 a failed first page (the error page), 10 the
+ * results in view (view_item_list), 11 a result opened (select_item), 12 the snackbar shown (the add to cart's
+ * error cleared). Kind 4 (a chip's tap) has no view model member
+ * to run and does nothing.
  */
 class ViewModelFunctionReference(receiver: SearchResultViewModel, private val kind: Int) :
     FunctionReferenceImpl(arityOf(kind), receiver, SearchResultViewModel::class.java, "kind$kind", "kind$kind()V", 0),
@@ -22,13 +27,28 @@ class ViewModelFunctionReference(receiver: SearchResultViewModel, private val ki
 
     private val viewModel get() = receiver as SearchResultViewModel
 
-    override fun invoke(): Any? = Unit
+    override fun invoke(): Any? {
+        if (kind == 12) {
+            // The snackbar has shown the failed add to cart: its error is cleared (clearErrors).
+            viewModel.mutableState.update { it.copy(cartError = null) }
+        }
+        return Unit
+    }
 
     override fun invoke(p1: Any?): Any? {
         if (kind == 10) {
             // The results in view: view_item_list logs them once they stay for a moment.
             @Suppress("UNCHECKED_CAST")
             viewModel.viewModelScope.launch(block = viewModel.emitItems(p1 as List<ProductSearch>))
+        }
+        if (kind == 9) {
+            // A first page that fails: the screen shows the error page, whose retry searches again.
+            val error = p1 as Throwable
+            viewModel.mutableState.update { it.copy(error = error as? NetworkError ?: NetworkError.Unexpected(error)) }
+        }
+        if (kind == 11) {
+            // A result opened: select_item logs it.
+            viewModel.viewModelScope.launch { selectItem(viewModel, p1 as ProductSearch) }
         }
         if (kind == 8) {
             // The filter sheet's apply: the search runs again with the saved filters.
