@@ -16,6 +16,9 @@ class AirshipCollector {
     lateinit var eventsRepository: FlowHolder
     lateinit var scope: CoroutineScope
 
+    /** The collector's scope, as CartTotalsLambda names it. */
+    val coroutineScopeHolder: CoroutineScope get() = scope
+
     suspend fun sync() {
         statsRepository.updateStatsDates(null, Date(), null)
     }

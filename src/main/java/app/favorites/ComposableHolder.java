@@ -10,7 +10,7 @@ public abstract class ComposableHolder {
     public static final ComposableLambda secondCache;
 
     static {
-        firstCache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1642425996, false, ComposeLambda.CONTENT);
-        secondCache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1777008685, false, ComposeLambda.CONTENT_ALT);
+        firstCache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1642425996, false, ComposeLambda.placeholderContent);
+        secondCache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1777008685, false, ComposeLambda.placeholderContentSecondary);
     }
 }

@@ -24,7 +24,7 @@ public final class DefaultIndexContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        WishlistScreens.WishlistTitle(this.index, 0, composer);
+        WishlistScreens.INSTANCE.WishlistTitle(this.index, composer, 0);
         return Unit.INSTANCE;
     }
 }

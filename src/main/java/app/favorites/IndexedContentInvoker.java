@@ -21,7 +21,7 @@ public final class IndexedContentInvoker implements Function2 {
     @Override
     public Object invoke(Object o, Object o2) {
         final Composer composer = (Composer)o;
-        WishlistScreens.WishlistTitle(this.index, W.d_2.O(this.changed | 0x1), composer);
+        WishlistScreens.INSTANCE.WishlistTitle(this.index, composer, W.d_2.O(this.changed | 0x1));
         return Unit.INSTANCE;
     }
 }

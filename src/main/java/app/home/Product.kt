@@ -18,4 +18,9 @@ data class Product(
     val isLoading: Boolean = false,
     val variantName: String? = null,
     val trackingUrl: String? = null
-)
+) {
+    /** [id], [variantId] and [variantName] under the names the product actions (ProductCallbackAdapter) read. */
+    val finalProductId: String get() = id
+    val firstVariantId: String? get() = variantId
+    val firstVariantTitle: String? get() = variantName
+}

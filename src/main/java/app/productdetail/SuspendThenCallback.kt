@@ -1,6 +1,7 @@
 package app.productdetail
 
 import app.data.QueryRepository
+import app.data.load
 
 internal class query(private val source: QueryRepository, private val key: String, private val onComplete: () -> Unit) {
 

@@ -14,3 +14,8 @@ fun WishlistUiItem.toBasicProduct(): BasicProduct {
         price = variant?.price
     )
 }
+
+/** [toBasicProduct] in the form the wishlist's product actions (ProductCallbackAdapter) call it. */
+object BasicProductMapper {
+    fun toBasicProduct(item: WishlistUiItem): BasicProduct = item.toBasicProduct()
+}

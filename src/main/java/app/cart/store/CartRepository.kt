@@ -23,7 +23,7 @@ class CartRepository(
     internal val cartService: CartApi,
     internal val dispatcher: CoroutineDispatcher,
     internal val dataStore: DataStore<CartState>,
-    private val airshipDataCollector: AirshipCollector,
+    internal val airshipDataCollector: AirshipCollector,
 ) {
     /**
      * No replay or buffer: collectors see only emissions made after they subscribe.

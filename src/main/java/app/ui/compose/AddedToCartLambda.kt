@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import app.filters.MutableFilterState
+import app.filters.onAddedToCart
 import app.wishlist2.WishlistUiState
 import app.wishlist2.Insets2
 
