@@ -2,7 +2,7 @@ package app.compose;
 
 import app.shop.ProductReview;
 
-import compose.state.FlagHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,11 +28,11 @@ public final class BooleanSetter implements Function1 {
                 break;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                FlagHolder flagHolder = (FlagHolder) this.target;
+                BooleanRef flagHolder = (BooleanRef) this.target;
                 // The no-argument constructor leaves target null, so writes are dropped until a
                 // FlagHolder is assigned.
                 if (flagHolder != null) {
-                    flagHolder.flag = booleanValue;
+                    flagHolder.element = booleanValue;
                 }
                 return Unit.INSTANCE;
         }

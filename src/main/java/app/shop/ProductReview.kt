@@ -11,5 +11,5 @@ data class ProductReview(
     val title: String,
     val review: String,
     val createAt: Date,
-    var isExpanded: Boolean = false
+    @JvmField var isExpanded: Boolean = false
 )
