@@ -4,7 +4,8 @@ import W.d_2;
 import androidx.compose.runtime.Composer;
 
 import app.cache.DpUnitHelper;
-import app.composables.BundleUtils;
+import app.account.LoginScreenKt;
+import app.rating.RatingSectionKt;
 import app.nav.destination.Login;
 
 import de.elmenix.ui.login.LoginViewModel;
@@ -52,10 +53,10 @@ public final class ButtonComposeLambda implements Function2 {
             case 0:
                 // Here $flag$iv gets its lowest bit set. In the login branch it is $flag that gets
                 // it, and $flag$iv passes unchanged.
-                DpUnitHelper.RatingButton((Modifier) this.$this_RatingButton, this.$flag, (RatingStatus) this.$url, (Function1) this.$type, (Function1) this.$control, (Function1) this.$uris, composer, d_2.O(this.$flag$iv | 1));
+                RatingSectionKt.RatingSection((Modifier) this.$this_RatingButton, this.$flag, (RatingStatus) this.$url, (Function1) this.$type, (Function1) this.$control, (Function1) this.$uris, composer, d_2.O(this.$flag$iv | 1), 0);
                 return Unit.INSTANCE;
             default:
-                BundleUtils.LoginScreen((Login) this.$this_RatingButton, (Function0) this.$url, (Function0) this.$type, (Function0) this.$control, (LoginViewModel) this.$uris, composer, d_2.O(this.$flag | 1), this.$flag$iv);
+                LoginScreenKt.LoginScreen((Login) this.$this_RatingButton, (Function0) this.$url, (Function0) this.$type, (Function0) this.$control, (LoginViewModel) this.$uris, composer, d_2.O(this.$flag | 1), this.$flag$iv);
                 return Unit.INSTANCE;
         }
     }
