@@ -80,7 +80,8 @@ class InfoScreensTest {
         // the stub's entries, then the static info links below them
         listOf("Musik", "Filme", "Games", "Hörbücher", "Impressum").forEach { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(it)) }
         compose.onAllNodesWithText("Impressum").onFirst().performClick()
-        compose.waitUntil(15_000) { loadedUrl() == "https://www.store-de.example/Impressum/" }
+        // the logged-in web screen: the consent string follows the page's url
+        compose.waitUntil(15_000) { loadedUrl()?.startsWith("https://www.store-de.example/Impressum/#cmpimport=") == true }
     }
 
     @Test

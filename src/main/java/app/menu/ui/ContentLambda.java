@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
- * Renders MenuContent with values fixed at construction. The fields are passed in constructor
+ * Renders MenuBody with values fixed at construction. The fields are passed in constructor
  * order, starting with onBack and then state.
  */
 public final class ContentLambda implements Function2 {
@@ -33,15 +33,15 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         // The body is skipped when the flags masked with 3 equal 2 and the composer allows
-        // skipping. MenuContent then receives a change mask of 0.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+        // skipping. MenuBody then receives a change mask of 0.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Function1 onRetry = this.onRetry;
             Function0 header = this.header;
-            MenuComposablesKt.MenuContent(onBack, state, onItemClick, title, onRetry, header, onNavigate, composer, 0);
+            MenuComposablesKt.MenuBody(onBack, state, onItemClick, title, onRetry, header, onNavigate, composer, 0);
         }
         return Unit.INSTANCE;
     }

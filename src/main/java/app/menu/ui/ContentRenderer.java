@@ -1,6 +1,6 @@
 package app.menu.ui;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ContentRenderer implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         int changed = Composables.updateChangedFlags(tint | 1);
         MenuComposablesKt.ExpandableArrow(size, content, composer, changed);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 import app.productdetail.ProductDetailScreenContent;
@@ -67,7 +67,7 @@ public final class LambdaWrapper implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (this.$r8$classId) {
             case 0: {
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // The stored mask with bit 1 set goes through updateChangedFlags before the call.
                 int changed = Composables.updateChangedFlags(this.$changed | 1);
@@ -75,7 +75,7 @@ public final class LambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int changed = Composables.updateChangedFlags(this.$changed | 1);
                 ProductDetailScreenContent.ProductCard((ShimmerEffect) this.receiver, this.onChange, this.onClick, this.onSelect, this.content, (Function2) this.navigationIcon, this.actions, (Function1) this.onDismiss, composer, changed);

@@ -1,3 +1,5 @@
+@file:JvmName("MenuComposablesKt")
+
 package app.menu.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -57,8 +59,11 @@ import app.shop.MelrefenAppsLink as AppLinkWithIcon
 import app.shop.Category
 import app.shop.LoginItem
 import app.shop.Menu
+import de.melrefen.entity.FilterParams
+import de.melrefen.entity.RemoteMenuItem
 import navigation.LocalNavController
-import app.nav.destination.WebScreen
+import app.filters.screen.FiltersNavigationAction
+import app.filters.screen.ViewModelFunctionReference
 import app.nav.destination.SearchSuggestion
 import theme.appFontFamily
 import theme.categoryIconColor
@@ -128,12 +133,12 @@ fun ExpandableArrow(
 @Composable
 fun CategoryItem(
     category: Category,
-    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit
+    onCategoryClicked: (params: FilterParams, type: RemoteMenuItem.MenuType, name: String) -> Unit
 ) {
     ExpandableCategory(
         category.icon,
         category.name,
-        onClick = { onCategoryClicked(category, 0, 0) }) {
+        onClick = { onCategoryClicked(category.params, category.type, category.name) }) {
         Column {
             category.items.forEach { item ->
                 TitleText(modifier = Modifier.composed { clickable { } }, text = item.name)
@@ -201,7 +206,7 @@ private fun ExpandableCategory(
 }
 
 @Composable
-private fun MenuLinkItem(
+internal fun MenuLinkItem(
     item: LoginItem,
     onClick: (item: LoginItem) -> Unit
 ) {
@@ -235,7 +240,7 @@ fun LogoutConfirmDialog(
 fun MenuContent(
     menu: Menu,
     reviewTicketNumber: String,
-    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit,
+    onCategoryClicked: (params: FilterParams, type: RemoteMenuItem.MenuType, name: String) -> Unit,
     onWebUrlClicked: (url: String) -> Unit,
     onBaseUrlChange: (url: String) -> Unit,
     onCookieClicked: () -> Unit,
@@ -245,41 +250,15 @@ fun MenuContent(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(all = defaultPadding)
     ) {
-        menu.categories.forEach {
-
-            // Item keys must be unique across the whole LazyColumn, and Compose rejects a
-            // duplicate key. Two categories with the same name would produce the same key.
-            item(it.name.hashCode()) {
-                CategoryItem(
-                    category = it,
-                    onCategoryClicked = { category, categoryId, subCategoryId ->
-                        onCategoryClicked(category, categoryId, subCategoryId)
-                    }
-                )
-            }
-        }
-
-        menu.appLinks.forEach {
-            // For an Int, hashCode() is the value itself, so app links and login items are keyed
-            // by their string resource ids. A category name whose hash equals one of those ids
-            // would share its key.
-            item(it.nameId.hashCode()) {
-                AppLinkBanner(
-                    appLink = it,
-                    onWebUrlClicked = onWebUrlClicked,
-                    onCookieClicked = onCookieClicked
-                )
-            }
-        }
-
-        menu.loginItems.forEach {
-            item(it.nameId.hashCode()) {
-                MenuLinkItem(
-                    item = it,
-                    onClick = onLoginItemClicked
-                )
-            }
-        }
+        MenuLazyList(
+            state = menu,
+            onCategoryClick = onCategoryClicked,
+            title = reviewTicketNumber,
+            onItemClick = onBaseUrlChange,
+            onFooterClick = onWebUrlClicked,
+            emptyContent = onCookieClicked,
+            onBannerClick = onLoginItemClicked
+        )
 
         // The trailing spacer is added only in debug builds.
         if (BuildConfig.DEBUG) {
@@ -307,10 +286,11 @@ fun MenuScreen(
             uiState = uiState,
             reviewTicketNumber = ticketNumber,
             onSearchClicked = { navController.navigate(SearchSuggestion("")) },
-            onCategoryClicked = { category, _, _ -> MenuClickHandler(navController, model)(category.params, category.type, category.name) },
-            // An info link opens the web screen (as MenuClickHandler's DEFAULT branch).
-            onWebUrlClicked = { url -> navController.navigate(WebScreen(url)) },
-            onBaseUrlChange = {},
+            onCategoryClicked = MenuClickHandler(navController, model),
+            // The callbacks that MenuScreenContent remembers: an info link opens the logged-in web screen, the
+            // review ticket number goes to the view model.
+            onWebUrlClicked = remember(navController) { FiltersNavigationAction(navController, 2) },
+            onBaseUrlChange = remember(model) { ViewModelFunctionReference(model, 26) as (String) -> Unit },
             onCookieClicked = {
                 vm.onConfigureClicked()
             },
@@ -329,7 +309,7 @@ fun MenuScreen(
 fun MenuBody(
     uiState: MenuUiState,
     reviewTicketNumber: String,
-    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit,
+    onCategoryClicked: (params: FilterParams, type: RemoteMenuItem.MenuType, name: String) -> Unit,
     onWebUrlClicked: (url: String) -> Unit,
     onBaseUrlChange: (url: String) -> Unit,
     onCookieClicked: () -> Unit,
@@ -399,7 +379,7 @@ fun MenuScaffold(
     uiState: MenuUiState,
     reviewTicketNumber: String,
     onSearchClicked: () -> Unit,
-    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit,
+    onCategoryClicked: (params: FilterParams, type: RemoteMenuItem.MenuType, name: String) -> Unit,
     onWebUrlClicked: (url: String) -> Unit,
     onBaseUrlChange: (url: String) -> Unit,
     onCookieClicked: () -> Unit,
@@ -410,20 +390,9 @@ fun MenuScaffold(
             IconButton(onClick = onSearchClicked) {
                 Icon(Icons.Filled.Search, contentDescription = null)
             }
-        }
-    ) { innerPadding ->
-        Box(Modifier.padding(innerPadding)) {
-            MenuBody(
-                uiState = uiState,
-                reviewTicketNumber = reviewTicketNumber,
-                onCategoryClicked = onCategoryClicked,
-                onWebUrlClicked = onWebUrlClicked,
-                onBaseUrlChange = onBaseUrlChange,
-                onCookieClicked = onCookieClicked,
-                onLoginItemClicked = onLoginItemClicked
-            )
-        }
-    }
+        },
+        content = MenuScaffoldContent(uiState, reviewTicketNumber, onCategoryClicked, onWebUrlClicked, onBaseUrlChange, onCookieClicked, onLoginItemClicked)
+    )
 }
 
 @Composable

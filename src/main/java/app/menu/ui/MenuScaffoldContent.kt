@@ -6,26 +6,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.melrefen.entity.FilterParams
 import de.melrefen.entity.RemoteMenuItem
+import app.shop.LoginItem
 
 /**
  * Applies the scaffold's padding to the Surface so the menu stays inside the area the scaffold
  * leaves free.
  */
-private fun MenuScaffoldContent(
+internal fun MenuScaffoldContent(
     state: MenuUiState,
     title: String,
     onCategoryClick: (FilterParams, RemoteMenuItem.MenuType, String) -> Unit,
-    onItemClick: (FilterParams) -> Unit,
-    onFooterClick: (FilterParams) -> Unit,
+    onItemClick: (String) -> Unit,
+    onFooterClick: (String) -> Unit,
     emptyContent: () -> Unit,
-    onBannerClick: (String) -> Unit
+    onBannerClick: (LoginItem) -> Unit
 ): @Composable (PaddingValues) -> Unit = { scaffoldPadding ->
     Surface(
         modifier = androidx.compose.foundation.layout.a_2
             .j(Modifier, scaffoldPadding)
     ) {
         // The callbacks are passed on unchanged; this wrapper adds only the padded Surface.
-        MenuContent(
+        MenuBody(
             state,
             title,
             onCategoryClick,

@@ -6,14 +6,14 @@ import app.filters.screen.ViewModelFunctionReference;
 
 import app.search.result.SearchTypeCallback;
 
-import runtime.ComposeContext;
-import runtime.ComposerEmpty;
-import runtime.EmptySlot;
-import runtime.ObservableValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import W.l_2;
 
 import app.compose.NavigationAction;
 
-import navigation.RouteController;
+import androidx.navigation.NavHostController;
 
 import de.elmenix.ui.main.CookieBannerVM;
 import de.elmenix.ui.menu.MenuViewModel;
@@ -31,13 +31,13 @@ import kotlin.reflect.KFunction;
  */
 public final class MenuScreenContent implements Function2 {
     public final CookieBannerVM cookieBannerVM;
-    public final ObservableValue titleState;
+    public final State titleState;
     public final MenuViewModel menuViewModel;
-    public final RouteController navigation;
-    public final ObservableValue visibilityState;
-    public final ObservableValue uiState;
+    public final NavHostController navigation;
+    public final State visibilityState;
+    public final State uiState;
 
-    public MenuScreenContent(CookieBannerVM cookieBannerVM, MenuViewModel menuViewModel, RouteController navigation, ObservableValue uiState, ObservableValue titleState, ObservableValue visibilityState) {
+    public MenuScreenContent(CookieBannerVM cookieBannerVM, MenuViewModel menuViewModel, NavHostController navigation, State uiState, State titleState, State visibilityState) {
         this.cookieBannerVM = cookieBannerVM;
         this.menuViewModel = menuViewModel;
         this.navigation = navigation;
@@ -48,20 +48,20 @@ public final class MenuScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         // The body is skipped when the flags masked with 3 equal 2 and the composer allows
         // skipping.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             MenuUiState state = (MenuUiState) uiState.getValue();
             // Each callback has its own keyed group and remembered slot. The groups must open and
             // close in this same order on every pass.
-            composer.startGroup(-1533721488);
+            composer.startReplaceGroup(-1533721488);
             CookieBannerVM cookieBanner = this.cookieBannerVM;
             boolean cookieBannerChanged = composer.changedInstance(cookieBanner);
             Object cookieAction = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = l_2.a;
             // A remembered callback is rebuilt only when its captured instance changes or the slot
             // is still empty.
             if (cookieBannerChanged || cookieAction == empty) {
@@ -69,8 +69,8 @@ public final class MenuScreenContent implements Function2 {
                 composer.updateRememberedValue(cookieAction);
             }
             KFunction cookieFunction = (KFunction) cookieAction;
-            composer.endGroup(false);
-            composer.startGroup(-1533719607);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1533719607);
             MenuViewModel viewModel = this.menuViewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object menuAction = composer.rememberedValue();
@@ -79,10 +79,10 @@ public final class MenuScreenContent implements Function2 {
                 composer.updateRememberedValue(menuAction);
             }
             KFunction menuFunction = (KFunction) menuAction;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String title = (String) titleState.getValue();
-            composer.startGroup(-1533754239);
-            RouteController controller = this.navigation;
+            composer.startReplaceGroup(-1533754239);
+            NavHostController controller = this.navigation;
             boolean controllerChanged = composer.changedInstance(controller);
             Object navigateAction = composer.rememberedValue();
             if (controllerChanged || navigateAction == empty) {
@@ -90,19 +90,19 @@ public final class MenuScreenContent implements Function2 {
                 composer.updateRememberedValue(navigateAction);
             }
             Function0 onNavigate = (Function0) navigateAction;
-            composer.endGroup(false);
-            composer.startGroup(-1533750322);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1533750322);
             // The click handler captures both the controller and the view model, so a change in
             // either rebuilds it.
             boolean clickInvalid = composer.changedInstance(controller) | composer.changedInstance(viewModel);
             Object clickAction = composer.rememberedValue();
             if (clickInvalid || clickAction == empty) {
-                clickAction = new MenuClickHandler(viewModel, controller);
+                clickAction = MenuClickHandlerKt.MenuClickHandler(controller, viewModel);
                 composer.updateRememberedValue(clickAction);
             }
             Function3 onItemClick = (Function3) clickAction;
-            composer.endGroup(false);
-            composer.startGroup(-1533724864);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1533724864);
             boolean filtersInvalid = composer.changedInstance(controller);
             Object filtersAction = composer.rememberedValue();
             if (filtersInvalid || filtersAction == empty) {
@@ -110,12 +110,12 @@ public final class MenuScreenContent implements Function2 {
                 composer.updateRememberedValue(filtersAction);
             }
             Function1 onFilters = (Function1) filtersAction;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // These casts need the remembered function references to implement Function1 and
             // Function0.
             Function1 onMenuAction = (Function1) menuFunction;
             Function0 onCookieAction = (Function0) cookieFunction;
-            composer.startGroup(-1533734271);
+            composer.startReplaceGroup(-1533734271);
             // This is rebuilt only on a new controller. It keeps the visibilityState from the pass
             // that built it.
             boolean searchInvalid = composer.changedInstance(controller);
@@ -125,7 +125,7 @@ public final class MenuScreenContent implements Function2 {
                 composer.updateRememberedValue(searchAction);
             }
             Function1 onSearch = (Function1) searchAction;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A change mask of 0 marks no argument as unchanged in advance.
             MenuComposablesKt.MenuScaffold(state, title, onNavigate, onItemClick, onFilters, onMenuAction, onCookieAction, onSearch, composer, 0);
         }
