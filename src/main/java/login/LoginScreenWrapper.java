@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import app.serialization.unsigned.DispatchAction;
 
-import c2.O_2;
+import androidx.navigation.NavHostController;
 
 import de.elmenix.ui.login.LoginViewModel;
 
@@ -36,11 +36,11 @@ public final class LoginScreenWrapper implements Function2 {
     public final Login loginDestination;
     public final Function0 onClose;
     public final LoginViewModel viewModel;
-    public final O_2 navController;
+    public final NavHostController navController;
     public final Function0 onForgotPassword;
 
     public LoginScreenWrapper(Function0 function0, LoginViewModel loginViewModel,
-            O_2 navController, Function0 function02, Login login,
+            NavHostController navController, Function0 function02, Login login,
             MutableState mutableState) {
         this.onClose = function0;
         this.viewModel = loginViewModel;
