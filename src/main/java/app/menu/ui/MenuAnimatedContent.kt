@@ -9,11 +9,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import app.shop.CategoryItem
 import text.LinkText
+import T.k
 
 /**
  * Animated content that renders the child items of a category.
  */
-private fun MenuAnimatedContent(
+internal fun MenuAnimatedContent(
     categories: ArrayList<CategoryItem>,
     onChildClick: (CategoryItem, Int) -> Unit
 ): @Composable AnimatedVisibilityScope.() -> Unit = {

@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -57,6 +58,7 @@ import dialogs.ConfirmationDialog
 import app.shop.AppLink
 import app.shop.MelrefenAppsLink as AppLinkWithIcon
 import app.shop.Category
+import app.shop.CategoryItem
 import app.shop.LoginItem
 import app.shop.Menu
 import de.melrefen.entity.FilterParams
@@ -138,12 +140,10 @@ fun CategoryItem(
     ExpandableCategory(
         category.icon,
         category.name,
-        onClick = { onCategoryClicked(category.params, category.type, category.name) }) {
-        Column {
-            category.items.forEach { item ->
-                TitleText(modifier = Modifier.composed { clickable { } }, text = item.name)
-            }
-        }
+        onClick = { onCategoryClicked(category.params, category.type, category.name) }) { expanded ->
+        // The sub-entries: FilterListContent, the first commit's content of an expandable category.
+        val subEntries = remember(category, onCategoryClicked) { FilterListContent(category, onCategoryClicked) }
+        subEntries.invoke(expanded, currentComposer, 0)
     }
 }
 
@@ -398,8 +398,8 @@ fun MenuScaffold(
 @Composable
 fun CategoryList(
     expanded: Boolean,
-    categoryItems: ArrayList<Category>,
-    onCategoryClicked: (category: Category, index: Int) -> Unit
+    categoryItems: ArrayList<CategoryItem>,
+    onCategoryClicked: (params: FilterParams, type: RemoteMenuItem.MenuType) -> Unit
 ) {
     // The specs are remembered so recompositions reuse the same transition objects. Expansion
     // grows from the top edge, and the fade starts at 30% opacity.
@@ -409,16 +409,12 @@ fun CategoryList(
     val exit = remember {
         shrinkVertically(tween(450), Alignment.Top) + fadeOut(tween(450))
     }
-    AnimatedVisibility(visible = expanded, enter = enter, exit = exit) {
-        Column {
-            categoryItems.forEachIndexed { index, item ->
-                TitleText(
-                    modifier = Modifier.clickable { onCategoryClicked(item, index) },
-                    text = item.name
-                )
-            }
-        }
-    }
+    AnimatedVisibility(
+        visible = expanded,
+        enter = enter,
+        exit = exit,
+        content = MenuAnimatedContent(categoryItems) { item, _ -> onCategoryClicked(item.params, item.type) }
+    )
 }
 
 /**
