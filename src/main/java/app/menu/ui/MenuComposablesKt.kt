@@ -66,6 +66,7 @@ import de.melrefen.entity.RemoteMenuItem
 import navigation.LocalNavController
 import app.filters.screen.FiltersNavigationAction
 import app.filters.screen.ViewModelFunctionReference
+import app.search.result.SearchTypeCallback
 import app.nav.destination.SearchSuggestion
 import theme.appFontFamily
 import theme.categoryIconColor
@@ -278,7 +279,10 @@ fun MenuScreen(
     val ticketNumber by model.ticketNumberFlow.collectAsState()
     // Because this is remember and not rememberSaveable, the flag survives recomposition but
     // resets when the screen is recreated.
-    var showLogout by remember { mutableStateOf(false) }
+    val showLogoutState = remember { mutableStateOf(false) }
+    var showLogout by showLogoutState
+    // A login item's action (as MenuScreenContent remembers it): Logout asks first, Order history opens the orders.
+    val loginItemAction = remember(navController) { SearchTypeCallback(navController, showLogoutState, 1) }
 
     // ErrorBox wraps the whole scaffold, and dismissing the error clears it in the model.
     ErrorBox(uiState.error, onDismiss = { model.clearError() }) {
@@ -294,7 +298,7 @@ fun MenuScreen(
             onCookieClicked = {
                 vm.onConfigureClicked()
             },
-            onLoginItemClicked = { showLogout = true }
+            onLoginItemClicked = { item -> loginItemAction(item.type) }
         )
     }
 

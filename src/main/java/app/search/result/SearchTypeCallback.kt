@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import app.nav.destination.Orders
 import app.nav.destination.ProductDetails
 import app.search.filter.SearchResultState
-import app.search.type.SearchType
+import app.shop.MenuAction as SearchType
 import de.elmenix.util.firebase.FirebaseStatItem
 
 internal class SearchTypeCallback(
@@ -16,7 +16,7 @@ internal class SearchTypeCallback(
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?) {
-        // Kind 0 expects uiState to hold a SearchResultState; other kinds write a Boolean into it.
+        // Kind 0 expects uiState to hold a SearchResultState; other kinds (the menu's login items) write a Boolean into it.
         when (kind) {
             0 -> {
                 // A result of the list gives its id; a last-seen product (the empty result's row) gives itself.
@@ -29,8 +29,8 @@ internal class SearchTypeCallback(
             }
             else -> when (argument as SearchType) {
                 // The cast is unchecked, so a state of another type is not caught here.
-                SearchType.ALL -> (uiState as MutableState<Boolean>).value = true
-                SearchType.MEMBER -> navController.navigate(Orders)
+                SearchType.LOGOUT -> (uiState as MutableState<Boolean>).value = true
+                SearchType.ORDER_HISTORY -> navController.navigate(Orders)
             }
         }
     }
