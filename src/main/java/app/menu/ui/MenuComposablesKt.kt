@@ -1,3 +1,5 @@
+@file:JvmName("MenuComposablesKt")
+
 package app.menu.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -31,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,10 +58,15 @@ import dialogs.ConfirmationDialog
 import app.shop.AppLink
 import app.shop.MelrefenAppsLink as AppLinkWithIcon
 import app.shop.Category
+import app.shop.CategoryItem
 import app.shop.LoginItem
 import app.shop.Menu
+import de.melrefen.entity.FilterParams
+import de.melrefen.entity.RemoteMenuItem
 import navigation.LocalNavController
-import app.nav.destination.WebScreen
+import app.filters.screen.FiltersNavigationAction
+import app.filters.screen.ViewModelFunctionReference
+import app.search.result.SearchTypeCallback
 import app.nav.destination.SearchSuggestion
 import theme.appFontFamily
 import theme.categoryIconColor
@@ -128,17 +136,15 @@ fun ExpandableArrow(
 @Composable
 fun CategoryItem(
     category: Category,
-    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit
+    onCategoryClicked: (params: FilterParams, type: RemoteMenuItem.MenuType, name: String) -> Unit
 ) {
     ExpandableCategory(
         category.icon,
         category.name,
-        onClick = { onCategoryClicked(category, 0, 0) }) {
-        Column {
-            category.items.forEach { item ->
-                TitleText(modifier = Modifier.composed { clickable { } }, text = item.name)
-            }
-        }
+        onClick = { onCategoryClicked(category.params, category.type, category.name) }) { expanded ->
+        // The sub-entries: FilterListContent, the first commit's content of an expandable category.
+        val subEntries = remember(category, onCategoryClicked) { FilterListContent(category, onCategoryClicked) }
+        subEntries.invoke(expanded, currentComposer, 0)
     }
 }
 
@@ -201,7 +207,7 @@ private fun ExpandableCategory(
 }
 
 @Composable
-private fun MenuLinkItem(
+internal fun MenuLinkItem(
     item: LoginItem,
     onClick: (item: LoginItem) -> Unit
 ) {
@@ -235,7 +241,7 @@ fun LogoutConfirmDialog(
 fun MenuContent(
     menu: Menu,
     reviewTicketNumber: String,
-    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit,
+    onCategoryClicked: (params: FilterParams, type: RemoteMenuItem.MenuType, name: String) -> Unit,
     onWebUrlClicked: (url: String) -> Unit,
     onBaseUrlChange: (url: String) -> Unit,
     onCookieClicked: () -> Unit,
@@ -245,41 +251,15 @@ fun MenuContent(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(all = defaultPadding)
     ) {
-        menu.categories.forEach {
-
-            // Item keys must be unique across the whole LazyColumn, and Compose rejects a
-            // duplicate key. Two categories with the same name would produce the same key.
-            item(it.name.hashCode()) {
-                CategoryItem(
-                    category = it,
-                    onCategoryClicked = { category, categoryId, subCategoryId ->
-                        onCategoryClicked(category, categoryId, subCategoryId)
-                    }
-                )
-            }
-        }
-
-        menu.appLinks.forEach {
-            // For an Int, hashCode() is the value itself, so app links and login items are keyed
-            // by their string resource ids. A category name whose hash equals one of those ids
-            // would share its key.
-            item(it.nameId.hashCode()) {
-                AppLinkBanner(
-                    appLink = it,
-                    onWebUrlClicked = onWebUrlClicked,
-                    onCookieClicked = onCookieClicked
-                )
-            }
-        }
-
-        menu.loginItems.forEach {
-            item(it.nameId.hashCode()) {
-                MenuLinkItem(
-                    item = it,
-                    onClick = onLoginItemClicked
-                )
-            }
-        }
+        MenuLazyList(
+            state = menu,
+            onCategoryClick = onCategoryClicked,
+            title = reviewTicketNumber,
+            onItemClick = onBaseUrlChange,
+            onFooterClick = onWebUrlClicked,
+            emptyContent = onCookieClicked,
+            onBannerClick = onLoginItemClicked
+        )
 
         // The trailing spacer is added only in debug builds.
         if (BuildConfig.DEBUG) {
@@ -299,7 +279,10 @@ fun MenuScreen(
     val ticketNumber by model.ticketNumberFlow.collectAsState()
     // Because this is remember and not rememberSaveable, the flag survives recomposition but
     // resets when the screen is recreated.
-    var showLogout by remember { mutableStateOf(false) }
+    val showLogoutState = remember { mutableStateOf(false) }
+    var showLogout by showLogoutState
+    // A login item's action (as MenuScreenContent remembers it): Logout asks first, Order history opens the orders.
+    val loginItemAction = remember(navController) { SearchTypeCallback(navController, showLogoutState, 1) }
 
     // ErrorBox wraps the whole scaffold, and dismissing the error clears it in the model.
     ErrorBox(uiState.error, onDismiss = { model.clearError() }) {
@@ -307,14 +290,15 @@ fun MenuScreen(
             uiState = uiState,
             reviewTicketNumber = ticketNumber,
             onSearchClicked = { navController.navigate(SearchSuggestion("")) },
-            onCategoryClicked = { category, _, _ -> MenuClickHandler(navController, model)(category.params, category.type, category.name) },
-            // An info link opens the web screen (as MenuClickHandler's DEFAULT branch).
-            onWebUrlClicked = { url -> navController.navigate(WebScreen(url)) },
-            onBaseUrlChange = {},
+            onCategoryClicked = MenuClickHandler(navController, model),
+            // The callbacks that MenuScreenContent remembers: an info link opens the logged-in web screen, the
+            // review ticket number goes to the view model.
+            onWebUrlClicked = remember(navController) { FiltersNavigationAction(navController, 2) },
+            onBaseUrlChange = remember(model) { ViewModelFunctionReference(model, 26) as (String) -> Unit },
             onCookieClicked = {
                 vm.onConfigureClicked()
             },
-            onLoginItemClicked = { showLogout = true }
+            onLoginItemClicked = { item -> loginItemAction(item.type) }
         )
     }
 
@@ -329,7 +313,7 @@ fun MenuScreen(
 fun MenuBody(
     uiState: MenuUiState,
     reviewTicketNumber: String,
-    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit,
+    onCategoryClicked: (params: FilterParams, type: RemoteMenuItem.MenuType, name: String) -> Unit,
     onWebUrlClicked: (url: String) -> Unit,
     onBaseUrlChange: (url: String) -> Unit,
     onCookieClicked: () -> Unit,
@@ -399,7 +383,7 @@ fun MenuScaffold(
     uiState: MenuUiState,
     reviewTicketNumber: String,
     onSearchClicked: () -> Unit,
-    onCategoryClicked: (category: Category, categoryId: Int, subCategoryId: Int) -> Unit,
+    onCategoryClicked: (params: FilterParams, type: RemoteMenuItem.MenuType, name: String) -> Unit,
     onWebUrlClicked: (url: String) -> Unit,
     onBaseUrlChange: (url: String) -> Unit,
     onCookieClicked: () -> Unit,
@@ -410,27 +394,16 @@ fun MenuScaffold(
             IconButton(onClick = onSearchClicked) {
                 Icon(Icons.Filled.Search, contentDescription = null)
             }
-        }
-    ) { innerPadding ->
-        Box(Modifier.padding(innerPadding)) {
-            MenuBody(
-                uiState = uiState,
-                reviewTicketNumber = reviewTicketNumber,
-                onCategoryClicked = onCategoryClicked,
-                onWebUrlClicked = onWebUrlClicked,
-                onBaseUrlChange = onBaseUrlChange,
-                onCookieClicked = onCookieClicked,
-                onLoginItemClicked = onLoginItemClicked
-            )
-        }
-    }
+        },
+        content = MenuScaffoldContent(uiState, reviewTicketNumber, onCategoryClicked, onWebUrlClicked, onBaseUrlChange, onCookieClicked, onLoginItemClicked)
+    )
 }
 
 @Composable
 fun CategoryList(
     expanded: Boolean,
-    categoryItems: ArrayList<Category>,
-    onCategoryClicked: (category: Category, index: Int) -> Unit
+    categoryItems: ArrayList<CategoryItem>,
+    onCategoryClicked: (params: FilterParams, type: RemoteMenuItem.MenuType) -> Unit
 ) {
     // The specs are remembered so recompositions reuse the same transition objects. Expansion
     // grows from the top edge, and the fade starts at 30% opacity.
@@ -440,16 +413,12 @@ fun CategoryList(
     val exit = remember {
         shrinkVertically(tween(450), Alignment.Top) + fadeOut(tween(450))
     }
-    AnimatedVisibility(visible = expanded, enter = enter, exit = exit) {
-        Column {
-            categoryItems.forEachIndexed { index, item ->
-                TitleText(
-                    modifier = Modifier.clickable { onCategoryClicked(item, index) },
-                    text = item.name
-                )
-            }
-        }
-    }
+    AnimatedVisibility(
+        visible = expanded,
+        enter = enter,
+        exit = exit,
+        content = MenuAnimatedContent(categoryItems) { item, _ -> onCategoryClicked(item.params, item.type) }
+    )
 }
 
 /**
