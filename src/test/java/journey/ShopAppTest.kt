@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import de.elmenix.ElmenixApp
 import de.elmenix.ui.main.MainActivity
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -57,6 +58,14 @@ abstract class ShopAppTest {
     }
 
     val component get() = ApplicationProvider.getApplicationContext<ElmenixApp>().getComponent() as AppComponent
+
+    /**
+     * The activity is left open: closing it can wait on a screen's endless loading animation. Compose's recomposers
+     * are process-wide, and one left with work when Robolectric resets the main looper would wait for a frame for
+     * ever and keep every later test from idling: each test ends on a settled screen.
+     */
+    @After
+    fun settle() = compose.waitForIdle()
 
     /** The activity is left open: closing it can wait on a screen's endless loading animation. */
     fun open(link: String): ActivityScenario<MainActivity> = ActivityScenario.launch(

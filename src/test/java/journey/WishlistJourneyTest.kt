@@ -43,6 +43,7 @@ class WishlistJourneyTest : ShopAppTest() {
         compose.onNode(hasTestTag("delete") and hasAnyAncestor(hasTestTag("100002")), useUnmergedTree = true)
             .performSemanticsAction(SemanticsActions.OnClick)
         until("the server's wishlist is empty") { "\"items\":[]" in shopCall("v1/wishlists", token) }
+        sees("Merkzettel (0)") // the screen has taken the change: nothing is left loading when the test ends
     }
 
     @Test
