@@ -5,10 +5,11 @@ import androidx.compose.runtime.Composable
 import app.search.filter.ProductSearch
 
 /**
- * One result of the paged list (a product and the search's hit count) at its [IndexedValue.index]
- * as the card that [cardVariant] picks (renderProductCard); the add to cart and the heart carry
- * its position. The heart shows when [isWide] (the notepad flag the list is given).
+ * One result of the paged list (a product and the search's hit count) at its [IndexedValue.index], under the
+ * name ProductListContent calls it: the first commit's ProductItemRenderer (the card that [cardVariant] picks;
+ * the add to cart and the heart carry the position; the heart shows when [isWide], the notepad flag).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProductCardVertical(
     product: IndexedValue<Any?>,
@@ -19,15 +20,13 @@ fun ProductCardVertical(
     onProductSelected: (Any?) -> Unit,
     onFavoriteChanged: (Any?, Any?, Any?) -> Unit,
 ) {
-    val item = (product.value as Pair<*, *>?)?.first as ProductSearch? ?: return
-    val position = product.index
-    renderProductCard(
-        listVersion = cardVariant,
-        product = item,
-        showFavorite = isWide,
-        onProductClicked = { onProductClicked(item.id) },
-        onAddToCartClicked = { SearchResultCallback(onAddToCartClicked, position, 0).invoke(it) },
-        onProductSelected = onProductSelected,
-        onFavoriteChanged = { searchProduct, favorite -> onFavoriteChanged(searchProduct, favorite, position) },
-    )
+    val item = product.value as Pair<ProductSearch, Int>? ?: return
+    ProductItemRenderer(
+        cardVariant,
+        isWide,
+        { onProductClicked(it.first.id) },
+        onAddToCartClicked as (String, String, String, String, String, Int, DetailSection) -> Unit,
+        { onProductSelected(it) },
+        { searchProduct, favorite, position -> onFavoriteChanged(searchProduct, favorite, position) },
+    )(item, product.index)
 }

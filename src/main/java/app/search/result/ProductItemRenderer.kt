@@ -30,15 +30,15 @@ class ProductItemRenderer(
         // index becomes the position passed to onItemClick.
         val itemClick = remember(onItemClick, index) { SearchResultCallback(onItemClick, index, 0) }
         renderProductCard(
-            cardVariant = cardVariant,
+            listVersion = cardVariant,
             product = first,
-            connected = connected,
-            onClick = {
+            showFavorite = connected,
+            onProductClicked = {
                 onClick(product)
             },
-            onItemClick = itemClick,
-            onDetailClick = onDetailClick,
-            onAction = { p1: Any?, p2: Any? ->
+            onAddToCartClicked = itemClick,
+            onProductSelected = onDetailClick,
+            onFavoriteChanged = { p1: Any?, p2: Any? ->
                 onAction(p1, p2, index)
             },
         )
