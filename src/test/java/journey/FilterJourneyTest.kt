@@ -13,7 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.StubShop
 
-/** J8 filter and sort search results: the filter sheet over the results, a condition and a sorting chosen and applied. */
+/** J8 filter and sort search results: the filter sheet over the results, a condition and a sorting chosen and applied,
+ * a value list's pick and the category tree. */
 @RunWith(RobolectricTestRunner::class)
 class FilterJourneyTest : ShopAppTest() {
     @Test
@@ -53,5 +54,25 @@ class FilterJourneyTest : ShopAppTest() {
         sees("3 Treffer", "Die stille Bucht", "Zwischen den Zeilen")
         assertFalse(screen().any { "Nebel über Kiel" in it })
         assertEquals("Taschenbuch", StubShop.server.searches.last()["medium"])
+    }
+
+    @Test
+    fun theCategoryFilterNarrowsToACategory() {
+        open("shopapp://search/Nordlicht")
+        sees("5 Treffer", "Nebel über Kiel")
+        tap("Filter")
+        sees("Kategorie", "Sehr gut (")
+        compose.onAllNodes(hasText("Alle anzeigen") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // The category tree of this search's results: a tap opens a category's sub-categories.
+        sees("Bücher(5)")
+        tap("Bücher(5)")
+        sees("Romane(2)", "Krimis & Thriller(2)")
+        tap("Romane(2)")
+        tap("Fertig")
+        sees("Romane", "Sehr gut (")
+        tap("Fertig")
+        sees("2 Treffer", "Winterreise", "Zwischen den Zeilen")
+        assertFalse(screen().any { "Nebel über Kiel" in it })
+        assertEquals("1200", StubShop.server.searches.last()["category_id"])
     }
 }

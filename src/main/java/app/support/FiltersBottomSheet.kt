@@ -20,6 +20,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.ui.common.FilterListScreen
+import app.ui.compose3.CategoryListFilterScreen
+import androidx.compose.runtime.currentComposer
 import W.*
 
 // The search results' filter sheet, moved unchanged out of the R8-merged SharedUiUtils companion
@@ -94,7 +96,7 @@ fun FiltersBottomSheet(onApply: (Any?) -> Unit, model: FiltersViewModel, compose
  * the filters screen for [model]'s selection, whose finish button saves the selection as the
  * search's filters and hands the query to [onApply] (the first commit's TeaserActionHandler
  * kind 0); a value list (manufacturer, medium, audience rating, language: FilterListScreen,
- * FiltersNavigationAction 0).
+ * FiltersNavigationAction 0); the category tree (CategoryListFilterScreen).
  */
 class FilterSheet(val onApply: (Any?) -> Unit, val model: FiltersViewModel, val navController: NavController) {
     val content: @Composable () -> Unit = {
@@ -104,7 +106,7 @@ class FilterSheet(val onApply: (Any?) -> Unit, val model: FiltersViewModel, val 
                 val openList = FiltersNavigationAction(sheetNavController, 0)
                 filtersScreen(
                     model,
-                    {},
+                    { sheetNavController.navigate("filters/category_type") },
                     { openList(FilterKind.MANUFACTURER) },
                     { openList(FilterKind.MEDIUM) },
                     { openList(FilterKind.AUDIENCE_RATING) },
@@ -122,6 +124,11 @@ class FilterSheet(val onApply: (Any?) -> Unit, val model: FiltersViewModel, val 
                     onBackPressed = { sheetNavController.popBackStack() },
                     navigateToFilterScreen = { sheetNavController.popBackStack() },
                 )
+            }
+            // The category tree (FiltersLambdaAction kind 0's FilterListRouteContent kind 1).
+            composable("filters/category_type") {
+                val back = { sheetNavController.popBackStack() }
+                CategoryListFilterScreen(null, back, back, currentComposer, 0)
             }
         }
     }
