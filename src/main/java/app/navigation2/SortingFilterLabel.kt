@@ -22,3 +22,12 @@ fun SortingFilter.sortingFilterLabel(): String {
         }
     )
 }
+
+/** The label for a caller that holds the composer (FilterItemContent's sorting chips): by its JVM signature. */
+private val sortingFilterLabelCall = W.JvmCalls.find(
+    Class.forName("app.navigation2.SortingFilterLabelKt"), "sortingFilterLabel", String::class.java,
+    SortingFilter::class.java, androidx.compose.runtime.Composer::class.java, Integer.TYPE,
+)
+
+fun showDescribedItem(sortingFilter: SortingFilter, composer: androidx.compose.runtime.Composer): String =
+    sortingFilterLabelCall.invokeWithArguments(sortingFilter, composer, 0) as String

@@ -19,7 +19,7 @@ public abstract class ComposableSingletons {
         FilterItemContent filterItemContent2 = FilterItemContent.valueRenderer;
         ComposableLambda composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(176576126, false, filterItemContent2);
         lambda2 = composableLambda2;
-        RangeFilterContent rangeFilterContent = RangeFilterContent.instance;
+        RangeFilterContent rangeFilterContent = RangeFilterContent.INSTANCE;
         ComposableLambda composableLambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-241830375, false, rangeFilterContent);
         lambda3 = composableLambda3;
         FilterItemContent filterItemContent3 = FilterItemContent.sortRenderer;

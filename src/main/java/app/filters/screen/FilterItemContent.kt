@@ -58,9 +58,9 @@ class FilterItemContent(val kind: Int) : Function3<Any?, Composer, Int, Unit> {
      * call.
      */
     companion object {
-        val sortRenderer = FilterItemContent(0)
-        val valueRenderer = FilterItemContent(1)
-        val availabilityRenderer = FilterItemContent(kind = 2)
-        val categoryRenderer = FilterItemContent(kind = 3)
+        @JvmField val sortRenderer = FilterItemContent(0)
+        @JvmField val valueRenderer = FilterItemContent(1)
+        @JvmField val availabilityRenderer = FilterItemContent(kind = 2)
+        @JvmField val categoryRenderer = FilterItemContent(kind = 3)
     }
 }

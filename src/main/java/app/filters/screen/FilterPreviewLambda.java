@@ -21,7 +21,7 @@ public final class FilterPreviewLambda implements Function2 {
         } else {
             // Fixed arguments: title "Filter", true, a null third argument, and 54 and 4 passed
             // unchanged.
-            FilterScreenKt.filterHeader("Filter", true, null, composer, 54, 4);
+            FilterScreenKt.FilterHeader("Filter", true, null, composer, 54, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("FilterScreenKt")
+
 package app.filters.screen
 
 import androidx.compose.foundation.Image
@@ -538,3 +540,17 @@ fun List<*>?.items(): List<FilterListItem> = orEmpty().map {
     }
 }
 
+
+/**
+ * FilterHeader under the name that the decompiled chip contents (FilterItemContent,
+ * RangeFilterContent) call it by, with their composer and flags: by its JVM signature.
+ */
+private val filterHeaderCall = W.JvmCalls.find(
+    Class.forName("app.filters.screen.FilterScreenKt"), "FilterHeader", Void.TYPE,
+    String::class.java, java.lang.Boolean.TYPE, Integer::class.java, androidx.compose.runtime.Composer::class.java,
+    Integer.TYPE, Integer.TYPE,
+)
+
+fun filterLabel(label: String, selected: Boolean, count: Int?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    filterHeaderCall.invokeWithArguments(label, selected, count, composer, changed, defaults)
+}

@@ -14,7 +14,7 @@ object RangeFilterContent : Function3<Any?, Composer, Int, Unit> {
         // value must be a ProductVariantItem. The label comes from its type and is shown with its
         // count.
         val filter: ProductVariantItem = value as ProductVariantItem
-        val label: String = ProductLabels.productTypeLabel(filter.type, c)
+        val label: String = ProductLabels.conditionLabel(filter.type, c)
         filterLabel(label = label, selected = filter.selected, count = filter.count, c, 0, 0)
     }
 }

@@ -124,7 +124,7 @@ public final class ScreenLambda2 implements Function2 {
                 Object list = this.list;
                 // Kind 0: subject must be a String, list a List, extra an m_2 and callback a
                 // Function1.
-                FilterScreenKt.filterSection((String) subject, (List) list, (ComposableLambda) extra, (Function1) callback, enabled, composer, changed);
+                FilterScreenKt.FilterSection((String) subject, (List) list, (ComposableLambda) extra, (Function1) callback, enabled, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -138,7 +138,7 @@ public final class ScreenLambda2 implements Function2 {
                 Object subject = this.subject;
                 Object list = this.list;
                 // Kind 1: list holds a SingleFilter, and extra and callback are both Function0.
-                FilterScreenKt.filterCategoryRow((String) subject, (SingleFilter) list, (Function0) extra, (Function0) callback, enabled, composer, changed);
+                FilterScreenKt.FilterCategoryRow((String) subject, (SingleFilter) list, (Function0) extra, (Function0) callback, enabled, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }

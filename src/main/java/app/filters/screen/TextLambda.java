@@ -37,7 +37,7 @@ public final class TextLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 int changed = d_2.O(this.mask | 1);
-                FilterScreenKt.filterLabel(this.text, this.flag, composer, changed);
+                FilterScreenKt.FilterLabel(this.text, this.flag, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }

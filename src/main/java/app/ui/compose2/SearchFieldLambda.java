@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
-import coroutine.UiModifier;
-import graphics.ColorValue;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import runtime.Composables;
-import runtime.ComposeSession;
+import androidx.compose.runtime.Composer;
 import app.ui.compose3.ComposeScreensKt;
 
 import kotlin.Unit;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchFieldLambda implements Function2 {
 
-    public final ColorValue colors;
-    public final ColorValue shape;
-    public final ColorValue textStyle;
+    public final Color colors;
+    public final Color shape;
+    public final Color textStyle;
     public final int changedFlags;
     public final int defaultFlags;
     public final Function0 leadingContent;
-    public final UiModifier textStyleHolder;
+    public final Modifier textStyleHolder;
     public final boolean singleLine;
     public final String hint;
     public final boolean enabled;
@@ -32,7 +32,7 @@ public final class SearchFieldLambda implements Function2 {
     public final boolean focused;
     public final int extraFlags;
 
-    public SearchFieldLambda(Function0 function0, UiModifier modifier, boolean z, String str, boolean z2, boolean z3, Integer num, Integer num2, ColorValue colorValue, ColorValue colorValue2, boolean z4, ColorValue colorValue3, int i, int i2, int i3) {
+    public SearchFieldLambda(Function0 function0, Modifier modifier, boolean z, String str, boolean z2, boolean z3, Integer num, Integer num2, Color colorValue, Color colorValue2, boolean z4, Color colorValue3, int i, int i2, int i3) {
         this.leadingContent = function0;
         this.textStyleHolder = modifier;
         this.singleLine = z;
@@ -59,10 +59,10 @@ public final class SearchFieldLambda implements Function2 {
         // defaultFlags goes through updateChangedFlags as it is, without bit 0 forced, and
         // extraFlags is passed on untouched.
         int updateChangedFlags = Composables.updateChangedFlags(this.defaultFlags);
-        ColorValue colorValue = this.colors;
+        Color colorValue = this.colors;
         // Arguments go out in the same order the constructor took them, so a reordered constructor
         // must be matched here.
-        ComposeScreensKt.ActionButton(this.leadingContent, this.textStyleHolder, this.singleLine, this.hint, this.enabled, this.readOnly, this.minLines, this.maxLines, colorValue, this.textStyle, this.focused, this.shape, (ComposeSession) obj, i, updateChangedFlags, this.extraFlags);
+        ComposeScreensKt.ActionButton(this.leadingContent, this.textStyleHolder, this.singleLine, this.hint, this.enabled, this.readOnly, this.minLines, this.maxLines, colorValue, this.textStyle, this.focused, this.shape, (Composer) obj, i, updateChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }
