@@ -6,11 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import layout.SheetDivider;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.ui.callbacks.ViewCallbacks;
-import runtime.ComposeContext;
-import runtime.ComposerEmpty;
-import modifier.BaseModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.shop.Category;
 
 /**
@@ -29,7 +28,7 @@ public final class FilterListContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         boolean expanded = (Boolean) o;
-        ComposeContext composer = (ComposeContext) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         // If the caller left the expanded bits unset, the composer is asked: 4 means changed and 2
         // means unchanged.
@@ -38,28 +37,28 @@ public final class FilterListContent implements Function3 {
         }
         // The body is skipped only when the flags masked with 19 equal 18 and the composer allows
         // skipping.
-        if ((changed & 19) == 18 && composer.isSkipping()) {
+        if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            SheetDivider.render(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+            Modifier modifier = Modifier.Companion;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 0);
             Category filter = this.filter;
-            ArrayList items = filter.items;
-            composer.startGroup(1245572382);
+            ArrayList items = filter.getItems();
+            composer.startReplaceGroup(1245572382);
             Function3 onCategoryClick = this.onCategoryClick;
             // The callback is rebuilt when onCategoryClick or filter changes, or when no value has
             // been stored yet.
-            boolean invalid = composer.changedValue(onCategoryClick) | composer.changedInstance(filter);
+            boolean invalid = composer.changed(onCategoryClick) | composer.changedInstance(filter);
             Object callback = composer.rememberedValue();
-            if (invalid || callback == ComposerEmpty.EMPTY) {
+            if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new ViewCallbacks(3, onCategoryClick, filter);
                 composer.updateRememberedValue(callback);
             }
             Function2 onItemClick = (Function2) callback;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Masking with 14 passes on only the expanded bits.
             MenuComposablesKt.CategoryList(expanded, items, onItemClick, composer, changed & 14);
-            SheetDivider.render(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 16), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("MenuComposablesKt")
+
 package app.menu.ui
 
 import androidx.compose.animation.AnimatedVisibility
