@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SpacerKt;
-import app.ui.callbacks.ViewCallbacks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.ui.callbacks.ViewCallbacks;
+import W.l_2;
 import app.shop.Category;
 
 /**
@@ -50,7 +51,7 @@ public final class FilterListContent implements Function3 {
             // been stored yet.
             boolean invalid = composer.changed(onCategoryClick) | composer.changedInstance(filter);
             Object callback = composer.rememberedValue();
-            if (invalid || callback == Composer.Companion.getEmpty()) {
+            if (invalid || callback == l_2.a) {
                 callback = new ViewCallbacks(3, onCategoryClick, filter);
                 composer.updateRememberedValue(callback);
             }
