@@ -1,4 +1,5 @@
-// a.a_2: androidx.compose.ui.res.PainterResources_androidKt (U painterResource), LazyDslKt (j LazyColumn) and RememberSaveableKt (W rememberSaveable); u is the app's star row.
+// a.a_2: androidx.compose.ui.res.PainterResources_androidKt (U painterResource), LazyDslKt (j LazyColumn), RememberSaveableKt (W rememberSaveable,
+// also without its key) and TraversableNodeKt (E findNearestAncestor); u is the app's star row.
 package a;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -13,6 +14,9 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
@@ -42,6 +46,17 @@ public final class a_2 {
     public static <T> T W(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init,
             Composer composer, int changed, int defaults) {
         return RememberSaveableKt.rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
+
+    /** rememberSaveable(inputs, saver, init) with the key left to the composition (the form with the key dropped) */
+    public static <T> T W(Object[] inputs, Saver<T, ?> saver, Function0<? extends T> init, Composer composer, int changed,
+            int defaults) {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, changed, defaults);
+    }
+
+    /** node.findNearestAncestor(key) */
+    public static TraversableNode E(DelegatableNode node, Object key) {
+        return TraversableNodeKt.findNearestAncestor(node, key);
     }
 
     /** u(modifier, rating): the app's row of five stars, the first rating of them filled (R8 moved it in here). */

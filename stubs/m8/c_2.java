@@ -1,8 +1,12 @@
-// m8.c_2: a shrunk static holder; a(changed, composer) is androidx.activity.compose's ReportDrawn() (the screen reports itself fully drawn).
+// m8.c_2: a shrunk static holder; a(changed, composer) is androidx.activity.compose's ReportDrawn() (the screen reports itself fully drawn),
+// k(kClass) kotlinx.serialization's serializer(kClass).
 package m8;
 
 import androidx.activity.compose.ReportDrawnKt;
 import androidx.compose.runtime.Composer;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 
 public final class c_2 {
     private c_2() {
@@ -11,5 +15,11 @@ public final class c_2 {
     /** ReportDrawn() */
     public static void a(int changed, Composer composer) {
         ReportDrawnKt.ReportDrawn(composer, changed);
+    }
+
+    /** serializer(kClass) */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Object> k(KClass<?> kClass) {
+        return (KSerializer<Object>) SerializersKt.serializer(kClass);
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.support
 
@@ -46,6 +47,9 @@ import H0.*
 import Y.*
 import g1.*
 import i0.p_2
+import c2.a
+import c2.b
+import E8.M0
 
 abstract class SharedUiUtils {
 
@@ -375,7 +379,7 @@ abstract class SharedUiUtils {
         fun findAncestorMatching(node: H0.J_2, condition: (H0.J_2) -> Boolean): H0.J_2? {
             // The search starts at the parent, so node itself is never tested. The nearest
             // matching ancestor wins, and null means none matched.
-            var parent = node.s()
+            var parent: H0.J_2? = node.s()
             while (parent != null) {
                 if (condition(parent)) {
                     return parent
@@ -1097,7 +1101,7 @@ abstract class SharedUiUtils {
                     composer.S(-1224791999)
                     var cached = composer.I()
                     if (cached === W.l_2.a) {
-                        cached = ui.nav.NavDestinationFactory(14)
+                        cached = {}
                         composer.c0(cached)
                     }
                     click = cached as () -> Unit
@@ -1113,7 +1117,7 @@ abstract class SharedUiUtils {
             // the substituted click. It is set even when the body was skipped.
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.compose.DispatchLambda(text, onClick, changed, 15)
+                scope.d = { c: W.p_2, _: Int -> showInfoDialog(text, onClick, c, W.d_2.O(changed or 1)) }
             }
         }
 
@@ -1205,32 +1209,7 @@ abstract class SharedUiUtils {
             }
         }
 
-        // Throws RuntimeException when no feature has this name. Otherwise returns true if any
-        // feature with that name reports a() or b().
-        @JvmStatic
-        fun isFeatureEnabled(featureName: String): Boolean {
-            // reads the feature registry holder before the feature set is used
-            E2.l_2.a
-            val features = Collections.unmodifiableSet(E2.c_2.c) as Collection<E2.h_2>
-            val matching = HashSet<E2.h_2>()
-            // Several features can share a name. All of them are collected, and one enabled match
-            // is enough.
-            for (feature in features) {
-                if ((feature as E2.c_2).a == featureName) {
-                    matching.add(feature)
-                }
-            }
-            if (matching.isEmpty()) {
-                throw RuntimeException("Unknown feature " + featureName)
-            }
-            for (feature in matching) {
-                val candidate = feature as E2.c_2
-                if (candidate.a() || candidate.b()) {
-                    return true
-                }
-            }
-            return false
-        }
+        // isFeatureEnabled moved to src/main/java/app/support/WebViewFeatures.kt
 
         // iconTextRow moved to src/main/java/app/support/ProfileScreen.kt
 
@@ -1283,7 +1262,7 @@ abstract class SharedUiUtils {
                     cachedSize = W.d_2.B(c1.j.Zero)
                     composer.c0(cachedSize)
                 }
-                val measuredSize = cachedSize as W.a0_2
+                val measuredSize = cachedSize as W.a0_2<Any?>
                 composer.q(false)
                 val base = i0.n_2.a
                 composer.S(-391058589)
@@ -1341,7 +1320,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.search.result.ActionLambda(showContent, content, changed, 2)
+                scope.d = { c: W.p_2, _: Int -> ContentSection(W.d_2.O(changed or 1), c, content, showContent) }
             }
         }
 
@@ -1489,7 +1468,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.compose.DispatchLambda(content, onClick, changed, 7)
+                scope.d = { c: W.p_2, _: Int -> ClickableSurface(content, onClick, c, W.d_2.O(changed or 1)) }
             }
         }
 
@@ -1601,13 +1580,13 @@ abstract class SharedUiUtils {
                     cachedInput = W.d_2.B(W0.B_2("", 0L, 6))
                     composer.c0(cachedInput)
                 }
-                val input = cachedInput as W.a0_2
+                val input = cachedInput as W.a0_2<Any?>
                 var cachedVisible = M.i_2.h(-1045269410, composer, false)
                 if (cachedVisible === empty) {
                     cachedVisible = W.d_2.B(java.lang.Boolean.FALSE)
                     composer.c0(cachedVisible)
                 }
-                val passwordVisible = cachedVisible as W.a0_2
+                val passwordVisible = cachedVisible as W.a0_2<Any?>
                 composer.q(false)
                 val padded = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.a, 0.0f, L7.a_2.f, 1
@@ -1625,7 +1604,7 @@ abstract class SharedUiUtils {
                 }
                 val onFill = cachedFill as (Any?) -> Unit
                 composer.q(false)
-                val autofill = ui.nav.ComposeLambdaBlock(2, autofillTypes, onFill)
+                val autofill = app.ui.compose3.autofillModifier(autofillTypes, onFill)
                 val fieldModifier = i0.a_2.b(padded, I0.E0.a, autofill)
                 val value = input.value as W0.B_2
                 val transformation = if ((passwordVisible.value as Boolean)) W0.J_2.a else W0.v_2()
@@ -1707,7 +1686,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.filters.screen.GuardedLambda(shownModifier, title, isBold, showPlaceholder, changed, defaults)
+                scope.d = { c: W.p_2, _: Int -> TitleText(shownModifier, title, isBold, showPlaceholder, c, W.d_2.O(changed or 1), defaults) }
             }
         }
 
