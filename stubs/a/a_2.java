@@ -1,5 +1,4 @@
-// a.a_2: androidx.compose.ui.res.PainterResources_androidKt (U painterResource), LazyDslKt (j LazyColumn), RememberSaveableKt (W rememberSaveable,
-// also without its key) and TraversableNodeKt (E findNearestAncestor); u is the app's star row.
+// a.a_2: androidx.compose.ui.res.PainterResources_androidKt (U painterResource), LazyDslKt (j LazyColumn) and RememberSaveableKt (W rememberSaveable); u is the app's star row.
 package a;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
