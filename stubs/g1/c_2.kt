@@ -5,5 +5,5 @@ object c_2 {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val b: () -> java.util.UUID = Class.forName("androidx.compose.ui.window.AndroidDialog_androidKt\$Dialog\$dialogId\$1")
-        .getDeclaredField("INSTANCE").get(null) as () -> java.util.UUID
+        .getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null) as () -> java.util.UUID
 }
