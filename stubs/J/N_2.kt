@@ -9,7 +9,7 @@ import androidx.compose.ui.window.DialogProperties
 fun N_2(kind: Int, dialog: Any, onDismissRequest: () -> Unit, properties: DialogProperties?, layoutDirection: LayoutDirection): () -> Unit =
     when (kind) {
         1 -> W.LibraryLambda.create(
-            "androidx.compose.ui.window.AndroidDialog_androidKt\$Dialog\$2\$1", dialog, onDismissRequest, properties, layoutDirection,
+            "androidx.compose.ui.window.AndroidDialog_androidKt\$Dialog\$2\$1", g1.unwrapDialog(dialog), onDismissRequest, properties, layoutDirection,
         ) as () -> Unit
         else -> throw IllegalArgumentException("lambda kind $kind")
     }

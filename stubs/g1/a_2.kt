@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffectScope
 
 @Suppress("UNCHECKED_CAST")
 fun a_2(dialog: Any, kind: Int): (DisposableEffectScope) -> DisposableEffectResult = when (kind) {
-    0 -> W.LibraryLambda.create("androidx.compose.ui.window.AndroidDialog_androidKt\$Dialog\$1\$1", dialog)
+    0 -> W.LibraryLambda.create("androidx.compose.ui.window.AndroidDialog_androidKt\$Dialog\$1\$1", unwrapDialog(dialog))
         as (DisposableEffectScope) -> DisposableEffectResult
     else -> throw IllegalArgumentException("lambda kind $kind")
 }

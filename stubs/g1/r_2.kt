@@ -1,32 +1,56 @@
-// g1.r_2: androidx.compose.ui.window.DialogWrapper (internal in the library); l is its DialogLayout. A DialogLayout's o is
-// its content state, q its shouldCreateCompositionOnAttachedToWindow, d its parent composition context and c() its
-// ensureCompositionCreated() (private in the library: by reflection).
-
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
-
+// g1.r_2: androidx.compose.ui.window.DialogWrapper, a package-private class of the library: held here (`dialog` is the
+// library's own object, built by reflection) so that the hub's copy of Dialog can name it; l is its DialogLayout (an
+// AbstractComposeView). A DialogLayout's o is its content state, q its shouldCreateCompositionOnAttachedToWindow, d its
+// parent composition context and c() its ensureCompositionCreated() (private in the library: by reflection). The
+// library's own lambdas that take the dialog (g1.a_2, J.N_2) are handed `dialog`.
 package g1
 
+import android.view.View
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.window.DialogLayout
-import androidx.compose.ui.window.DialogWrapper
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.DialogProperties
+import java.util.UUID
 
-internal typealias r_2 = DialogWrapper
+class r_2(
+    onDismissRequest: () -> Unit,
+    properties: DialogProperties?,
+    view: View,
+    layoutDirection: LayoutDirection,
+    density: Density,
+    dialogId: UUID,
+) {
+    @JvmField
+    val dialog: Any = constructor.newInstance(onDismissRequest, properties, view, layoutDirection, density, dialogId)
 
-internal val DialogWrapper.l: DialogLayout
-    get() = DialogWrapper::class.java.getDeclaredField("dialogLayout").let { it.isAccessible = true; it.get(this) as DialogLayout }
+    val l: AbstractComposeView get() = dialogLayout.get(dialog) as AbstractComposeView
 
-internal val DialogLayout.o: MutableState<Any?>
-    get() = DialogLayout::class.java.getDeclaredField("content\$delegate").let { it.isAccessible = true; it.get(this) as MutableState<Any?> }
+    private companion object {
+        val wrapper: Class<*> = Class.forName("androidx.compose.ui.window.DialogWrapper")
+        val constructor = wrapper.declaredConstructors.single { it.parameterCount == 6 }.apply { isAccessible = true }
+        val dialogLayout = wrapper.getDeclaredField("dialogLayout").apply { isAccessible = true }
+    }
+}
 
-internal var DialogLayout.q: Boolean
-    get() = DialogLayout::class.java.getDeclaredField("shouldCreateCompositionOnAttachedToWindow").let { it.isAccessible = true; it.getBoolean(this) }
-    set(value) = DialogLayout::class.java.getDeclaredField("shouldCreateCompositionOnAttachedToWindow").let { it.isAccessible = true; it.setBoolean(this, value) }
+/** The library's DialogWrapper behind [dialog] when it is an r_2, else [dialog] itself. */
+fun unwrapDialog(dialog: Any): Any = (dialog as? r_2)?.dialog ?: dialog
 
-internal val DialogLayout.d: CompositionContext?
+private fun AbstractComposeView.field(name: String) =
+    Class.forName("androidx.compose.ui.window.DialogLayout").getDeclaredField(name).apply { isAccessible = true }
+
+@Suppress("UNCHECKED_CAST")
+val AbstractComposeView.o: MutableState<Any?>
+    get() = field("content\$delegate").get(this) as MutableState<Any?>
+
+var AbstractComposeView.q: Boolean
+    get() = field("shouldCreateCompositionOnAttachedToWindow").getBoolean(this)
+    set(value) = field("shouldCreateCompositionOnAttachedToWindow").setBoolean(this, value)
+
+val AbstractComposeView.d: CompositionContext?
     get() = AbstractComposeView::class.java.getDeclaredField("parentContext").let { it.isAccessible = true; it.get(this) as CompositionContext? }
 
-internal fun DialogLayout.c() {
+fun AbstractComposeView.c() {
     AbstractComposeView::class.java.getDeclaredMethod("ensureCompositionCreated").let { it.isAccessible = true; it.invoke(this) }
 }
