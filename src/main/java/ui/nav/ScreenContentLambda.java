@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    E1_2.b(g9.a_2.O(de.elmenix.R.string.my_account, composer), androidx.compose.foundation.layout.a_2.o(n_2.a, Dimens.screenPadding, Dimens.screenPadding, 0.0f, Dimens.sectionSpacing, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(N1_2.a)).e, composer, 0, 0, 65532);
+                    E1_2.b(g9.a_2.O(de.melrefen.elmenix.R.string.my_account, composer), androidx.compose.foundation.layout.a_2.o(n_2.a, Dimens.screenPadding, Dimens.screenPadding, 0.0f, Dimens.sectionSpacing, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(N1_2.a)).getHeadlineMedium(), composer, 0, 0, 65532);
                     break;
                 }
             default:
@@ -62,14 +62,14 @@ public final class ScreenContentLambda implements Function2 {
                     // value. Later passes reuse the stored instance, so the callbacks keep their
                     // identity.
                     if (firstRemembered == empty) {
-                        firstRemembered = new NavDestinationFactory(0);
+                        firstRemembered = (Function0<Unit>) () -> Unit.INSTANCE;
                         composer2.updateRememberedValue(firstRemembered);
                     }
                     Function0 firstAction = (Function0) firstRemembered;
                     // The second callback has its own slot, read under a separate key.
                     Object secondRemembered = i_2.h(916511052, composer2, false);
                     if (secondRemembered == empty) {
-                        secondRemembered = new NavDestinationFactory(1);
+                        secondRemembered = (Function0<Unit>) () -> Unit.INSTANCE;
                         composer2.updateRememberedValue(secondRemembered);
                     }
                     Function0 secondAction = (Function0) secondRemembered;
