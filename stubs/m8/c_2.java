@@ -1,5 +1,4 @@
-// m8.c_2: a shrunk static holder; a(changed, composer) is androidx.activity.compose's ReportDrawn() (the screen reports itself fully drawn),
-// k(kClass) kotlinx.serialization's serializer(kClass).
+// m8.c_2: a shrunk static holder; a(changed, composer) is androidx.activity.compose's ReportDrawn() (the screen reports itself fully drawn).
 package m8;
 
 import androidx.activity.compose.ReportDrawnKt;
@@ -12,14 +11,14 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** ReportDrawn() */
-    public static void a(int changed, Composer composer) {
-        ReportDrawnKt.ReportDrawn(composer, changed);
-    }
-
-    /** serializer(kClass) */
+    /** k(kClass): kotlinx.serialization's serializer(kClass) */
     @SuppressWarnings("unchecked")
     public static KSerializer<Object> k(KClass<?> kClass) {
         return (KSerializer<Object>) SerializersKt.serializer(kClass);
+    }
+
+    /** ReportDrawn() */
+    public static void a(int changed, Composer composer) {
+        ReportDrawnKt.ReportDrawn(composer, changed);
     }
 }
