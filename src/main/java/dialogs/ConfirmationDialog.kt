@@ -1,15 +1,13 @@
 package dialogs
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import de.melrefen.elmenix.R
+import androidx.compose.runtime.currentComposer
+import app.support.SharedUiUtils
 
 /**
- * A yes/no question: [text] with an optional [title]; the confirm button ([confirmText]) calls
- * [onConfirm], the cancel button and a tap outside call [onDismiss] (as the logout question asks it).
+ * A yes/no question under the name its composable callers use: the first commit's SharedUiUtils.confirmationDialog
+ * ([text] with an optional [title]; the confirm button ([confirmText]) calls [onConfirm], the cancel button (its default
+ * text alert_cancel_text) and a tap outside call [onDismiss]).
  */
 @Composable
 fun ConfirmationDialog(
@@ -18,12 +16,4 @@ fun ConfirmationDialog(
     onDismiss: () -> Unit,
     confirmText: String,
     title: String? = null,
-) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.alert_cancel_text)) } },
-        title = title?.let { { Text(it) } },
-        text = { Text(text) },
-    )
-}
+) = SharedUiUtils.confirmationDialog(text, onConfirm, onDismiss, confirmText, null, null, title, currentComposer, 0, 0x10)
