@@ -6,8 +6,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.nav.destination.Login
-import app.nav.destination.Registration
 import app.nav.destination.WebScreen
+import app.filters.screen.ViewModelFunctionReference
+import app.search.result.SwitchFunction0
 import de.elmenix.ui.login.LoginViewModel
 import login.LoginSubmitAction
 import login.LoginSuccessNavigator
@@ -33,19 +34,22 @@ fun LoginScreen(
     LaunchedEffect(uiState.value.loginSuccessful) {
         LoginSuccessNavigator(onSuccess ?: {}, navController, route, uiState)
     }
-    val submit = remember(viewModel) { LoginSubmitAction(viewModel, 0) }
+    // The callbacks as login/LoginScreenWrapper remembers them (the forgot-password link, its DispatchAction kind 19,
+    // is written here: that R8 merge is left out).
+    val email = remember(viewModel) { ViewModelFunctionReference(viewModel, 22) }
+    val password = remember(viewModel) { ViewModelFunctionReference(viewModel, 23) }
+    val submit = remember(viewModel) { LoginSubmitAction(viewModel, 1) }
+    val register = remember(onRegister, navController, route) { SwitchFunction0(onRegister ?: {}, navController, route, 4) }
     val back: () -> Unit = onClose ?: { navController.popBackStack() }
+    @Suppress("UNCHECKED_CAST")
     BundleUtils.LoginScreen(
         state = uiState.value,
         onBack = back,
-        onEmailChanged = { viewModel.emailInput = it },
-        onPasswordChanged = { viewModel.passwordInput = it },
+        onEmailChanged = email as (String) -> Unit,
+        onPasswordChanged = password as (String) -> Unit,
         onForgotPassword = { navController.navigate(WebScreen("https://www.shop.example/Passwort-Vergessen/")) },
         onSubmit = { submit.invoke() },
-        onRegister = {
-            onRegister?.invoke()
-            navController.navigate(Registration(redirectOnSuccess = route.redirect))
-        },
+        onRegister = { register.invoke() },
         closable = route.closable,
     )
 }
