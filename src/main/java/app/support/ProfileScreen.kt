@@ -25,17 +25,7 @@ import p0.*
 // The account screen of route Orders (RouteComposer 14) with its menu, divider and row, moved
 // unchanged out of the R8-merged SharedUiUtils companion (top level now). In-place mends: theme
 // L7.a_2 -> theme.Dimens/Spacing (the icons are 24 dp PNGs),
-// the Java title/content lambdas (ui.nav, not compiling) -> the account title and the menu column.
-
-/** The account title (ui.nav.ScreenContentLambda TITLE). */
-@Suppress("UNCHECKED_CAST")
-private val accountTitle = @Composable {
-    Text(
-        stringResource(R.string.my_account),
-        Modifier.padding(Dimens.screenPadding.dp, Dimens.screenPadding.dp, 0.dp, Dimens.sectionSpacing.dp),
-        style = MaterialTheme.typography.headlineMedium
-    )
-} as (W.p_2, Int) -> Unit
+// the content lambda (B7.g_2, ui.nav.ComposeLambdaBlock kind 0, not compiling) -> the menu column.
 
 fun listDivider(changed: Int, composer: W.p_2) {
     composer.U(-2088270589)
@@ -209,7 +199,7 @@ fun ProfileMenu(onOrdersClicked: () -> Unit, onCouponsClicked: () -> Unit, compo
         composer.M()
     } else {
         T.J0_2.a(
-            null, accountTitle, null, null, null, 0, 0L, 0L, null,
+            null, B7.c_2.a, null, null, null, 0, 0L, 0L, null,
             e0.n_2.d(-1884338265, { padding: PaddingValues, c: W.p_2, _: Int -> (@Composable {
                 Column(Modifier.fillMaxSize().padding(padding)) {
                     listDivider(0, currentComposer)
