@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier;
 
 import theme.Dimens;
 
-import app.support.SharedUiUtils;
+import app.support.SearchScreenKt;
 
-import app.consent.CookieBannerScreen;
+import banner.CookieBannerScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class FavoriteIconContent implements Function2 {
         composer = (Composer) o;
         // Draw unless nothing changed and the composer may skip
         if ((((Number) o2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Modifier modifier = SharedUiUtils.withTextStyle(androidx.compose.foundation.layout.c_2.i(i0.n_2.a, Dimens.padding), this.isFavorite, null, 6);
+            Modifier modifier = SearchScreenKt.withTextStyle(androidx.compose.foundation.layout.c_2.i(i0.n_2.a, Dimens.padding), this.isFavorite, null, 6);
             K0_2.a(CookieBannerScreen.painterResource(de.melrefen.elmenix.R.drawable.ic_trash, 0, composer), "favorite", modifier, 0L, composer, 48, 8);
         } else {
             composer.skipToGroupEnd();
