@@ -1618,7 +1618,7 @@ abstract class SharedUiUtils {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = { c: W.p_2, _: Int -> TitleText(shownModifier, title, isBold, showPlaceholder, c, W.d_2.O(changed or 1), defaults) }
+                scope.d = app.filters.screen.GuardedLambda(shownModifier, title, isBold, showPlaceholder, changed, defaults)
             }
         }
 

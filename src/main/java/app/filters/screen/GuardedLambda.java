@@ -59,7 +59,7 @@ public final class GuardedLambda implements Function2 {
                 Object state = this.state;
                 boolean flag = this.flag;
                 int extra = this.extra;
-                FilterScreenKt.FilterChip((ComposableLambda) state, this.enabled, (Function0) this.callback, flag, composer, changed, extra);
+                FilterScreenKt.FilterChip((Function2) (ComposableLambda) state, this.enabled, (Function0) this.callback, flag, composer, changed, extra);
                 result = Unit.INSTANCE;
                 break;
             }
