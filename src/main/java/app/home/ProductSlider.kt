@@ -1,6 +1,8 @@
 package app.home
 
 import android.graphics.BitmapFactory
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -44,7 +46,9 @@ import core.AppConfigs
 import de.melrefen.elmenix.R
 import de.melrefen.entity.TeaserPromotion
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.MaterialTheme
 import app.recentproducts.ProductCard
@@ -131,8 +135,12 @@ fun ImageCoil(
 ) {
     var image by remember(uri) { mutableStateOf<ImageBitmap?>(null) }
     LaunchedEffect(uri) {
-        image = withContext(Dispatchers.IO) {
-            runCatching { URL(uri).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull()
+        // Loaded on an IO thread, handed back on the main thread, where the composition runs.
+        image = suspendCancellableCoroutine { loaded ->
+            Dispatchers.IO.asExecutor().execute {
+                val bitmap = runCatching { URL(uri).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull()
+                Handler(Looper.getMainLooper()).post { loaded.resume(bitmap) }
+            }
         }
     }
     val loaded = image
