@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Holds one cached result and the filters last asked for; both fields are shared by every flow
+ * Holds one cached result and the filters it answers; both fields are shared by every flow
  * this instance returns.
  */
 class SearchRepository(
@@ -32,7 +32,6 @@ class SearchRepository(
         if (selectedFilters.isSameSelection(this@SearchRepository.selectedFilters) && lastResult != null) {
             emit(lastResult!!)
         } else {
-            this@SearchRepository.selectedFilters = selectedFilters
             // An empty selection becomes null instead of an empty string; ids "a" and "b" give
             // "a,b".
             val variantTypes = selectedFilters.variantTypes.ifEmpty { null }
@@ -62,6 +61,7 @@ class SearchRepository(
             // Only a Success is cached; a Failure is printed and still emitted.
             when (result) {
                 is Success -> {
+                    this@SearchRepository.selectedFilters = selectedFilters
                     lastResult = result
                 }
                 is Failure -> result.error.printStackTrace()
