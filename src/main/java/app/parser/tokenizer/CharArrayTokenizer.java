@@ -1,26 +1,29 @@
 package app.parser.tokenizer;
 
-import parser.ParserContext;
+import kotlinx.serialization.json.internal.AbstractJsonLexerKt;
+import kotlinx.serialization.json.internal.ArrayAsSequence;
+import kotlinx.serialization.json.internal.InternalJsonReader;
+import kotlinx.serialization.json.internal.ReaderJsonLexer;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.text.StringsKt;
 
-public final class CharArrayTokenizer extends AbstractCharArrayTokenizer {
-    public CharArrayTokenizer(ParserContext parserContext, char[] cArr) {
+public final class CharArrayTokenizer extends ReaderJsonLexer {
+    public CharArrayTokenizer(InternalJsonReader parserContext, char[] cArr) {
         super(parserContext, cArr);
     }
 
     @Override
-    public final int skipTrivia() {
-        int i = this.position;
+    public final int skipWhitespaces() {
+        int i = this.currentPosition;
         while (true) {
-            i = fillFrom(i);
+            i = prefetchOrEof(i);
             if (i == -1) {
                 break;
             }
-            CharBuffer charBuffer = this.buffer;
-            char[] chars = charBuffer.chars;
+            ArrayAsSequence charBuffer = getSource();
+            char[] chars = charBuffer.getBuffer$kotlinx_serialization_json();
             char c = chars[i];
             if (c == ' ' || c == '\n' || c == '\r' || c == '\t') {
                 i++;
@@ -34,7 +37,7 @@ public final class CharArrayTokenizer extends AbstractCharArrayTokenizer {
             int i2 = i + 1;
             // A '/' that is the last buffered char ends skipping without a refill, so a comment
             // opener split across the buffer end is not treated as a comment here.
-            if (i2 >= charBuffer.length) {
+            if (i2 >= charBuffer.length()) {
                 break;
             }
             int i3 = i + 2;
@@ -46,7 +49,7 @@ public final class CharArrayTokenizer extends AbstractCharArrayTokenizer {
                     int retried = 0;
                     while (true) {
                         if (i != -1) {
-                            int n = StringsKt.n(charBuffer, "*/", i3, false, 4);
+                            int n = StringsKt.indexOf(charBuffer, "*/", i3, false);
                             if (n != -1) {
                                 // Resume just past the two-char terminator: an n of 10 resumes at
                                 // 12.
@@ -54,20 +57,20 @@ public final class CharArrayTokenizer extends AbstractCharArrayTokenizer {
                                 pair = TuplesKt.to(n, Boolean.TRUE);
                                 break;
                             }
-                            int length = charBuffer.length;
+                            int length = charBuffer.length();
                             // When no terminator is found, the last buffered char is checked. If
                             // it is not '*', the buffer is refilled from its end and the search
                             // continues from there.
                             i3 = length - 1;
-                            if (charBuffer.chars[i3] != '*') {
-                                i3 = fillFrom(length);
+                            if (charBuffer.getBuffer$kotlinx_serialization_json()[i3] != '*') {
+                                i3 = prefetchOrEof(length);
                                 i = i3;
                                 continue;
                             }
-                            if (length - i3 <= this.maxBlockLength) {
-                                this.position = i3;
-                                ensureBuffered();
-                                if (this.position == 0 && charBuffer.length != 0) {
+                            if (length - i3 <= this.threshold) {
+                                this.currentPosition = i3;
+                                ensureHaveChars();
+                                if (this.currentPosition == 0 && charBuffer.length() != 0) {
                                     i3 = 0;
                                 } else {
                                     i3 = -1;
@@ -81,23 +84,23 @@ public final class CharArrayTokenizer extends AbstractCharArrayTokenizer {
                         }
                         // Input ended inside a block comment. Position moves to the buffer end
                         // before the failure is raised.
-                        this.position = charBuffer.length;
-                        ParserUtils.fail(this, "Expected end of the block comment: \"*/\", but had EOF instead", 0, null, 6);
-                        // If ParserUtils.fail ever returned, throw null would raise a
+                        this.currentPosition = charBuffer.length();
+                        fail("Expected end of the block comment: \"*/\", but had EOF instead", this.currentPosition, "");
+                        // If fail ever returned, throw null would raise a
                         // NullPointerException here.
                         throw null;
                     }
                 } else if (c2 == '/') {
                     for (; i != -1; i = i3) {
                         // A line comment ends just past the next '\n'. With no newline in the
-                        // buffer, the buffer is refilled from its end until fillFrom gives -1.
-                        int m = StringsKt.m(charBuffer, '\n', i3, 4);
+                        // buffer, the buffer is refilled from its end until prefetchOrEof gives -1.
+                        int m = StringsKt.indexOf(charBuffer, '\n', i3, false);
                         if (m != -1) {
                             m++;
                             pair = TuplesKt.to(m, Boolean.TRUE);
                             break comment;
                         }
-                        i3 = fillFrom(charBuffer.length);
+                        i3 = prefetchOrEof(charBuffer.length());
                     }
                     // Unlike an unterminated block comment, a line comment running to end of input
                     // is not an error. It yields -1 and skipping continues.
@@ -112,70 +115,70 @@ public final class CharArrayTokenizer extends AbstractCharArrayTokenizer {
                 break;
             }
         }
-        this.position = i;
+        this.currentPosition = i;
         return i;
     }
 
     @Override
-    public final boolean hasNextChar() {
-        ensureBuffered();
-        int skipTrivia = skipTrivia();
-        CharBuffer charBuffer = this.buffer;
+    public final boolean canConsumeValue() {
+        ensureHaveChars();
+        int skipTrivia = skipWhitespaces();
+        ArrayAsSequence charBuffer = getSource();
         // A result of -1, or one at or past the buffer length, means no input is left.
-        if (skipTrivia >= charBuffer.length || skipTrivia == -1) {
+        if (skipTrivia >= charBuffer.length() || skipTrivia == -1) {
             return false;
         }
-        return ParserUtils.isWordChar(charBuffer.chars[skipTrivia]);
+        return isValidValueStart(charBuffer.getBuffer$kotlinx_serialization_json()[skipTrivia]);
     }
 
     @Override
-    public final byte nextByte() {
-        ensureBuffered();
-        int skipTrivia = skipTrivia();
-        CharBuffer charBuffer = this.buffer;
-        if (skipTrivia >= charBuffer.length || skipTrivia == -1) {
+    public final byte consumeNextToken() {
+        ensureHaveChars();
+        int skipTrivia = skipWhitespaces();
+        ArrayAsSequence charBuffer = getSource();
+        if (skipTrivia >= charBuffer.length() || skipTrivia == -1) {
             // End of input returns the fixed byte 10 rather than throwing.
             return (byte) 10;
         }
-        // nextByte consumes the char. peekByte sets position onto the char instead, so the next
+        // consumeNextToken consumes the char. peekNextToken sets position onto the char instead, so the next
         // read sees it again.
-        this.position = skipTrivia + 1;
-        return StreamFormat.toByte(charBuffer.chars[skipTrivia]);
+        this.currentPosition = skipTrivia + 1;
+        return AbstractJsonLexerKt.charToTokenClass(charBuffer.getBuffer$kotlinx_serialization_json()[skipTrivia]);
     }
 
     @Override
-    public final byte peekByte() {
-        ensureBuffered();
-        int skipTrivia = skipTrivia();
-        CharBuffer charBuffer = this.buffer;
-        if (skipTrivia >= charBuffer.length || skipTrivia == -1) {
+    public final byte peekNextToken() {
+        ensureHaveChars();
+        int skipTrivia = skipWhitespaces();
+        ArrayAsSequence charBuffer = getSource();
+        if (skipTrivia >= charBuffer.length() || skipTrivia == -1) {
             return (byte) 10;
         }
-        this.position = skipTrivia;
-        return StreamFormat.toByte(charBuffer.chars[skipTrivia]);
+        this.currentPosition = skipTrivia;
+        return AbstractJsonLexerKt.charToTokenClass(charBuffer.getBuffer$kotlinx_serialization_json()[skipTrivia]);
     }
 
     @Override
-    public final void expectChar(char c) {
+    public final void consumeNextToken(char c) {
         int i;
-        ensureBuffered();
-        int skipTrivia = skipTrivia();
-        CharBuffer charBuffer = this.buffer;
-        if (skipTrivia >= charBuffer.length || skipTrivia == -1) {
-            // At end of input, throwExpected runs with position set to -1.
+        ensureHaveChars();
+        int skipTrivia = skipWhitespaces();
+        ArrayAsSequence charBuffer = getSource();
+        if (skipTrivia >= charBuffer.length() || skipTrivia == -1) {
+            // At end of input, unexpectedToken runs with position set to -1.
             i = -1;
         } else {
-            char c2 = charBuffer.chars[skipTrivia];
+            char c2 = charBuffer.getBuffer$kotlinx_serialization_json()[skipTrivia];
             i = skipTrivia + 1;
-            // A mismatched char is still consumed: position is already past it when throwExpected
+            // A mismatched char is still consumed: position is already past it when unexpectedToken
             // runs.
-            this.position = i;
+            this.currentPosition = i;
             if (c2 == c) {
                 return;
             }
         }
-        this.position = i;
-        throwExpected(c);
+        this.currentPosition = i;
+        unexpectedToken(c);
         throw null;
     }
 }

@@ -1,25 +1,27 @@
 package app.parser.tokenizer;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.internal.AbstractJsonLexerKt;
+import kotlinx.serialization.json.internal.StringJsonLexer;
 
 /**
  * Follows the same skipping and reading rules as CharArrayTokenizer, but over one String, so
  * nothing is ever refilled.
  */
-public final class StringTokenizer extends AbstractStringTokenizer {
+public final class StringTokenizer extends StringJsonLexer {
     public StringTokenizer(String str) {
         super(str);
     }
 
     @Override
-    public final int skipTrivia() {
-        int i = this.position;
+    public final int skipWhitespaces() {
+        int i = this.currentPosition;
         // A position of -1 is returned as is, with nothing skipped.
         if (i == -1) {
             return i;
         }
         while (true) {
-            String str = this.input;
+            String str = getSource();
             if (i >= str.length()) {
                 break;
             }
@@ -35,12 +37,12 @@ public final class StringTokenizer extends AbstractStringTokenizer {
                 char charAt2 = str.charAt(i2);
                 if (charAt2 == '*') {
                     i += 2;
-                    int n = StringsKt.n(str, "*/", i, false, 4);
+                    int n = StringsKt.indexOf(str, "*/", i, false);
                     // No terminator means position jumps to the input length before the failure is
                     // raised.
                     if (n == -1) {
-                        this.position = str.length();
-                        ParserUtils.fail(this, "Expected end of the block comment: \"*/\", but had EOF instead", 0, null, 6);
+                        this.currentPosition = str.length();
+                        fail("Expected end of the block comment: \"*/\", but had EOF instead", this.currentPosition, "");
                         throw null;
                     }
                     i = n + 2;
@@ -51,7 +53,7 @@ public final class StringTokenizer extends AbstractStringTokenizer {
                 }
                 // For a line comment, i lands on the '\n' and the shared i++ steps past it. With
                 // no newline, i becomes the length and the loop ends.
-                int m = StringsKt.m(str, '\n', i + 2, 4);
+                int m = StringsKt.indexOf(str, '\n', i + 2, false);
                 if (m == -1) {
                     i = str.length();
                     continue;
@@ -61,61 +63,61 @@ public final class StringTokenizer extends AbstractStringTokenizer {
             // Shared step past one whitespace char, or past the newline that ends a line comment.
             i++;
         }
-        this.position = i;
+        this.currentPosition = i;
         return i;
     }
 
     @Override
-    public final boolean hasNextChar() {
-        int skipTrivia = skipTrivia();
-        String str = this.input;
+    public final boolean canConsumeValue() {
+        int skipTrivia = skipWhitespaces();
+        String str = getSource();
         if (skipTrivia >= str.length() || skipTrivia == -1) {
             return false;
         }
-        return ParserUtils.isWordChar(str.charAt(skipTrivia));
+        return isValidValueStart(str.charAt(skipTrivia));
     }
 
     @Override
-    public final byte nextByte() {
-        int skipTrivia = skipTrivia();
-        String str = this.input;
+    public final byte consumeNextToken() {
+        int skipTrivia = skipWhitespaces();
+        String str = getSource();
         if (skipTrivia >= str.length() || skipTrivia == -1) {
             return (byte) 10;
         }
-        this.position = skipTrivia + 1;
+        this.currentPosition = skipTrivia + 1;
         char charAt = str.charAt(skipTrivia);
-        return StreamFormat.toByte(charAt);
+        return AbstractJsonLexerKt.charToTokenClass(charAt);
     }
 
     @Override
-    public final byte peekByte() {
-        int skipTrivia = skipTrivia();
-        String str = this.input;
+    public final byte peekNextToken() {
+        int skipTrivia = skipWhitespaces();
+        String str = getSource();
         if (skipTrivia >= str.length() || skipTrivia == -1) {
             return (byte) 10;
         }
-        this.position = skipTrivia;
+        this.currentPosition = skipTrivia;
         char charAt = str.charAt(skipTrivia);
-        return StreamFormat.toByte(charAt);
+        return AbstractJsonLexerKt.charToTokenClass(charAt);
     }
 
     @Override
-    public final void expectChar(char c) {
+    public final void consumeNextToken(char c) {
         int i;
-        int skipTrivia = skipTrivia();
-        String str = this.input;
+        int skipTrivia = skipWhitespaces();
+        String str = getSource();
         if (skipTrivia >= str.length() || skipTrivia == -1) {
             i = -1;
         } else {
             char charAt = str.charAt(skipTrivia);
             i = skipTrivia + 1;
-            this.position = i;
+            this.currentPosition = i;
             if (charAt == c) {
                 return;
             }
         }
-        this.position = i;
-        throwExpected(c);
+        this.currentPosition = i;
+        unexpectedToken(c);
         throw null;
     }
 }
