@@ -2,7 +2,7 @@ package login;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.compose3.a_2;
+import app.ui.compose3.ComposeScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,8 +32,8 @@ public final class HintTextContent implements Function2 {
                 // The field is drawn unless the low two bits equal 2 and composer.z() is true. In
                 // that case composer.M() runs instead.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    a_2.h(
-                            a_2.O(de.melrefen.elmenix.R.string.email_hint,
+                    ComposeScreensKt.SearchTextField(
+                            ComposeScreensKt.stringResource(de.melrefen.elmenix.R.string.email_hint,
                                     composer), onValueChange, composer, 0);
                     break;
                 } else {
@@ -44,7 +44,7 @@ public final class HintTextContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
-                    SharedUiUtils.SearchTextField(a_2.O(
+                    SharedUiUtils.SearchTextField(ComposeScreensKt.stringResource(
                             de.melrefen.elmenix.R.string.password_hint, composer2), onValueChange,
                             composer2, 0);
                     break;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.BundleUtils;
+import G2.y_2;
 
 /**
  * Calls PermissionsContent again with the captured arguments; the incoming changed value is
@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
         ((Number) changed).intValue();
         // `changed` is forwarded untouched as the last argument, while `flags` gets bit 0 set on
         // every call.
-        BundleUtils.PermissionsContent(
+        y_2.K(
                 this.enabled, this.visible, this.state, $composer,
                 d_2.O(this.flags | 1), this.changed);
         return Unit.INSTANCE;

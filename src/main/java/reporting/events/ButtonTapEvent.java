@@ -2,16 +2,16 @@ package reporting.events;
 
 import app.cache.DialogComposables;
 
-import json.JsonConverter;
+import com.urbanairship.json.JsonValue;
 
 /**
  * Records a tap on the button named by buttonId, together with its reporting metadata.
  */
 public final class ButtonTapEvent extends DialogComposables {
     public final String buttonId;
-    public final JsonConverter reportingMetadata;
+    public final JsonValue reportingMetadata;
 
-    public ButtonTapEvent(String buttonId, JsonConverter jsonConverter) {
+    public ButtonTapEvent(String buttonId, JsonValue jsonConverter) {
         this.buttonId = buttonId;
         this.reportingMetadata = jsonConverter;
     }

@@ -2,16 +2,16 @@ package reporting.events;
 
 import layout.StateItem;
 
-import json.JsonConverter;
+import com.urbanairship.json.JsonValue;
 
 public final class PageActionEvent extends PageEvent {
     public final String actionId;
-    public final JsonConverter reportingMetadata;
+    public final JsonValue reportingMetadata;
 
     /**
      * The reportingAttributes argument is stored as reportingMetadata.
      */
-    public PageActionEvent(String actionId, JsonConverter reportingAttributes, StateItem pagerData) {
+    public PageActionEvent(String actionId, JsonValue reportingAttributes, StateItem pagerData) {
         super(pagerData);
         this.actionId = actionId;
         this.reportingMetadata = reportingAttributes;

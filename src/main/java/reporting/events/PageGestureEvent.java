@@ -2,16 +2,16 @@ package reporting.events;
 
 import layout.StateItem;
 
-import json.JsonConverter;
+import com.urbanairship.json.JsonValue;
 
 public final class PageGestureEvent extends PageEvent {
     public final String gestureId;
-    public final JsonConverter reportingMetadata;
+    public final JsonValue reportingMetadata;
 
     /**
      * The reportingAttributes argument is stored as reportingMetadata.
      */
-    public PageGestureEvent(String gestureId, JsonConverter reportingAttributes, StateItem pagerData) {
+    public PageGestureEvent(String gestureId, JsonValue reportingAttributes, StateItem pagerData) {
         super(pagerData);
         this.gestureId = gestureId;
         this.reportingMetadata = reportingAttributes;
