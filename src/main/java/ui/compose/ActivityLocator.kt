@@ -6,7 +6,7 @@ import W.y_2
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import app.ui3.ActivityFinders
 import app.ui3.ComponentOwner
 import W.*
