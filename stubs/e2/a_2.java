@@ -1,5 +1,6 @@
 // androidx.navigation.serialization's decodeArguments(serializer, bundle, typeMap) (what NavBackStackEntry.toRoute runs) under the shrunk name e2.a_2.b;
-// d(serializer, typeMap) is generateNavArguments (what SavedStateHandle.toRoute runs).
+// d(serializer, typeMap) is generateNavArguments (what SavedStateHandle.toRoute runs); c(serializer) is generateHashCode
+// (a typed route's destination id, what NavController.popBackStack<T> looks up).
 package e2;
 
 import android.os.Bundle;
@@ -22,5 +23,9 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     public static <T> List<NamedNavArgument> d(KSerializer<T> serializer, Map<?, ?> typeMap) {
         return RouteSerializerKt.generateNavArguments(serializer, (Map<KType, ? extends NavType<?>>) typeMap);
+    }
+
+    public static <T> int c(KSerializer<T> serializer) {
+        return RouteSerializerKt.generateHashCode(serializer);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package app.navigation2
 
 import androidx.compose.material.BadgedBox
@@ -17,6 +19,8 @@ import app.ui.compose2.BackHandlerSlot
 import app.ui.compose2.BadgeLambda
 import c2.O_2
 
+// Java callers (NavigationAction) name it ComposeUtilsKt.onTabSelected.
+@JvmName("onTabSelected")
 fun O_2.onTabSelected2(
     newTab: FeatureRegistration,
     selected: FeatureRegistration?
