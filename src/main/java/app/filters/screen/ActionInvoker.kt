@@ -82,36 +82,36 @@ class ActionInvoker : FunctionReferenceImpl, () -> Any? {
         val inactive = FocusState.Inactive
         return when (kind) {
             0 -> {
-                val filterStore = (this.receiver as FiltersViewModel).filterStore
-                val selectedFilters = filterStore.selectedFilters
+                val filterStore = (this.receiver as FiltersViewModel).selectingSearchFilters
+                val selectedFilters = filterStore.state
                 // This keeps only the current query. Every other selected filter is dropped.
-                selectedFilters.update { SelectedFilters(filterStore.selectedFilters.value.query) }
+                selectedFilters.update { SelectedFilters(filterStore.state.value.query) }
                 Unit
             }
             1 -> {
-                val selectedFilters = (this.receiver as FiltersViewModel).filterStore.selectedFilters
+                val selectedFilters = (this.receiver as FiltersViewModel).selectingSearchFilters.state
                 selectedFilters.value = selectedFilters.value.copy(language = null)
                 Unit
             }
             2 -> {
-                val selectedFilters = (this.receiver as FiltersViewModel).filterStore.selectedFilters
+                val selectedFilters = (this.receiver as FiltersViewModel).selectingSearchFilters.state
                 // Clearing the category also clears the language.
                 selectedFilters.update { it.copy(category = null, language = null) }
                 Unit
             }
             3 -> {
-                val selectedFilters = (this.receiver as FiltersViewModel).filterStore.selectedFilters
+                val selectedFilters = (this.receiver as FiltersViewModel).selectingSearchFilters.state
                 selectedFilters.value = selectedFilters.value.copy(manufacturer = null)
                 Unit
             }
             4 -> {
-                val selectedFilters = (this.receiver as FiltersViewModel).filterStore.selectedFilters
+                val selectedFilters = (this.receiver as FiltersViewModel).selectingSearchFilters.state
                 selectedFilters.value = selectedFilters.value.copy(medium = null)
                 Unit
             }
             5 -> {
-                val selectedFilters = (this.receiver as FiltersViewModel).filterStore.selectedFilters
-                selectedFilters.value = selectedFilters.value.copy(fsk = null)
+                val selectedFilters = (this.receiver as FiltersViewModel).selectingSearchFilters.state
+                selectedFilters.value = selectedFilters.value.copy(audienceRating = null)
                 Unit
             }
             6 -> {
@@ -120,13 +120,13 @@ class ActionInvoker : FunctionReferenceImpl, () -> Any? {
                 // The previous item's isSelected flag is reset before the selection is nulled, so
                 // the item does not stay marked.
                 if (value != null) {
-                    value.isSelected = false
+                    value.selected = false
                 }
                 selectedCategory.value = null
                 Unit
             }
             7 -> {
-                (this.receiver as FilterListViewModel).selectedFilter.value = null
+                (this.receiver as FilterListViewModel).selectedCategoryState.value = null
                 Unit
             }
             8 -> {
