@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.serialization.unsigned
 
 import kotlinx.serialization.KSerializer
@@ -16,25 +18,25 @@ public class UIntArraySerializer(primitiveSerializer: KSerializer<UInt>) : Primi
             UIntArraySerializer(UIntSerializer.instance)
     }
 
-    public override fun collectionSize(o: Any): Int = (o as UIntArray).size
+    public override fun Any.collectionSize(): Int = (this as UIntArray).size
 
-    protected override fun readElement(decoder: CompositeDecoder, index: Int, builder: Any, checkIndex: Boolean) {
+    protected override fun readElement(decoder: CompositeDecoder, index: Int, builder: ListBuilder, checkIndex: Boolean) {
         val uIntArrayBuilder = builder as UIntArrayBuilder
         val element = decoder.decodeInlineElement(descriptor, index).decodeInt().toUInt()
-        // Capacity is checked before writing at position size. size is then advanced.
+        // Capacity is checked before writing at position. position is then advanced.
         uIntArrayBuilder.ensureCapacity()
-        uIntArrayBuilder.data[uIntArrayBuilder.size++] = element
+        uIntArrayBuilder.buffer[uIntArrayBuilder.position++] = element
     }
 
     /**
-     * The builder starts with size equal to the array length, so decoded elements are appended
+     * The builder starts with position equal to the array length, so decoded elements are appended
      * after the existing ones.
      */
-    protected override fun toBuilder(o: Any): Any {
-        val array = o as UIntArray
+    protected override fun Any.toBuilder(): ListBuilder {
+        val array = this as UIntArray
         val uIntArrayBuilder = UIntArrayBuilder()
-        uIntArrayBuilder.data = array
-        uIntArrayBuilder.size = array.size
+        uIntArrayBuilder.buffer = array
+        uIntArrayBuilder.position = array.size
         uIntArrayBuilder.ensureCapacity(10)
         return uIntArrayBuilder
     }

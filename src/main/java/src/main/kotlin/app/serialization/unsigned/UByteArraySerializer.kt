@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.serialization.unsigned
 
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -6,8 +8,8 @@ import kotlinx.serialization.encoding.CompositeEncoder
 /** Serializer for UByteArray. */
 internal object UByteArraySerializer : UArraySerializer(primitiveSerializer = UByteSerializer) {
 
-    override fun collectionSize(collection: UByteArray): Int {
-        return collection.size
+    override fun Any.collectionSize(): Int {
+        return (this as UByteArray).size
     }
 
     override fun readElement(
@@ -25,7 +27,8 @@ internal object UByteArraySerializer : UArraySerializer(primitiveSerializer = UB
         builder.buffer[builder.position++] = decoded
     }
 
-    override fun toBuilder(collection: UByteArray): UByteArrayBuilder {
+    override fun Any.toBuilder(): UByteArrayBuilder {
+        val collection = this as UByteArray
         val builder = UByteArrayBuilder()
         builder.buffer = collection
         builder.position = collection.size
@@ -37,7 +40,8 @@ internal object UByteArraySerializer : UArraySerializer(primitiveSerializer = UB
         return ubyteArrayOf()
     }
 
-    override fun serializeElements(encoder: CompositeEncoder, content: UByteArray, size: Int) {
+    override fun writeContent(encoder: CompositeEncoder, value: Any, size: Int) {
+        val content = value as UByteArray
         var i = 0
 
         while (i < size) {
