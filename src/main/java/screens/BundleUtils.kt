@@ -88,9 +88,24 @@ object BundleUtils {
                 text = stringResource(R.string.login_snackbar_clickable),
                 showProgress = state.isLoginActive,
             )
-            // No string resources of the first commit name these two.
-            TextButton(onClick = onForgotPassword) { Text("Passwort vergessen?") }
-            TextButton(onClick = onRegister) { Text("Registrieren") }
+            ForgotPasswordButton(Modifier, onForgotPassword)
+            SecondaryButton(Modifier, onRegister)
         }
+    }
+
+    // No string resources of the first commit name these two buttons' texts (login/ModeDelegateWithAction restarts them).
+
+    /** The form's forgot-password link. */
+    @JvmStatic
+    @Composable
+    fun ForgotPasswordButton(modifier: Modifier, onClick: () -> Unit) {
+        TextButton(onClick = onClick, modifier = modifier) { Text("Passwort vergessen?") }
+    }
+
+    /** The form's second action under the login button: the registration. */
+    @JvmStatic
+    @Composable
+    fun SecondaryButton(modifier: Modifier, onClick: () -> Unit) {
+        TextButton(onClick = onClick, modifier = modifier) { Text("Registrieren") }
     }
 }

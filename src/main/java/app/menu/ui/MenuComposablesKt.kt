@@ -60,14 +60,12 @@ import app.shop.MelrefenAppsLink as AppLinkWithIcon
 import app.shop.Category
 import app.shop.CategoryItem
 import app.shop.LoginItem
+import app.shop.MenuAction
+import kotlin.reflect.KFunction0
 import app.shop.Menu
 import de.melrefen.entity.FilterParams
 import de.melrefen.entity.RemoteMenuItem
 import navigation.LocalNavController
-import app.filters.screen.FiltersNavigationAction
-import app.filters.screen.ViewModelFunctionReference
-import app.search.result.SearchTypeCallback
-import app.nav.destination.SearchSuggestion
 import theme.appFontFamily
 import theme.categoryIconColor
 import theme.defaultPadding
@@ -245,7 +243,7 @@ fun MenuContent(
     onWebUrlClicked: (url: String) -> Unit,
     onBaseUrlChange: (url: String) -> Unit,
     onCookieClicked: () -> Unit,
-    onLoginItemClicked: (item: LoginItem) -> Unit
+    onLoginItemClicked: (MenuAction) -> Unit
 ) {
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
@@ -269,37 +267,34 @@ fun MenuContent(
 }
 
 
+/**
+ * The menu's cookie-settings callback as MenuScreenContent remembers it: the bound reference to CookieBannerVM's
+ * showCookieScreen (kind 23 of the R8-merged app.filters.screen.ActionInvoker, which stays out of the build), whose
+ * body stands in the view model as onConfigureClicked (it shows the cookie banner again).
+ */
+fun showCookieScreen(vm: CookieBannerVM): KFunction0<Unit> = vm::onConfigureClicked
+
 @Composable
 fun MenuScreen(
     model: MenuViewModel = hiltViewModel(),
     vm: CookieBannerVM = hiltViewModel(),
 ) {
     val navController = LocalNavController.current
-    val uiState by model.state.collectAsState()
-    val ticketNumber by model.ticketNumberFlow.collectAsState()
+    val uiState = model.state.collectAsState()
+    val ticketNumber = model.ticketNumberFlow.collectAsState()
     // Because this is remember and not rememberSaveable, the flag survives recomposition but
     // resets when the screen is recreated.
     val showLogoutState = remember { mutableStateOf(false) }
     var showLogout by showLogoutState
-    // A login item's action (as MenuScreenContent remembers it): Logout asks first, Order history opens the orders.
-    val loginItemAction = remember(navController) { SearchTypeCallback(navController, showLogoutState, 1) }
+    // The first commit's content: it remembers the callbacks (search, category click, info links, review ticket,
+    // cookie settings, login items) and shows MenuScaffold.
+    val content = remember(vm, model, navController) {
+        MenuScreenContent(vm, model, navController, uiState, ticketNumber, showLogoutState)
+    }
 
     // ErrorBox wraps the whole scaffold, and dismissing the error clears it in the model.
-    ErrorBox(uiState.error, onDismiss = { model.clearError() }) {
-        MenuScaffold(
-            uiState = uiState,
-            reviewTicketNumber = ticketNumber,
-            onSearchClicked = { navController.navigate(SearchSuggestion("")) },
-            onCategoryClicked = MenuClickHandler(navController, model),
-            // The callbacks that MenuScreenContent remembers: an info link opens the logged-in web screen, the
-            // review ticket number goes to the view model.
-            onWebUrlClicked = remember(navController) { FiltersNavigationAction(navController, 2) },
-            onBaseUrlChange = remember(model) { ViewModelFunctionReference(model, 26) as (String) -> Unit },
-            onCookieClicked = {
-                vm.onConfigureClicked()
-            },
-            onLoginItemClicked = { item -> loginItemAction(item.type) }
-        )
+    ErrorBox(uiState.value.error, onDismiss = { model.clearError() }) {
+        content.invoke(currentComposer, 0)
     }
 
     // The dialog sits outside ErrorBox, so it is composed whether or not an error is showing.
@@ -317,7 +312,7 @@ fun MenuBody(
     onWebUrlClicked: (url: String) -> Unit,
     onBaseUrlChange: (url: String) -> Unit,
     onCookieClicked: () -> Unit,
-    onLoginItemClicked: (LoginItem) -> Unit
+    onLoginItemClicked: (MenuAction) -> Unit
 ) {
     var showCookie by remember { mutableStateOf(false) }
     Column {
@@ -387,7 +382,7 @@ fun MenuScaffold(
     onWebUrlClicked: (url: String) -> Unit,
     onBaseUrlChange: (url: String) -> Unit,
     onCookieClicked: () -> Unit,
-    onLoginItemClicked: (LoginItem) -> Unit
+    onLoginItemClicked: (MenuAction) -> Unit
 ) {
     Scaffold(
         topBar = {

@@ -3,6 +3,8 @@ package app.menu.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import app.shop.LoginItem
+import app.shop.MenuAction
+import androidx.compose.runtime.Composable
 import app.shop.Menu
 import de.melrefen.entity.FilterParams
 import de.melrefen.entity.RemoteMenuItem
@@ -14,7 +16,7 @@ internal fun LazyListScope.MenuLazyList(
     onItemClick: (String) -> Unit,
     onFooterClick: (String) -> Unit,
     emptyContent: () -> Unit,
-    onBannerClick: (LoginItem) -> Unit
+    onBannerClick: (MenuAction) -> Unit
 ) {
     // Section 1: category items
     items(state.categories) { category ->
@@ -39,7 +41,12 @@ internal fun LazyListScope.MenuLazyList(
         // Inside the check, so no divider is added when there are no login items.
         menuDivider()
         items(state.loginItems) { loginItem ->
-            MenuLinkItem(loginItem, onBannerClick)
+            MenuLoginItem(loginItem, onBannerClick)
         }
     }
 }
+
+/** A login item's row (MenuLinkItem): its click hands on the item's action, the MenuAction that the menu's login-item
+ * callback (SearchTypeCallback kind 1) takes. */
+@Composable
+internal fun MenuLoginItem(item: LoginItem, onClick: (MenuAction) -> Unit) = MenuLinkItem(item) { onClick(it.type) }

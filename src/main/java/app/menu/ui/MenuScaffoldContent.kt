@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import de.melrefen.entity.FilterParams
 import de.melrefen.entity.RemoteMenuItem
-import app.shop.LoginItem
+import app.shop.MenuAction
 
 /**
  * Applies the scaffold's padding to the Surface so the menu stays inside the area the scaffold
@@ -19,7 +19,7 @@ internal fun MenuScaffoldContent(
     onItemClick: (String) -> Unit,
     onFooterClick: (String) -> Unit,
     emptyContent: () -> Unit,
-    onBannerClick: (LoginItem) -> Unit
+    onBannerClick: (MenuAction) -> Unit
 ): @Composable (PaddingValues) -> Unit = { scaffoldPadding ->
     Surface(
         modifier = androidx.compose.foundation.layout.a_2

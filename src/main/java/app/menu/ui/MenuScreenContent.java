@@ -1,6 +1,5 @@
 package app.menu.ui;
 
-import app.filters.screen.ActionInvoker;
 import app.filters.screen.FiltersNavigationAction;
 import app.filters.screen.ViewModelFunctionReference;
 
@@ -65,7 +64,7 @@ public final class MenuScreenContent implements Function2 {
             // A remembered callback is rebuilt only when its captured instance changes or the slot
             // is still empty.
             if (cookieBannerChanged || cookieAction == empty) {
-                cookieAction = new ActionInvoker(cookieBanner, 23);
+                cookieAction = MenuComposablesKt.showCookieScreen(cookieBanner);
                 composer.updateRememberedValue(cookieAction);
             }
             KFunction cookieFunction = (KFunction) cookieAction;
