@@ -1,10 +1,9 @@
 package app.sheet;
 
-import app.math.MathUtils;
-import app.parser.tokenizer.CharArrayPool;
-import app.prefs.AnimationBounds;
-import app.viewcompat.InsetsAnimation;
-import app.viewcompat.WindowInsetsData;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.animation.AnimationUtils;
 
 import android.view.View;
 
@@ -14,7 +13,7 @@ import java.util.List;
  * Keeps the view drawn at its old place when an insets animation moves its layout, then slides it
  * to the new place.
  */
-public final class TranslationInsetsCallback extends CharArrayPool {
+public final class TranslationInsetsCallback extends WindowInsetsAnimationCompat.Callback {
     public final View view;
     public final int[] locationBuffer = new int[2];
     public int initialTop;
@@ -26,25 +25,25 @@ public final class TranslationInsetsCallback extends CharArrayPool {
     }
 
     @Override
-    public final void onPrepare(InsetsAnimation animation) {
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
         view.setTranslationY(0.0f);
     }
 
     @Override
-    public final void onEnd() {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         // The top is recorded after each animation, and the next onStart measures from this value.
         this.view.getLocationOnScreen(this.locationBuffer);
         this.initialTop = this.locationBuffer[1];
     }
 
     @Override
-    public final WindowInsetsData onProgress(WindowInsetsData insets, List animations) {
-        for (InsetsAnimation animation : (List<InsetsAnimation>) animations) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> animations) {
+        for (WindowInsetsAnimationCompat animation : animations) {
             // Only an animation whose type mask has bit 8 set drives the translation, and only the
             // first match counts.
-            if ((animation.impl.getTypeMask() & 8) != 0) {
-                view.setTranslationY(MathUtils.lerp(
-                        animation.impl.getFraction(), translationOffset, 0));
+            if ((animation.getTypeMask() & 8) != 0) {
+                view.setTranslationY(AnimationUtils.lerp(
+                        translationOffset, 0, animation.getFraction()));
                 break;
             }
         }
@@ -52,7 +51,7 @@ public final class TranslationInsetsCallback extends CharArrayPool {
     }
 
     @Override
-    public final AnimationBounds onStart(AnimationBounds bounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         this.view.getLocationOnScreen(this.locationBuffer);
         // If initialTop is 1200 and the new top is 900, the offset is 300, so the view first draws
         // 300px lower, where it was before.
