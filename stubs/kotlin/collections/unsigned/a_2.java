@@ -2,6 +2,7 @@
 // E(builder, value, end) is the generated toString tail: appends value and the closing char, returns the string.
 // m(scope, color, topLeft, size, alpha, mask) and f(scope, color, radius, center, style, mask) are DrawScope's drawRect and
 // drawCircle in their $default forms (p0.PackedGeometry).
+// d(focusManager) is FocusManager.clearFocus$default (force = false).
 // J(hash, composer, key, block) is Compose's node-setup tail for a changed composite key hash (Updater.set of
 // ComposeUiNode.SetCompositeKeyHash): remember the hash, then apply the setter to the node.
 package kotlin.collections.unsigned;
@@ -67,5 +68,15 @@ public final class a_2 {
     /** z(value, prefix): Kotlin's string template prefix + value, as R8 outlined it. */
     public static String z(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** d(focusManager): FocusManager.clearFocus() with its default force = false, through the manager's own loader (see J). */
+    public static void d(Object focusManager) {
+        try {
+            Class<?> type = Class.forName("androidx.compose.ui.focus.FocusManager", false, focusManager.getClass().getClassLoader());
+            type.getMethod("clearFocus", boolean.class).invoke(focusManager, Boolean.FALSE);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

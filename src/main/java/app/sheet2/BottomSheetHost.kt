@@ -7,7 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.search.result.LoadOwnerDataLambda
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The app's one bottom sheet (MainScreen's ContentHost remembers it and provides it as
@@ -35,8 +36,8 @@ class BottomSheetHost {
         }
     }
 
-    /** Hides the sheet. */
+    /** Hides the sheet (LoadOwnerDataLambda: SheetHideRunner in [scope]). */
     suspend fun hide() {
-        withContext(scope) { content = null }
+        coroutineScope { LoadOwnerDataLambda(this@BottomSheetHost).invoke(this) }
     }
 }

@@ -1,14 +1,13 @@
 package app.support
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import app.filters.screen.FiltersNavigationAction
 import app.filters.screen.ViewModelAction
 import app.filters.screen.filtersScreen
 import app.navigation2.Filters
 import app.search.FilterKind
 import app.sheet2.BottomSheetHost
+import app.ui.callbacks.SearchFieldLambda
 import bottomsheet.LocalBottomSheetHost
 import de.elmenix.ui.search.filters.FiltersViewModel
 import kotlin.coroutines.EmptyCoroutineContext
@@ -28,7 +27,7 @@ import W.*
 // (the results screen composes it). In-place mends: E7.j -> FilterSheet (the sheet's content; it
 // is drawn by the app's sheet host, outside the nav host, so it keeps the screen's NavController),
 // E7.k_2(model, 1) -> ViewModelAction(model, 1) (stops the filters), T6.i_2/T6.h_2 ->
-// LocalBottomSheetHost/BottomSheetHost, I7.b_2 -> FilterSheetEffect, the restart lambda
+// LocalBottomSheetHost/BottomSheetHost, I7.b_2 -> app.ui.callbacks.SearchFieldLambda, the restart lambda
 // (app.compose.DispatchLambda 8) -> a lambda.
 
 fun FiltersBottomSheet(onApply: (Any?) -> Unit, model: FiltersViewModel, composer: W.p_2, changed: Int) {
@@ -74,7 +73,7 @@ fun FiltersBottomSheet(onApply: (Any?) -> Unit, model: FiltersViewModel, compose
             composer.f(onDismiss)
         var cachedEffect = composer.I()
         if (invalid || cachedEffect === empty) {
-            cachedEffect = FilterSheetEffect(sheetHost, bottomSheet, onDismiss)
+            cachedEffect = SearchFieldLambda(coroutineScope, sheetHost, bottomSheet, onDismiss)
             composer.c0(cachedEffect)
         }
         val effect = cachedEffect as (Any?) -> Any?
@@ -134,7 +133,7 @@ class FilterSheet(val onApply: (Any?) -> Unit, val model: FiltersViewModel, val 
     }
 
     companion object {
-        /** The filter sheet each host holds while the sheet is in composition (FilterSheetEffect). */
+        /** The filter sheet each host holds while the sheet is in composition (SheetMutexCollector, SheetDisposable). */
         internal val sheets = java.util.WeakHashMap<BottomSheetHost, FilterSheet>()
 
         /**
@@ -144,29 +143,6 @@ class FilterSheet(val onApply: (Any?) -> Unit, val model: FiltersViewModel, val 
         fun open(model: FiltersViewModel, host: BottomSheetHost) {
             model.observeFilters()
             sheets[host]?.let { host.content = it.content }
-        }
-    }
-}
-
-/**
- * While the filter sheet is in composition it is [host]'s filter sheet; when it leaves (the
- * results screen closes) a sheet still shown is hidden and [onDismiss] stops the filters.
- */
-class FilterSheetEffect(
-    val host: BottomSheetHost,
-    val sheet: FilterSheet,
-    val onDismiss: () -> Unit,
-) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        FilterSheet.sheets[host] = sheet
-        return object : DisposableEffectResult {
-            override fun dispose() {
-                if (FilterSheet.sheets[host] === sheet) FilterSheet.sheets.remove(host)
-                if (host.content === sheet.content) {
-                    host.content = null
-                    onDismiss()
-                }
-            }
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.callbacks
 
 import W0.B_2
+import W0.a
+import Q0.a
 import app.filters.screen.FiltersSheetContent
 import app.sheet2.BottomSheetHost
 import app.sheet2.SheetDisposable
