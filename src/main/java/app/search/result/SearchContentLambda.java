@@ -6,6 +6,7 @@ import abtest.CardVariant;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import app.compose.NavigationAction;
 import app.filters.screen.FiltersNavigationAction;
 import app.search.callbacks.ViewModelFunctionReference;
 import app.search.filter.SearchResultState;
@@ -96,7 +97,7 @@ public final class SearchContentLambda implements Function2 {
             boolean alwaysUpdate4 = composer.changed(navController);
             Object rememberedValue5 = composer.rememberedValue();
             if (alwaysUpdate4 || rememberedValue5 == empty) {
-                rememberedValue5 = new SearchNavigationLambda(navController, mutableState, 2);
+                rememberedValue5 = new NavigationAction(navController, 4);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function0 function04 = (Function0) rememberedValue5;
@@ -138,7 +139,7 @@ public final class SearchContentLambda implements Function2 {
             boolean alwaysUpdate8 = composer.changed(navController);
             Object rememberedValue9 = composer.rememberedValue();
             if (alwaysUpdate8 || rememberedValue9 == empty) {
-                rememberedValue9 = new SearchNavigationLambda(navController, mutableState, 3);
+                rememberedValue9 = new NavigationAction(navController, 5);
                 composer.updateRememberedValue(rememberedValue9);
             }
             Function0 function05 = (Function0) rememberedValue9;
