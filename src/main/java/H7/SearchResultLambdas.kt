@@ -228,11 +228,10 @@ fun V_2(scope: CoroutineScope, sheetState: ModalBottomSheetState, continuation: 
     }
 }
 
-/** The results' back: an open product sheet closes first, else [onBackPressed] (the first commit's TriggerAction kind 0). */
+/** The results' back: the first commit's TriggerAction kind 0 (an open product sheet closes first, DismissAction, else [onBackPressed]). */
 @OptIn(ExperimentalMaterialApi::class)
-fun u_2(sheetState: ModalBottomSheetState, scope: CoroutineScope, onBackPressed: () -> Unit, kind: Int): () -> Unit = {
-    if (sheetState.isVisible) scope.launch { sheetState.hide() } else onBackPressed()
-}
+fun u_2(sheetState: ModalBottomSheetState, scope: CoroutineScope, onBackPressed: () -> Unit, kind: Int): () -> Any? =
+    app.search.result.TriggerAction(sheetState, scope, onBackPressed, kind)
 
 /** The results' filter button: the filters load for the current search and the sheet shows them (app.support.FilterSheet.open). */
 fun w_2(model: de.elmenix.ui.search.filters.FiltersViewModel, scope: CoroutineScope, host: app.sheet2.BottomSheetHost, kind: Int): () -> Unit = {
