@@ -5,7 +5,7 @@ import W.b0_2;
 import W.l_2;
 import androidx.compose.runtime.Composer;
 
-import app.serialization.unsigned.DispatchAction;
+import app.account.LoginScreenKt;
 
 import androidx.navigation.NavHostController;
 
@@ -85,7 +85,7 @@ public final class LoginScreenWrapper implements Function2 {
             boolean refreshNavigate = composer.changedInstance(this.navController) | composer.changedInstance(this.viewModel);
             Object navigateCallback = composer.rememberedValue();
             if (refreshNavigate || navigateCallback == emptySlot) {
-                navigateCallback = new DispatchAction(19, this.navController, this.viewModel);
+                navigateCallback = LoginScreenKt.forgotPasswordAction(this.navController, this.viewModel);
                 composer.updateRememberedValue(navigateCallback);
             }
             Function0 function0 = (Function0) navigateCallback;

@@ -2,18 +2,18 @@ package app.account
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.nav.destination.Login
 import app.nav.destination.WebScreen
-import app.filters.screen.ViewModelFunctionReference
-import app.search.result.SwitchFunction0
 import de.elmenix.ui.login.LoginViewModel
-import login.LoginSubmitAction
+import login.LoginScreenWrapper
 import login.LoginSuccessNavigator
+import model.LoginUiState
+import androidx.navigation.NavHostController
 import navigation.LocalNavController
-import screens.BundleUtils
 
 /**
  * The screen of the route [route] (Login(closable, redirect)): the login form of [viewModel].
@@ -34,22 +34,19 @@ fun LoginScreen(
     LaunchedEffect(uiState.value.loginSuccessful) {
         LoginSuccessNavigator(onSuccess ?: {}, navController, route, uiState)
     }
-    // The callbacks as login/LoginScreenWrapper remembers them (the forgot-password link, its DispatchAction kind 19,
-    // is written here: that R8 merge is left out).
-    val email = remember(viewModel) { ViewModelFunctionReference(viewModel, 22) }
-    val password = remember(viewModel) { ViewModelFunctionReference(viewModel, 23) }
-    val submit = remember(viewModel) { LoginSubmitAction(viewModel, 1) }
-    val register = remember(onRegister, navController, route) { SwitchFunction0(onRegister ?: {}, navController, route, 4) }
     val back: () -> Unit = onClose ?: { navController.popBackStack() }
+    // The first commit's content: LoginScreenWrapper remembers the form's callbacks (e-mail and password to the view
+    // model, the forgot-password link, the login, the registration) and shows BundleUtils.LoginScreen. Its state is
+    // collectAsState's, a MutableState underneath, as the wrapper takes it.
     @Suppress("UNCHECKED_CAST")
-    BundleUtils.LoginScreen(
-        state = uiState.value,
-        onBack = back,
-        onEmailChanged = email as (String) -> Unit,
-        onPasswordChanged = password as (String) -> Unit,
-        onForgotPassword = { navController.navigate(WebScreen("https://www.shop.example/Passwort-Vergessen/")) },
-        onSubmit = { submit.invoke() },
-        onRegister = { register.invoke() },
-        closable = route.closable,
-    )
+    LoginScreenWrapper(back, viewModel, navController, onRegister ?: {}, route, uiState as MutableState<LoginUiState>)
+        .invoke(currentComposer, 0)
 }
+
+/**
+ * The form's forgot-password link as LoginScreenWrapper remembers it: kind 19 of the R8-merged
+ * app.serialization.unsigned.DispatchAction (which stays out of the build): the password page opens in the web screen.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun forgotPasswordAction(navController: NavHostController, viewModel: LoginViewModel): () -> Unit =
+    { navController.navigate(WebScreen("https://www.shop.example/Passwort-Vergessen/")) }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.elmenix.ui.nav.navigation.destination.Login")
 public data class Login(
-    val closable: Boolean = true,
+    @JvmField val closable: Boolean = true,
     val redirect: Destination = Nowhere
 ) : Destination(), Parcelable {
     public override fun writeToParcel(dest: Parcel, flags: Int) {
