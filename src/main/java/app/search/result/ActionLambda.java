@@ -52,7 +52,7 @@ public final class ActionLambda implements Function2 {
                     // Bit 0 of changed is set before W.d_2.O in every branch. For example, 2
                     // becomes O(3).
                     int flags = W.d_2.O(changed | 1);
-                    SearchResultComposables.renderProductItem((ProductSearch) target, isChecked, composer, flags);
+                    SearchResultComposablesKt.renderProductPrice((ProductSearch) target, isChecked, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -73,7 +73,7 @@ public final class ActionLambda implements Function2 {
                 {
                     int stable = MainActivity.$stable;
                     int flags = W.d_2.O(changed | 1);
-                    ((MainActivity) target).Content(flags, composer, isChecked);
+                    ((MainActivity) target).RenderContent(isChecked, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
