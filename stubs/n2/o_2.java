@@ -1,3 +1,4 @@
+// n2.o_2: under this shrunk name, a back-navigation helper over the navigation library's NavController.
 package n2;
 
 import androidx.navigation.NavController;
