@@ -5,26 +5,23 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.semantics.error
+import androidx.compose.ui.semantics.semantics
 import components.PrimaryButton
 import de.melrefen.elmenix.R
+import login.HintTextContent
 import model.LoginUiState
 import theme.Dimens
 
@@ -34,7 +31,7 @@ object BundleUtils {
      * The login form: email and password (each change goes to [onEmailChanged] /
      * [onPasswordChanged]), the login button ([onSubmit], a spinner while [state] has a login
      * running), forgot password and registration. The close button shows only when [closable].
-     * A field refused by the server, or credentials it refused (serverIssue), are marked as errors.
+     * A field refused by the server, or credentials it refused (serverIssue), show an error line.
      */
     @JvmStatic
     @Composable
@@ -48,8 +45,6 @@ object BundleUtils {
         onRegister: () -> Unit,
         closable: Boolean,
     ) {
-        var email by rememberSaveable { mutableStateOf("") }
-        var password by rememberSaveable { mutableStateOf("") }
         Column(
             modifier = Modifier
                 .background(Color.White)
@@ -62,25 +57,15 @@ object BundleUtils {
                     Icon(painterResource(R.drawable.ic_close_white), "Close", tint = Color.Black)
                 }
             }
-            OutlinedTextField(
-                value = email,
-                onValueChange = { email = it; onEmailChanged(it) },
-                modifier = Modifier.fillMaxWidth().padding(bottom = Dimens.itemSpacing),
-                label = { Text(stringResource(R.string.email_hint)) },
-                isError = !state.inputValid || !state.requestValid || state.serverIssue,
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-            )
-            OutlinedTextField(
-                value = password,
-                onValueChange = { password = it; onPasswordChanged(it) },
-                modifier = Modifier.fillMaxWidth().padding(bottom = Dimens.itemSpacing),
-                label = { Text(stringResource(R.string.password_hint)) },
-                isError = !state.inputValid || !state.requestValid || state.serverIssue,
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            )
+            // The first commit's two fields (login/HintTextContent): the e-mail field, then the password field.
+            HintTextContent(0, onEmailChanged).invoke(currentComposer, 0)
+            HintTextContent(1, onPasswordChanged).invoke(currentComposer, 0)
+            // The fields mark no error themselves: a field refused by the server, or credentials it refused
+            // (serverIssue), show as one error line under them.
+            if (!state.inputValid || !state.requestValid || state.serverIssue) {
+                val message = stringResource(R.string.login_error)
+                Text(message, color = MaterialTheme.colorScheme.error, modifier = Modifier.semantics { error(message) })
+            }
             PrimaryButton(
                 onClick = onSubmit,
                 modifier = Modifier.fillMaxWidth(),
