@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import app.filters.screen.FiltersNavigationAction
 import app.filters.screen.ViewModelAction
 import app.filters.screen.filtersScreen
-import app.navigation2.Filters
 import app.search.FilterKind
+import app.lists.ListItemsProvider
 import app.sheet2.BottomSheetHost
 import app.ui.callbacks.SearchFieldLambda
 import bottomsheet.LocalBottomSheetHost
@@ -109,11 +109,7 @@ class FilterSheet(val onApply: (Any?) -> Unit, val model: FiltersViewModel, val 
                     { openList(FilterKind.MANUFACTURER) },
                     { openList(FilterKind.MEDIUM) },
                     { openList(FilterKind.AUDIENCE_RATING) },
-                    { filters: Filters ->
-                        val filterState = model.selectingSearchFilters
-                        filterState.searchFilterManager.updateSelectedFilters(filterState.state.value)
-                        onApply(filters.query)
-                    },
+                    ListItemsProvider(model, onApply),
                     { openList(FilterKind.LANGUAGE) },
                 )
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import app.compose.NavigationAction;
 import app.home.HomeSliders;
-import app.home.ProductSliderComposables;
+import app.home.ProductSliderComposablesKt;
 import app.lists.ListItemsProvider;
 import app.menu.ui.MenuComposablesKt;
 import app.menu.ui.MenuUiState;
@@ -12,7 +12,7 @@ import app.productdetail.ActionResult;
 import app.shop.Menu;
 import app.ui.common.ComposeHelpers;
 
-import W0.B_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import W.d_2;
 import androidx.compose.runtime.Composer;
@@ -115,8 +115,8 @@ public final class ChipLambda implements Function2 {
                 // For kind 1, onDismiss must be a Function2 and onChange a Function1.
                 Function2 onDismiss = (Function2) this.onDismiss;
                 Function1 onLongPress = (Function1) this.onLongPress;
-                B_2 textState = (B_2) this.state;
-                ComposeHelpers.SearchScreen((ActionResult) this.owner, textState, onTap, onChange, onDismiss, onLongPress, this.onSelect, composer, changed);
+                TextFieldValue textState = (TextFieldValue) this.state;
+                app.ui.common.SuggestionsKt.SuggestionsScaffold((ActionResult) this.owner, textState, onTap, onChange, onDismiss, onLongPress, this.onSelect, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -163,7 +163,7 @@ public final class ChipLambda implements Function2 {
                 Function2 onTap = (Function2) this.onTap;
                 Function3 onDismiss = (Function3) this.onDismiss;
                 Function3 onChange = (Function3) this.onChange;
-                ProductSliderComposables.ProductSliderSections(paddingValues, homeSliders, onTap, onChange, onDismiss, onLongPress, onSelect, composer, changed);
+                ProductSliderComposablesKt.ProductSliderSections(paddingValues, homeSliders, onTap, onChange, onDismiss, onLongPress, onSelect, composer, changed);
                 result = Unit.INSTANCE;
                 break;
             }
