@@ -5,6 +5,8 @@ import flow.MutableStateFlow
 import flow.first
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import persistence.RoomSqlQuery
 import persistence.TableFlow
 import persistence.TaskAwaitExtensions
@@ -15,6 +17,9 @@ import userstats.UserStatsEntity
 import java.util.Date
 
 class UserStatsRepository(val userStatsDAO: UserStatsDao) {
+    // One update at a time: each reads the stats, changes them and writes them back, so two at once
+    // (the start's visit and the push opt-in) would lose one of the changes.
+    private val updates = Mutex()
     val statsState = MutableStateFlow<UserStatsEntity?>(null)
     // The stats once known: the state without its initial null (as IndexedFlow kind 0 over a state).
     val statsCollector = statsState.filterNotNull()
@@ -25,7 +30,7 @@ class UserStatsRepository(val userStatsDAO: UserStatsDao) {
         FlowSource(TableFlow(userStatsDAO.database, tables, callable, null))
     }
 
-    suspend fun recordSession() {
+    suspend fun recordSession() = updates.withLock {
         // The in-memory value wins. Failing that, the first table emission is used, then a default
         // entity.
         val stateEntity = statsState.value ?: statsFlow.first() ?: UserStatsEntity()
@@ -41,7 +46,7 @@ class UserStatsRepository(val userStatsDAO: UserStatsDao) {
         statsState.value = updated
     }
 
-    suspend fun updateStatsDates(birthDate: Date?, startDate: Date?, endDate: Date?) {
+    suspend fun updateStatsDates(birthDate: Date?, startDate: Date?, endDate: Date?) = updates.withLock {
         val stateEntity = statsState.value ?: statsFlow.first() ?: UserStatsEntity()
         // A null argument keeps the stored date, so this method cannot clear a date back to null.
         val safeBirth = birthDate ?: stateEntity.birthDate
