@@ -72,4 +72,9 @@ public final class a_2 {
     public static void u(Modifier modifier, int rating, Composer composer, int changed, int defaults) {
         app.ui.components.RatingStarsKt.RatingBar(modifier, rating, composer, changed, defaults);
     }
+
+    /** y(context): coil's singleton image loader (Coil.imageLoader), made on first use. */
+    public static coil.ImageLoader y(android.content.Context context) {
+        return coil.Coil.imageLoader(context);
+    }
 }

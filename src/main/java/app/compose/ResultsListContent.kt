@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import app.productdetail.ProductDetail
+import app.productdetail.ProductSpecsRow
+import app.ui.widgets.ReviewItem
 
 /**
  * Builds list content: the specs item first, then at most 25 review previews, one item each.
@@ -13,12 +15,12 @@ internal fun ResultsListContent(
     iconsVisible: Boolean,
 ): LazyListScope.() -> Unit = {
     item {
-        ProductSpecsContent(product, iconsVisible)
+        ProductSpecsRow(product)
     }
 
     val previews = product.reviewPreview.take(25)
     items(previews) { review ->
-        ProductReview(review)
+        ReviewItem(review)
     }
 }
 

@@ -2,16 +2,14 @@ package app.dalrelia
 
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
+import androidx.compose.ui.graphics.vector.PathParser
 import app.res.AttributeUtils
-import app.support.LastSeenProductRepository
 
 data class AndroidVectorParser(
     val  xmlParser: XmlResourceParser,
     var config: Int = 0
 ) {
-    val pool = LastSeenProductRepository(10).apply {
-        value = FloatArray(64)
-    }
+    val pool = PathParser()
 
     fun readFloatAttribute(array: TypedArray, name: String, index: Int, default: Float): Float {
         // The array value is used only when AttributeUtils.f reports the name for xmlParser,

@@ -5,9 +5,11 @@ import android.os.Handler
 import android.os.Looper
 import androidx.datastore.preferences.protobuf.f_2
 import androidx.emoji2.text.EmojiCompatInitializer
+import androidx.lifecycle.c
 import androidx.lifecycle.e_2
 import androidx.lifecycle.q_2
 import androidx.lifecycle.x_2
+import n8.c
 import n8.u0_2
 
 /**

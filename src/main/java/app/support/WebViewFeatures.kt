@@ -1,5 +1,8 @@
 package app.support
 
+import E2.a
+import E2.b
+import androidx.webkit.internal.ApiFeature
 import java.util.Collections
 
 // androidx.webkit's feature check (WebViewFeatureInternal over its ApiFeature set, E2.*), moved unchanged out of the
@@ -10,7 +13,7 @@ import java.util.Collections
 fun isFeatureEnabled(featureName: String): Boolean {
     // reads the feature registry holder before the feature set is used
     E2.l_2.a
-    val features = Collections.unmodifiableSet(E2.c_2.c) as Collection<E2.h_2>
+    val features = Collections.unmodifiableSet(ApiFeature.values()) as Collection<E2.h_2>
     val matching = HashSet<E2.h_2>()
     // Several features can share a name. All of them are collected, and one enabled match
     // is enough.

@@ -2,15 +2,13 @@ package app.util
 
 import V2.w_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.coroutine.q_2
 import W.*
 import i0.*
 
-// Coil's image loading (AsyncImage with the composition's or a shared ImageLoader, and the scale of a decoded image),
-// moved unchanged out of the R8-merged AppHelpers companion: Coil is not in the build (the app loads its images with
-// app.home's ImageCoil, and its product rows call the app's RemoteImage in app.image and app.ui.shop), so its
-// ImageLoader, AsyncImage and Scale (U2, V2, Z8.d_2.g, f3) are nowhere.
+// Coil's image loading (SubcomposeAsyncImage with the composition's or a shared ImageLoader, and the scale of a decoded
+// image), moved unchanged out of the R8-merged AppHelpers companion; Coil's names (U2, V2, Z8.d_2.g, f3, W2) map in stubs/.
 class AppHelpersCoil {
     companion object {
         /** Loads an image with the composition's image loader, or the shared one created on first use. */
@@ -40,7 +38,7 @@ class AppHelpersCoil {
             // A loader from the composition local takes priority. Otherwise the process-wide
             // U2.a_2.b is used, and it is created the first time it is needed.
             val loader: U2.k_2 = composer.k(V2.u_2.a) as U2.k_2? ?: run {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 // Checked again inside the lock on U2.a_2.a, so compositions racing here create at
                 // most one loader.
                 U2.a_2.b ?: synchronized(U2.a_2.a) {

@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
 import graphics.ColorValue;
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import material.ContentColorProvider;
 import runtime.Composables;
-import runtime.ComposeSession;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,10 +25,10 @@ public final class TintedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeSession composer = (ComposeSession) obj;
+        Composer composer = (Composer) obj;
         // Skips only when the low two bits of the flags equal 2 and the composer is skipping. For
         // example, flags 6 skip, but 7 recompose.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
