@@ -3,7 +3,7 @@ package screen.dialogs
 import C.l_2
 import T.N1_2
 import V0.z_2
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +21,7 @@ import T.*
 import V0.*
 
 /**
- * Card body with an optional icon and title above the text and two stacked buttons.
+ * Card body with an optional icon and title above the text, and two buttons in a row at its end.
  */
 class InfoCardContent(
     private val icon: Painter?,
@@ -49,18 +49,18 @@ class InfoCardContent(
                 Text(
                     text = it,
                     modifier = Modifier.align(b_2.n).padding(horizontal = Dimens.spacing),
-                    style = N1_2.a.current.j.copy(fontWeight = z_2.s),
+                    style = (N1_2.a.current as M1_2).j.copy(fontWeight = z_2.s),
                 )
             }
             Text(
                 text = body,
                 modifier = Modifier.align(b_2.n).padding(horizontal = Dimens.horizontalTextPadding, vertical = Dimens.spacing),
-                style = N1_2.a.current.k,
+                style = (N1_2.a.current as M1_2).k,
             )
-            Column(
+            Row(
                 modifier = Modifier.fillMaxWidth().padding(end = Dimens.spacing),
-                verticalArrangement = l_2.b,
-                horizontalAlignment = b_2.j,
+                horizontalArrangement = l_2.b,
+                verticalAlignment = b_2.j,
             ) {
                 showInfoDialog(buttonText, onClick)
                 // The secondary button first runs the primary onClick, then onSecondaryClick, so
