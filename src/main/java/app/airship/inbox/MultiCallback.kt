@@ -399,7 +399,7 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : D1.v_
     }
 
     override fun onComplete(task: Task<String>) {
-        val token = task.result
+        val token = if (task.isSuccessful) task.result else null
         val analyticsContext = this.target as d6.e_2
         // A null token takes the fallback path instead of building a context.
         if (token != null) {
