@@ -2,9 +2,12 @@ package app.cache
 
 import app.ui2.SwitchLambda
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
 class TicketGate {
@@ -26,12 +29,25 @@ class TicketGate {
         val ticket = nextTicket.getAndIncrement()
 
         return coroutineScope {
-            while (activeTicket.get() != ticket) {
-                // Waiting on the running job avoids spinning; yield lets other coroutines run
-                // before the ticket is checked again.
-                job?.join()
-                if (activeTicket.get() != ticket)
-                    yield()
+            try {
+                while (activeTicket.get() != ticket) {
+                    // Waiting on the running job avoids spinning; yield lets other coroutines run
+                    // before the ticket is checked again.
+                    job?.join()
+                    if (activeTicket.get() != ticket)
+                        yield()
+                }
+            } catch (e: CancellationException) {
+                // An abandoned ticket still has to be passed on once its turn comes.
+                withContext(NonCancellable) {
+                    while (activeTicket.get() != ticket) {
+                        job?.join()
+                        if (activeTicket.get() != ticket)
+                            yield()
+                    }
+                    activeTicket.incrementAndGet()
+                }
+                throw e
             }
 
             val current = async {
