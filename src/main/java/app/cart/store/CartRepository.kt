@@ -33,21 +33,25 @@ class CartRepository(
 
     // Returns the stored cart token, creating and persisting a new one when none exists yet.
     internal suspend fun ensureCartId(): String {
-        val state = dataStore.data.first()
-        return state.token.ifEmpty {
+        var created = false
+        val state = dataStore.updateData { current ->
+            created = current.token.isEmpty()
+            if (created) {
+                current.copy(
+                    token = UUID.randomUUID().toString()
+                )
+            } else {
+                current
+            }
+        }
+        if (created) {
             // Launched in the collector's scope so the session event does not hold up token
             // creation.
             airshipDataCollector.scope.launch {
                 airshipDataCollector.sendSessionStart()
             }
-            UUID.randomUUID().toString().also {
-                dataStore.updateData { state ->
-                    state.copy(
-                        token = it
-                    )
-                }
-            }
         }
+        return state.token
     }
 
     /**
