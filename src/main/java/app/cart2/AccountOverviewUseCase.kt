@@ -26,8 +26,9 @@ class AccountOverviewUseCase(
     val scope: CoroutineScope = CoroutineScope(dispatcher)
 
     override fun createFlow(parameters: Unit): Flow<Any> {
-        // There is no replay, so anything emitted before the caller starts collecting is dropped.
-        val results = MutableSharedFlow<Any>()
+        // The latest emissions are replayed, so state emitted before the caller starts collecting
+        // still reaches it.
+        val results = MutableSharedFlow<Any>(replay = 3)
         // Each call starts three more coroutines in the shared scope, and they all feed this one
         // flow.
         scope.launch(block = CollectReviewsBlock(this, results))
