@@ -118,11 +118,11 @@ internal class SearchStateCombiner(
                         val selectedVariantTypes = currentFilters.variantTypes.map { it.type }
                         // Only variant types that are both selected locally and listed by the
                         // server are kept. Without a VARIANT_TYPES param the result is an empty
-                        // list. valueOf runs on every server item, selected or not, so any value
-                        // that is not a Type name throws IllegalArgumentException.
+                        // list. Server items whose value is not the name of a selected Type are
+                        // skipped, so valueOf runs only on known names.
                         val variantTypes = remoteFilters.firstOrNull { it.paramLabel == RemoteParam.VARIANT_TYPES }
                             ?.items
-                            ?.filter { RemoteProductVariant.Type.valueOf(it.paramValue) in selectedVariantTypes }
+                            ?.filter { item -> selectedVariantTypes.any { it.name == item.paramValue } }
                             ?.map {
                                 ProductVariantItem(
                                     type = RemoteProductVariant.Type.valueOf(it.paramValue),
