@@ -14,7 +14,7 @@ class ApplyCategoryFilterLambda(private val viewModel: CategoryListFilterViewMod
             // new value.
             while (true) {
                 val value = state.value
-                val updated = selectedFilters.copy(category = viewModel.selectedCategory.value, language = language)
+                val updated = value.copy(category = viewModel.selectedCategory.value, language = if (language != null) value.language else null)
                 if (state.compareAndSet(value, updated)) {
                     break
                 }
