@@ -27,7 +27,6 @@ import kotlinx.coroutines.CoroutineScope
  * FiltersComponentImpl …) and that nothing calls. AppComponent keeps the bindings that the app uses.
  */
 object AppComponentViews {
-    companion object {
         @JvmStatic
         fun searchFilterStore(component: AppComponent): SearchFilterStore {
             // Goes through the filters component manager's entry point instead of a binding held
@@ -60,7 +59,6 @@ object AppComponentViews {
             val store = component.homeDataStoreProvider.get() as DataStore<*>
             return HomeRepository(networkService, searchRepository, marketPlace, cacheStore, dispatcher, store)
         }
-    }
 
     fun localDataSourceAdapter(): SourceAdapter =
         SourceAdapter(localDataSourceProvider.get() as LocalDataSource)
