@@ -41,7 +41,6 @@ import wishlist.WishlistRepository
  * ViewModels come from ViewModelFactory.
  */
 object ServiceFactoryViews {
-    companion object {
         @JvmStatic
         fun catalogViewModel(factory: ServiceFactory): CatalogViewModel {
             val dispatcher = n8.W_2.b
@@ -128,7 +127,6 @@ object ServiceFactoryViews {
 
         @JvmStatic
         fun priceMapper(): PriceMapper = PriceMapper(ValueFormatter(6), MarketPlace(0))
-    }
 
     /**
      * Mirrors the sources built in AppComponent.searchRepository; change both together.
