@@ -54,7 +54,7 @@ class CursorAnchorUpdater(val host: InputHost, val viewAdapter: ViewAdapter) {
             layoutResult!!,
             innerBounds!!,
             cursorRect!!,
-            selectionChanged,
+            insertionMarkerEnabled,
             composingEnabled,
             characterBoundsEnabled,
             extraInfoEnabled,
