@@ -110,7 +110,7 @@ class TeaserActionHandler(val caseId: Int, val firstArg: Any?, val secondArg: An
             6 -> {
                 val webView = input as WebView
                 val cookieManager = firstArg as CookieManager
-                cookieManager.acceptThirdPartyCookies(webView)
+                cookieManager.setAcceptThirdPartyCookies(webView, true)
                 cookieManager.setAcceptCookie(true)
                 val webSettings = webView.settings
                 webSettings.setJavaScriptEnabled(true)
