@@ -89,6 +89,9 @@ class SearchResultsLoader(
     }
 
     override fun getRefreshKey(state: PagingState<Int, Pair<RemoteProductFull, Int?>>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
+        }
     }
 }
