@@ -105,9 +105,9 @@ fun ProductSliderScreen(
     }
     val scrollBehavior = CollapsingToolbarScrollBehavior(toolbarState, offsetPx)
 
-    // This handler is always enabled, so system back only hides the sheet, even when it is already
-    // hidden; onBack is reached only from the toolbar navigation button.
-    BackHandler {
+    // This handler is enabled only while the sheet is visible, so system back hides the sheet first
+    // and otherwise leaves the screen as usual.
+    BackHandler(enabled = sheetState.isVisible) {
         scope.launch { sheetState.hide() }
     }
 
