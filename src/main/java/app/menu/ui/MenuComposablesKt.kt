@@ -156,17 +156,18 @@ private fun ExpandableCategory(
     val expanded = remember {
         mutableStateOf(false)
     }
-    // The transition holds the expanded state itself; the arrow angle is read from its value
+    // The transition follows the expanded flag; the arrow angle is read from its state
     val transitionState = remember {
-        MutableTransitionState(expanded).apply { targetState = expanded }
+        MutableTransitionState(expanded.value)
     }
+    transitionState.targetState = expanded.value
     val transition = updateTransition(transitionState, label = "transition")
     // The arrow turns to 180 degrees while the category is expanded and back to 0 when it
     // collapses. Each change animates over 450 ms, the same duration as the list transitions in
     // CategoryList.
     val rotation: Float by transition.animateFloat(
         transitionSpec = { tween(durationMillis = 450) }
-    ) { state -> if (state.value) 180f else 0f }
+    ) { state -> if (state) 180f else 0f }
     Column() {
         Row(
             Modifier
