@@ -57,7 +57,7 @@ internal class AppViewModelFunctionRef(
                 val bundle: Bundle? =
                     (viewModel.firebaseEventLogger.primary as CartItemsBundleMapper).toBundle(items)
                 // The currency and the cart's gross sum go into the items bundle of view_cart.
-                bundle?.putString("currency", "EURO")
+                bundle?.putString("currency", "EUR")
                 bundle?.putString("value", total)
                 viewModel.viewModelScope.launch {
                     ViewCartEvent(items, viewModel, bundle)()
