@@ -71,7 +71,7 @@ internal class ViewModelFunctionRef(
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Each branch casts boundReceiver to the type its kind expects, so a receiver of another
-        // type throws ClassCastException. Any kind outside 0 to 8 runs the last branch.
+        // type throws ClassCastException. Kind 6 and any kind outside 0 to 8 throw NoWhenBranchMatchedException.
         return when (kind) {
             // Case 0: readIfAbsent
             0 -> (boundReceiver as DescriptorReader).let { reader ->
@@ -177,6 +177,7 @@ internal class ViewModelFunctionRef(
                 Unit
             }
 
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
