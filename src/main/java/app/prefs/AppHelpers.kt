@@ -426,24 +426,24 @@ abstract class AppHelpers {
             // builderAction sees the builder pre-filled with every value from D8.c_2.d and may
             // override any field.
             builderAction.invoke(builder)
-            if (useArrayPolymorphism) {
-                if (classDiscriminator != "type") {
+            if (builder.p) {
+                if (builder.h != "type") {
                     throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
                 }
-                if (discriminatorMode != D8.a_2.POLYMORPHIC) {
+                if (builder.i != D8.a_2.POLYMORPHIC) {
                     throw IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.")
                 }
             }
-            if (!prettyPrint) {
-                if (prettyPrintIndent != "    ") {
+            if (!builder.e) {
+                if (builder.f != "    ") {
                     throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
                 }
-            } else if (prettyPrintIndent != "    ") {
-                for (index in 0 until prettyPrintIndent.length) {
-                    val symbol = prettyPrintIndent[index]
+            } else if (builder.f != "    ") {
+                for (index in 0 until builder.f.length) {
+                    val symbol = builder.f[index]
                     if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
                         throw IllegalArgumentException(
-                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $prettyPrintIndent"
+                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.f}"
                         )
                     }
                 }
@@ -461,13 +461,12 @@ abstract class AppHelpers {
                 // array-polymorphism setting taken from the built builder.
                 val collector = E8.I_2(0, builtDiscriminator, builtArrayPolymorphism)
                 val contextual = (module.b as Map<*, *>).entries.iterator()
-                if (contextual.hasNext()) {
+                while (contextual.hasNext()) {
                     val entry = contextual.next()
                     entry.key as KClass<*>
                     if (entry.value == null) {
                         throw NoWhenBranchMatchedException()
                     }
-                    throw ClassCastException()
                 }
                 for (entry in (module.c as Map<*, *>).entries) {
                     entry.key as KClass<*>
