@@ -93,17 +93,23 @@ fun CheckoutContent(model: CheckoutViewModel?, sessionId: String, composer: W.p_
         composer.q(false)
         W.J_2.d(composer, effectKey, effectBlock)
         val cookieManager = CookieManager.getInstance()
-        // All cookies are cleared first, so the sid and mxp cookies set next are the only
-        // ones this step leaves. Swapping the order would wipe them. This runs on every
-        // pass through this body, not once.
-        cookieManager.removeAllCookies(null)
+        // All cookies are cleared once, when this body first enters the composition; the sid
+        // and mxp cookies are set again when that clearing finishes, and on every pass.
         // The session id goes into "sid=<id>" as given, so it must not contain ';' or
         // other cookie separators.
         val sessionCookie = "sid=$sessionId"
         val cookieUrl = checkout.cookieUrl
-        cookieManager.setCookie(cookieUrl, sessionCookie)
-        cookieManager.setCookie(cookieUrl, "mxp=" + (uiState.value as CheckoutState).cookieValue.json)
+        val mxpCookie = "mxp=" + (uiState.value as CheckoutState).cookieValue.json
         composer.S(82509702)
+        if (composer.I() == empty) {
+            cookieManager.removeAllCookies {
+                cookieManager.setCookie(cookieUrl, sessionCookie)
+                cookieManager.setCookie(cookieUrl, mxpCookie)
+            }
+            composer.c0(true)
+        }
+        cookieManager.setCookie(cookieUrl, sessionCookie)
+        cookieManager.setCookie(cookieUrl, mxpCookie)
         // The client factory is rebuilt only when the cookie manager or the callbacks
         // change.
         val clientChanged = composer.h(cookieManager) or composer.f(callbacks)
@@ -112,7 +118,7 @@ fun CheckoutContent(model: CheckoutViewModel?, sessionId: String, composer: W.p_
             // Cookies and JavaScript on, the checkout bridge as "Android" (the lines of the R8 lambda
             // E7.w_2 kind 6, app.filters.screen.TeaserActionHandler 6).
             client = { webView: android.webkit.WebView ->
-                cookieManager.acceptThirdPartyCookies(webView)
+                cookieManager.setAcceptThirdPartyCookies(webView, true)
                 cookieManager.setAcceptCookie(true)
                 val webSettings = webView.settings
                 webSettings.setJavaScriptEnabled(true)
