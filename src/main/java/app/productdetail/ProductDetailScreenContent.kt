@@ -1013,9 +1013,8 @@ fun ReviewsSection(
         )
     }
 
-    // The "see all" link depends on the size of the preview list, not on reviewTotalCount. With
-    // exactly 3 previews the link is absent even when the total is higher.
-    if (reviews.size > 3) {
+    // The "see all" link appears when reviewTotalCount is higher than the number of previews drawn.
+    if (count > reviews.take(3).size) {
         Spacer(Modifier.size(16.dp))
         Text(
             text = stringResource(R.string.product_detail_see_all_review),
@@ -1037,22 +1036,21 @@ fun MoreFromSeller(
     isOnTablet: Boolean,
 ) {
     val name = product.manufacturerName
-    // Returning here also skips the "other customers bought" carousel below, so both carousels
-    // need a manufacturer name and at least one product from that manufacturer.
-    if (name.isNullOrEmpty() || product.productsFromManufacturer.isEmpty()) {
-        return
+    // The manufacturer carousel needs a manufacturer name and at least one product from that
+    // manufacturer.
+    if (!(name.isNullOrEmpty() || product.productsFromManufacturer.isEmpty())) {
+        Spacer(
+            modifier = Modifier
+                .size(32.dp)
+        )
+        ProductCarousel(
+            stringResource(R.string.product_detail_more_from, product.manufacturerName),
+            product.productsFromManufacturer,
+            isOnTablet,
+            onProductClicked,
+            { productId, variantId -> onAddToCartClicked(productId, variantId, "more_from_manufacturer") },
+        )
     }
-    Spacer(
-        modifier = Modifier
-            .size(32.dp)
-    )
-    ProductCarousel(
-        stringResource(R.string.product_detail_more_from, product.manufacturerName),
-        product.productsFromManufacturer,
-        isOnTablet,
-        onProductClicked,
-        { productId, variantId -> onAddToCartClicked(productId, variantId, "more_from_manufacturer") },
-    )
 
     Spacer(
         modifier = Modifier
