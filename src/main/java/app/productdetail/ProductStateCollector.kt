@@ -30,6 +30,7 @@ class ProductStateCollector(
                             hasOverlay = false
                         )
                         is ActionResultOther -> prev.copy(hasOverlay = true)
+                        else -> prev
                     }
 
                     else -> prev
