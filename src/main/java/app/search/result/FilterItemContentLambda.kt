@@ -29,7 +29,7 @@ class FilterItemContentLambda(
                 val filter = items[index] as SearchFilter
                 ClickableSurface(
                     onClick = { onClick(filter, null) },
-                    content = { FilterLabelContent(filter = filter) },
+                    content = { FilterLabelContent(filter) },
                     composer = composer,
                     changed = 6,
                 )
