@@ -29,11 +29,6 @@ class ProductUiStateUpdater(
             val oldState = stateFlow.value
             val newState = when (productState) {
                 is DataLoaded -> {
-                    if (shouldRefresh) {
-                        // The refresh is launched in viewModelScope, so it is not cancelled
-                        // together with this collector.
-                        vm.viewModelScope.launch(block = ProductRefresh(vm, search, start))
-                    }
                     oldState.copy(
                         showErrorDialog = false,
                         errorType = null,
@@ -52,6 +47,11 @@ class ProductUiStateUpdater(
                 )
             }
             if (stateFlow.compareAndSet(oldState, newState)) break
+        }
+        if (shouldRefresh && productState is DataLoaded) {
+            // The refresh is launched in viewModelScope, so it is not cancelled
+            // together with this collector.
+            vm.viewModelScope.launch(block = ProductRefresh(vm, search, start))
         }
     }
 }
