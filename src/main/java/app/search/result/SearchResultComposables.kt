@@ -78,8 +78,8 @@ fun renderProductPrice(product: SearchProduct, isLoading: Boolean) {
     val reduction = product.priceReduction
     if (reduction != null) {
         val new = stringResource(R.string.main_new)
-        // Built once for the lifetime of this composable.
-        val text = remember {
+        // Rebuilt only when the label, original price or discount changes.
+        val text = remember(new, reduction.originalPrice, reduction.discountPercent) {
             buildAnnotatedString {
                 withStyle(SpanStyle(color = AccentColor)) { append("$new ") }
                 withStyle(SpanStyle(color = AccentColor, textDecoration = TextDecoration.LineThrough)) {
