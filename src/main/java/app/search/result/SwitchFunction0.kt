@@ -54,11 +54,11 @@ class SwitchFunction0(
                 val lastOffset = extra as androidx.compose.runtime.MutableState<Int>
                 // Compares the current list position with the one stored on the previous call.
                 val isNotMoving = lastTotalCount.value != listState.firstVisibleItemIndex
-                // Example: previous index 10, current 12 gives 10 > -38, which is true. Same index
+                // Example: previous index 10, current 12 gives 10 > 12, which is false. Same index
                 // 10, with previous offset 30 and current offset 40, gives 30 >= 40, which is
                 // false.
                 val shouldLoadMore = when (isNotMoving) {
-                    true -> lastTotalCount.value > listState.firstVisibleItemIndex - 50
+                    true -> lastTotalCount.value > listState.firstVisibleItemIndex
                     false -> lastOffset.value >= listState.firstVisibleItemScrollOffset
                 }
 
