@@ -27,11 +27,13 @@ public final class TranslationInsetsCallback extends WindowInsetsAnimationCompat
     @Override
     public final void onPrepare(WindowInsetsAnimationCompat animation) {
         view.setTranslationY(0.0f);
+        this.view.getLocationOnScreen(this.locationBuffer);
+        this.initialTop = this.locationBuffer[1];
     }
 
     @Override
     public final void onEnd(WindowInsetsAnimationCompat animation) {
-        // The top is recorded after each animation, and the next onStart measures from this value.
+        // The top is recorded after each animation; onPrepare records it again before the next one.
         this.view.getLocationOnScreen(this.locationBuffer);
         this.initialTop = this.locationBuffer[1];
     }
