@@ -32,7 +32,7 @@ fun ActionButton(
     Box(contentAlignment = Alignment.Center) {
         when {
             isLoading -> CircularProgressIndicator(modifier.size(24.dp), strokeWidth = 2.dp)
-            icon != null -> IconButton(onClick = onClick, modifier = modifier, enabled = enabled && inStock) {
+            icon != null && (inStock || text == null) -> IconButton(onClick = onClick, modifier = modifier, enabled = enabled && inStock) {
                 Icon(painterResource(icon), stringResource(R.string.main_in_the_cart), tint = ColorPalette.Primary)
             }
             text != null -> Text(text, color = ColorPalette.secondaryText)
