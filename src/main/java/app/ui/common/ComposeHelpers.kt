@@ -181,7 +181,7 @@ fun Int.formatArgbHex(): String {
         append("#")
         // Integer.toHexString treats the value as unsigned, so a colour with alpha set gives eight
         // digits: 0xFF112233 becomes "#ff112233", nine characters in all.
-        append(Integer.toHexString(this@formatArgbHex))
+        append(Integer.toHexString(this@formatArgbHex).padStart(8, '0'))
         while (length < 9) {
             append("0")
         }
@@ -239,7 +239,12 @@ fun Application.loadActionButtonGroups(resourceId: Int): HashMap<String, ActionB
     // Each of these four failures is logged and yields an empty map, so callers never see a
     // partial result or an exception of these types.
     return try {
-        parseActionButtonGroupsXml(this, resources.getXml(resourceId))
+        val parser = resources.getXml(resourceId)
+        try {
+            parseActionButtonGroupsXml(this, parser)
+        } finally {
+            parser.close()
+        }
     } catch (e: IOException) {
         UALog.e(e, "Failed to parse NotificationActionButtonGroups.")
         HashMap()
