@@ -102,13 +102,13 @@ fun FilterRow(option: FilterOption, onClick: () -> Unit) {
             maxLines = 1,
             style = MaterialTheme.typography.bodyLarge
         )
-        // The radio button is disabled so the row's clickable gets the tap; it only shows the
-        // selection.
+        // The radio button has no click handler so the row's clickable gets the tap; it only shows
+        // the selection.
         androidx.compose.material.RadioButton(
             selected = option.isSelected,
-            onClick = onClick,
+            onClick = null,
             modifier = Modifier.weight(1f),
-            enabled = false,
+            enabled = true,
             colors = androidx.compose.material.RadioButtonDefaults.colors(
                 selectedColor = AppColors.accent,
                 unselectedColor = AppColors.grey
