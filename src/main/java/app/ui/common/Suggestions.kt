@@ -120,8 +120,10 @@ fun SuggestionsScaffold(
 ) {
     Scaffold(
         topBar = { SearchBar(textFieldValue, onBackPressed, onKeywordUpdate, onSearchQuery) }
-    ) { _ ->
-        SuggestionsState(uiState, onSearchSuggestionClicked, onClearSuggestion)
+    ) { innerPadding ->
+        Column(modifier = Modifier.padding(innerPadding)) {
+            SuggestionsState(uiState, onSearchSuggestionClicked, onClearSuggestion)
+        }
     }
 }
 
