@@ -35,8 +35,8 @@ class AddToCartAction(
                         ?.apply {
                             // Both keys get the list type value, replacing anything already under
                             // them.
-                            putString("item_name", listType.value)
-                            putString("item_id", listType.value)
+                            putString("item_list_name", listType.value)
+                            putString("item_list_id", listType.value)
                         }
                     logEvent(event, bundle)
                 }
