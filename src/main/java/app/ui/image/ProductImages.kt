@@ -1,5 +1,6 @@
 package app.ui.image
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
@@ -12,6 +13,6 @@ import app.home.ImageCoil
 fun ProductImages(images: List<String>, modifier: Modifier, contentScale: ContentScale) {
     val pagerState = rememberPagerState { images.size }
     HorizontalPager(state = pagerState, modifier = modifier) { page ->
-        ImageCoil(uri = images[page], modifier = modifier, contentScale = contentScale)
+        ImageCoil(uri = images[page], modifier = Modifier.fillMaxSize(), contentScale = contentScale)
     }
 }
