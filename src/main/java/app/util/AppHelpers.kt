@@ -250,7 +250,7 @@ abstract class AppHelpers {
             val windowManager = (activity as Activity).windowManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 return windowManager.currentWindowMetrics.let {
-                    if (minusNotificationBar) {
+                    if (!minusNotificationBar) {
                         it.bounds.height()
                     } else {
                         // Insets are read ignoring visibility, so system bars count even while
@@ -292,7 +292,7 @@ abstract class AppHelpers {
             val windowManager = (activity as Activity).windowManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 return windowManager.currentWindowMetrics.let {
-                    if (minusNotificationBar) {
+                    if (!minusNotificationBar) {
                         it.bounds.width()
                     } else {
                         val insets = it.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
