@@ -1,5 +1,6 @@
 package app.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -86,7 +87,11 @@ class NavigationWebViewClient(
         // The match is case-sensitive, so ".PDF" still loads in the WebView.
         uri.path?.endsWith(".pdf") == true -> {
             // Without a view or context nothing starts, but the URL is still consumed.
-            view?.context?.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                view?.context?.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open the PDF; the URL is still consumed.
+            }
             true
         }
 
