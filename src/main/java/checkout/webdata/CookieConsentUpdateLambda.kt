@@ -18,7 +18,7 @@ class CookieConsentUpdateLambda(private val model: CheckoutViewModel) : suspend 
                 1
             }
             // Copying the old state keeps isLoading and webData; only cookieValue changes.
-            webState.value = oldState.copy(cookieValue = CookieValue(mode, 2))
+            webState.value = oldState.copy(cookieValue = CookieValue(mode, System.currentTimeMillis()))
         }
     }
 }
