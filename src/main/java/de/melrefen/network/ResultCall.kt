@@ -46,11 +46,11 @@ internal class ResultCall(
 ) : e_2<TypedResult<Any, NetworkError>> {
 
     /**
-     * The new wrapper shares the same delegate instance, so executed and canceled state are shared
-     * with this one.
+     * The new wrapper holds a clone of the delegate, so executed and canceled state are independent
+     * of this one.
      */
     override fun clone(): e_2<TypedResult<Any, NetworkError>> {
-        return ResultCall(delegate, successType, errorLogging)
+        return ResultCall(delegate.clone(), successType, errorLogging)
     }
 
     override fun isExecuted(): Boolean {
