@@ -101,16 +101,19 @@ class TokenAuthenticator(
      * OkHttp calls this after a 401. Returning null gives up, and the 401 reaches the caller. An
      * empty token also means refresh failed, so it returns null rather than retry.
      */
-    override fun authenticate(route: Route?, response: Response): Request? = runBlocking(EmptyCoroutineContext) {
-        val authToken = resetAuth()
-        if (authToken.isNotEmpty()) {
-            val builder = response.request.newBuilder()
-            builder.resetAuthHeader(authToken).build()
-        } else {
-            null
+    override fun authenticate(route: Route?, response: Response): Request? = synchronized(this) {
+        runBlocking(EmptyCoroutineContext) {
+            val authToken = resetAuth()
+            if (authToken.isNotEmpty()) {
+                val builder = response.request.newBuilder()
+                builder.resetAuthHeader(authToken).build()
+            } else {
+                null
+            }
         }
     }
 
+    @Synchronized
     fun getCurrentToken(): String {
         // If login state changed since the token was cached, drop it so the right kind is fetched.
         if (authManager.scopeStateHolder.value.toUserToken() != userToken) {
