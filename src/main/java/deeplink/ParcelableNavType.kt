@@ -19,7 +19,7 @@ class ParcelableNavType(
         // API 33 added a type-checked getParcelable. Older versions use the untyped overload.
         return if (Build.VERSION.SDK_INT >= 33) {
             val resolved = e_2.q(bundle, key)
-            resolved as Parcelable
+            resolved as Parcelable?
         } else {
             bundle.getParcelable<Parcelable>(key)
         }
