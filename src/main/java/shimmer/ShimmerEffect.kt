@@ -25,7 +25,7 @@ internal class ShimmerEffect(
      * Horizontal span the sweep must cover. Example: width 400 and rotation 0 give 400 * (1 + 1) =
      * 800.
      */
-    val gradientLength = width * (1 + cos(theme.rotation))
+    val gradientLength = width * (1 + cos(Math.toRadians(theme.rotation.toDouble())).toFloat())
     val shader: LinearGradient
     val matrix: Matrix
     val brush: ShaderBrush
