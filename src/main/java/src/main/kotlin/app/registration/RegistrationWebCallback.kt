@@ -51,6 +51,8 @@ class RegistrationWebCallback(private val model: RegistrationViewModel) : (Any?)
                 }
                 flow.update { RegistrationState.SUCCESS }
             }
+        } else {
+            flow.update { RegistrationState.FAILURE }
         }
     }
 }
