@@ -8,10 +8,10 @@ class RecordUpdateLambda(
     suspend operator fun invoke(
         state: SurveyRecords
     ): SurveyRecords {
-        // Drops any earlier record with exactly this contactMechanism, then appends the new one
+        // Drops any earlier record with this contactMechanism (ignoring case and surrounding whitespace), then appends the new one
         // with the current time, keeping one entry per contact.
         return state.records
-            .filter { it.userIdentity != answer.contactMechanism }
+            .filter { !it.userIdentity.trim().equals(answer.contactMechanism.trim(), ignoreCase = true) }
             .toMutableList()
             .also {
                 it.add(
