@@ -58,12 +58,22 @@ internal class WishlistRefreshLambda(val repository: WishlistRepository) : suspe
         val source = repository.activeSource
         val resultFlow =
             when (source.mode) {
-                // Mode 0 loads everything at once; any error is swallowed, leaving the flow to
-                // complete without emitting.
+                // Mode 0 loads everything at once; an error emits an empty list that carries it as
+                // its refresh state.
                 0 ->
                     flow {
                         emit(PagingData.from((source as WishlistDataSource.LocalWishlist).getAllProducts()))
-                    }.catch { }
+                    }.catch {
+                        emit(
+                            PagingData.empty(
+                                LoadStates(
+                                    refresh = LoadState.Error(it),
+                                    prepend = LoadState.NotLoading(true),
+                                    append = LoadState.NotLoading(true),
+                                ),
+                            ),
+                        )
+                    }
                 else ->
                     Pager(
                         config = PagingConfig(pageSize = 30, enablePlaceholders = false),
