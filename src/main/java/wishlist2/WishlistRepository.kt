@@ -34,7 +34,7 @@ class WishlistRepository(
         if (response is Success) {
             // Local ids are cleared only after a successful merge, so a failed merge keeps them
             // stored.
-            wishListDataStore.updateData { WishlistInfo() }
+            wishListDataStore.updateData { it.copy(productIds = it.productIds - productIdSet) }
         }
         return response
     }
