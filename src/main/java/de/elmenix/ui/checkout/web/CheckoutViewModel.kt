@@ -34,7 +34,7 @@ class CheckoutViewModel(
     val loggedInModel: AppComponents,
     consentManager: ConsentManager
 ) : ViewModel() {
-    val webState: MutableStateFlow<CheckoutState> = MutableStateFlow(CheckoutState(false, null, CookieValue(0, 3)))
+    val webState: MutableStateFlow<CheckoutState> = MutableStateFlow(CheckoutState(false, null, CookieValue(0, System.currentTimeMillis())))
     val state: StateFlow<CheckoutState> =
         webState.asStateFlow()
     val cookieUrl = "https://www.shop.example/"
