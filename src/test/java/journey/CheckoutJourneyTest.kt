@@ -34,7 +34,7 @@ class CheckoutJourneyTest : ShopAppTest() {
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
 
     /** A product in the cart, the cart's checkout button, the login, and the checkout page's "order done" call. */
-    private fun orderDone(orderNumber: String): ActivityScenario<MainActivity> {
+    private fun orderDone(orderNumber: String, onPage: () -> Unit = {}): ActivityScenario<MainActivity> {
         val scenario = open("shopapp://cart")
         sees("Dein Warenkorb ist leer.")
         val cartId = runBlocking { component.cartDataStoreProvider.get().data.first().token }
@@ -53,6 +53,7 @@ class CheckoutJourneyTest : ShopAppTest() {
         val sessionId = Regex("\"sessionId\":\"([^\"]+)").find(shopCall("v1/carts/$cartId"))!!.groupValues[1]
         val cookies = CookieManager.getInstance().getCookie("https://www.shop.example/")
         assertTrue(cookies, "sid=$sessionId" in cookies && "mxp=" in cookies)
+        onPage()
         // The page's JavaScript calls the bridge on a WebView thread once the order is placed.
         (shadowOf(web).getJavascriptInterface("Android") as CheckoutBridge).completeOrder(
             """{"orderNumber":"$orderNumber","remainingVoucher":null,"sepaMandatePdfUrl":null,"totalItemsSum":"14.30","shippingCosts":"0.00","discountValue":null}"""
@@ -71,6 +72,21 @@ class CheckoutJourneyTest : ShopAppTest() {
         // The account overview reads the stored orders back (Airship's orders_count, total_revenue).
         until("the account overview counts the order") { UAirship.i().s.attributes["orders_count"] == 1 }
         assertEquals(14.3, UAirship.i().s.attributes["total_revenue"] as Double, 0.001)
+    }
+
+    /** A consent change on the checkout page keeps the page's own cookies and stamps the new choice with the time. */
+    @Test
+    fun consentChangeOnTheCheckoutPageKeepsItsCookies() {
+        orderDone("4712") {
+            val cookieManager = CookieManager.getInstance()
+            cookieManager.setCookie("https://www.shop.example/", "basket=42")
+            val before = System.currentTimeMillis()
+            runBlocking { component.cookieConsentStoreProvider.get().saveOptions(CookieOptions(true, true, true, true)) }
+            val stamp = { Regex("\"timestamp\":(\\d+)").find(cookieManager.getCookie("https://www.shop.example/"))!!.groupValues[1].toLong() }
+            until("the new choice reaches the mxp cookie, stamped now") { stamp() >= before }
+            val cookies = cookieManager.getCookie("https://www.shop.example/")
+            assertTrue(cookies, "basket=42" in cookies && "\"choice\":2" in cookies)
+        }
     }
 
     /** J15: with the user's consent, a rating given on the thank-you page is sent to the survey (E24) and thanked for. */

@@ -29,6 +29,15 @@ class ProductDetailTest : ShopAppTest() {
     }
 
     @Test
+    fun otherCustomersBoughtShowsWhenTheMakerHasNoOtherProduct() {
+        // Stromland Verlag makes only this book: its "more from" carousel is left out, the recommendations are not.
+        open("shopapp://product_detail/M0100033")
+        sees("Die letzte Fähre")
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Andere Kunden kauften auch"))
+        sees("Andere Kunden kauften auch")
+    }
+
+    @Test
     fun soldOutProductCannotBeAddedToTheCart() {
         // None of this book's copies is left: the add-to-cart button reads sold out and takes no taps.
         open("shopapp://product_detail/M0100033")
