@@ -1,5 +1,6 @@
 package journey
 
+import de.elmenix.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,5 +15,15 @@ class ShopHomeTest : ShopAppTest() {
         sees("Neuheiten", "Der Sommer am Fluss (Hörbuch)", "Bestseller", "Die stille Bucht")
         tap("Die stille Bucht")
         sees("von Nordlicht Verlag")
+    }
+
+    @Test
+    fun systemBackOnHomeLeavesTheApp() {
+        var activity: MainActivity? = null
+        val scenario = open("shopapp://apphome")
+        sees("Neuheiten")
+        scenario.onActivity { activity = it }
+        // Back leaves what the link opened, then the app.
+        until("the app is left") { activity!!.onBackPressedDispatcher.onBackPressed(); activity!!.isFinishing }
     }
 }
