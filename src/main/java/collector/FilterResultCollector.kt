@@ -288,9 +288,10 @@ class FilterResultCollector(
 
                     val variantTypes = list.lastOrNull { it.paramLabel == RemoteParam.VARIANT_TYPES }
                         ?.items
+                        // Server items whose value is not the name of a Type are skipped, so
+                        // valueOf runs only on known names.
+                        ?.filter { item -> RemoteProductVariant.Type.entries.any { it.name == item.paramValue } }
                         ?.map {
-                            // valueOf needs an exact, case-sensitive enum name. Any other
-                            // paramValue throws IllegalArgumentException.
                             val type = RemoteProductVariant.Type.valueOf(it.paramValue)
                             ProductVariantItem(
                                 type = type,
