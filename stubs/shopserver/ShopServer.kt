@@ -1,4 +1,4 @@
-// Stand-in for the shop's REST API (https://api.shop.example/, endpoints E1-E24) and the survey API: a small server
+// Stand-in for the shop's REST API (https://api.shop.example/, every endpoint) and the survey API: a small server
 // on the JDK's HTTP server, serving the JSON shapes of de/melrefen/entity and de/melrefen/response from
 // stubs/shopserver/shop-data.json, and keeping tokens, carts, wishlists and survey answers between requests.
 package shopserver
@@ -71,9 +71,9 @@ class ShopServer(dataJson: String = readData()) {
     private val wishlists = mutableMapOf<String, LinkedHashMap<String, WishEntry>>()
     private var server: HttpServer? = null
 
-    /** Requests answered ("POST /auth 200"), survey answers received (E24) and recommendation clicks tracked (E15), in order. */
+    /** Requests answered ("POST /auth 200"), survey answers received and recommendation clicks tracked, in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
-    /** The parameters of each product search (E18) the server answered, in order. */
+    /** The parameters of each product search the server answered, in order. */
     val searches: MutableList<Map<String, String>> = java.util.Collections.synchronizedList(mutableListOf())
     val surveyAnswers = mutableListOf<J>()
     val trackedClicks = mutableListOf<String>()

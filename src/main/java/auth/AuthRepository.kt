@@ -55,10 +55,10 @@ class AuthRepository internal constructor(
      */
     override fun refreshToken(): Flow<String> = flow { RefreshTokenCollectorLambda(this@AuthRepository)(this) }
 
-    /** Logs in (E2); on success the tokens are saved before LoggedIn is emitted. */
+    /** Logs in; on success the tokens are saved before LoggedIn is emitted. */
     fun login(credentials: Credentials): Flow<TypedResult<LoggedIn, NetworkError>> = flow { LoginLambda(this@AuthRepository)(credentials, this) }
 
-    /** Revokes the tokens on the server (E4); on success the stored auth is reset. */
+    /** Revokes the tokens on the server; on success the stored auth is reset. */
     fun logout(): Flow<TypedResult<Unit, NetworkError>> = flow { LogoutLambda(this@AuthRepository)(this) }
 
     suspend fun saveTokens(token: String, refreshToken: String, expirationDate: Long) {

@@ -11,7 +11,7 @@ import session.LoggedIn
 import tracking.UserTracker
 
 /**
- * AuthRepository.login: the login request (E2) with the user's credentials.
+ * AuthRepository.login: the login request with the user's credentials.
  */
 internal class LoginLambda(private val repository: AuthRepository) {
     suspend operator fun invoke(loginInfo: Credentials, flowCollector: k_2<TypedResult<LoggedIn, NetworkError>>) =

@@ -9,7 +9,7 @@ import result.Failure
 import result.Success
 
 /**
- * AuthRepository.logout: revokes the stored tokens (E4), then resets the stored auth.
+ * AuthRepository.logout: revokes the stored tokens, then resets the stored auth.
  */
 internal class LogoutLambda(private val repository: AuthRepository) {
     suspend operator fun invoke(flowCollector: k_2<TypedResult<Unit, NetworkError>>) = repository(flowCollector)

@@ -14,7 +14,7 @@ import reviewstate.ReviewError
 import reviewstate.ReviewSummary
 
 /**
- * Loads the product (E10; its reviews come with it) and shows its rating summary and reviews, or
+ * Loads the product (its reviews come with it) and shows its rating summary and reviews, or
  * the error. While the product loads, the screen keeps what it shows.
  */
 internal class LoadReviews(private val viewModel: ProductReviewViewModel) : suspend (CoroutineScope) -> Unit {

@@ -20,7 +20,7 @@ class SearchRepository(
     private val marketPlace: MarketPlace,
 ) {
 
-    /** The shop's suggestions for [query] (E16), or the request's error. */
+    /** The shop's suggestions for [query], or the request's error. */
     fun search(query: String): Flow<TypedResult<List<Suggestion>, NetworkError>> = flow {
         emit(
             searchService.suggest(query, marketPlace.marketPlaceParam)

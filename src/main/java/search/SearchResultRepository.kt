@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import market.MarketPlace
 
 /**
- * The product search (E18) the result pages are loaded from: the search API, the visitor whose id
+ * The product search the result pages are loaded from: the search API, the visitor whose id
  * goes with each request, the marketplace, and the dispatcher the pages load on.
  */
 class SearchResultRepository(

@@ -21,7 +21,7 @@ import result.Failure
 import result.Success
 import start.StubShop
 
-/** J18 for a logged-in user: the app graph's AuthRepository and ProfileApi (ApiFactory with TokenAuthenticator) against the stub shop. */
+/** The session of a logged-in user: the app graph's AuthRepository and ProfileApi (ApiFactory with TokenAuthenticator) against the stub shop. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTokenTest {
     companion object {
@@ -38,7 +38,7 @@ class SessionTokenTest {
     private val profileApi = graph.userServiceProvider.get()
     private val stored get() = runBlocking { repository.authInfoStore.data.first() }
 
-    /** The app's login (E2), after its start-up check has cleared the empty stored auth (its first Firebase call in a test JVM takes seconds). */
+    /** The app's login, after its start-up check has cleared the empty stored auth (its first Firebase call in a test JVM takes seconds). */
     @Before
     fun logIn() {
         val deadline = System.currentTimeMillis() + 30_000

@@ -31,7 +31,7 @@ import start.StubShop
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J16, J17, J20, J27: log in with the stub user (and a wrong password), the login-success snackbar, the account tab, log out from the menu. */
+/** Log in with the stub user (and a wrong password), the login-success snackbar, the account tab, log out from the menu. */
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginTest : ShopAppTest() {
     private val auth get() = component.userRepositoryProvider.get()

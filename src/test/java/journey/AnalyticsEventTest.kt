@@ -12,7 +12,7 @@ import org.robolectric.annotation.Implements
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * J29 from the app's start: a job's analytics event reaches the app's event logger (InboxManager) and, with its
+ * From the app's start: a job's analytics event reaches the app's event logger (InboxManager) and, with its
  * parameters, Firebase Analytics' logEvent. Firebase's measurement module does not load under Robolectric ("Data
  * collection startup failed"), so what reaches logEvent is recorded here.
  */

@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import start.StubShop
 
 /**
- * J11 add to cart from the product page (the stub server's cart gets the variant), J12 the cart shows it with
- * its total, J13 + and − change the server's cart until it is empty.
+ * Add to cart from the product page (the stub server's cart gets the variant), the cart shows it with
+ * its total, + and − change the server's cart until it is empty.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartJourneyTest : ShopAppTest() {

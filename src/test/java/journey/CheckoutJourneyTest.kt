@@ -25,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import start.StubShop
 
 /**
- * J14 checkout (cart -> login -> checkout page -> the page's "order done" call), J15 the thank-you page,
- * J24 the order kept in the local order history.
+ * Checkout (cart -> login -> checkout page -> the page's "order done" call), the thank-you page,
+ * the order kept in the local order history.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutJourneyTest : ShopAppTest() {
@@ -89,7 +89,7 @@ class CheckoutJourneyTest : ShopAppTest() {
         }
     }
 
-    /** J15: with the user's consent, a rating given on the thank-you page is sent to the survey (E24) and thanked for. */
+    /** With the user's consent, a rating given on the thank-you page is sent to the survey and thanked for. */
     @Test
     fun ratingOnTheThankYouPageReachesTheSurvey() {
         runBlocking { component.cookieConsentStoreProvider.get().saveOptions(CookieOptions(true, true, true, true)) }

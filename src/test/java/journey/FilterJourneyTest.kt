@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.StubShop
 
-/** J8 filter and sort search results: the filter sheet over the results, a condition and a sorting chosen and applied,
+/** Filter and sort search results: the filter sheet over the results, a condition and a sorting chosen and applied,
  * a value list's pick and the category tree. */
 @RunWith(RobolectricTestRunner::class)
 class FilterJourneyTest : ShopAppTest() {
@@ -22,7 +22,7 @@ class FilterJourneyTest : ShopAppTest() {
         open("shopapp://search/Nordlicht")
         sees("5 Treffer", "Die stille Bucht")
         tap("Filter")
-        // The chips take clicks once the filters have loaded (E17): "Sehr gut (n)".
+        // The chips take clicks once the filters have loaded: "Sehr gut (n)".
         sees("Sehr gut (")
         compose.onAllNodes(hasText("Sehr gut (", substring = true) and hasClickAction()).onFirst()
             .performSemanticsAction(SemanticsActions.OnClick)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.StubShop
 
-/** J23 message center, J5 menu and J25 web pages, each opened by its link from MainActivity against the stub shop. */
+/** Message center, menu and web pages, each opened by its link from MainActivity against the stub shop. */
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
     @get:Rule
@@ -94,7 +94,7 @@ class InfoScreensTest {
         }
     }
 
-    /** J25: in a web page, a link to the shop's start page opens the app's home route. */
+    /** In a web page, a link to the shop's start page opens the app's home route. */
     @Test
     fun shopStartLinkInAWebPageOpensTheAppsHome() = open("shopapp://web/\"https%3A%2F%2Fwww.store-de.example%2FAGB%2F\"") {
         compose.waitUntil(15_000) { loadedUrl() == "https://www.store-de.example/AGB/" }

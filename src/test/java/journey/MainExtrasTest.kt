@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
-/** J28 Airship attributes and J27 onboarding snackbar from the app's start; the rules of J26 (Play update) and J30 (review host). */
+/** Airship attributes and onboarding snackbar from the app's start; the rules of the Play update and the review host. */
 @RunWith(RobolectricTestRunner::class)
 class MainExtrasTest : ShopAppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<ElmenixApp>()
@@ -117,7 +117,7 @@ class MainExtrasTest : ShopAppTest() {
         until("Remote Config defaults set") { config.getString(VARIANT_KEY) == values[VARIANT_KEY].orEmpty() }
     }
 
-    /** J30 is not joined in the app (its API factories get no ticket state): the rule, through the app's client factory. */
+    /** The review host is not joined in the app (its API factories get no ticket state): the rule, through the app's client factory. */
     @Test
     fun reviewTicketPrefixesOnlyTheApiHost() {
         val appConfigs = component.appConfigsProvider.get()

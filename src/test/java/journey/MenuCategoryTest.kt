@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J5: a category of the menu opens the search results of that category. */
+/** A category of the menu opens the search results of that category. */
 @RunWith(RobolectricTestRunner::class)
 class MenuCategoryTest : ShopAppTest() {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9 product details, J10 reviews: the product page shows the stub shop's product. */
+/** Product details and reviews: the product page shows the stub shop's product. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest : ShopAppTest() {
     @Test

@@ -14,7 +14,7 @@ import start.StubShop
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J19: the account's login offers registration; the registration page's call logs the new user in and returns to the account. */
+/** The account's login offers registration; the registration page's call logs the new user in and returns to the account. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest : ShopAppTest() {
     /** The tokens that the shop's site hands to the app after a registration (the stub's answer for a known user). */

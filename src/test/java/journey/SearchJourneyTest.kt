@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J6 suggestions and recent searches, J7 search by text. */
+/** Suggestions and recent searches, search by text. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJourneyTest : ShopAppTest() {
     @Test

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: the home screen's sliders show the stub shop's new arrivals and top sellers; a product in a slider opens its page. */
+/** The home screen's sliders show the stub shop's new arrivals and top sellers; a product in a slider opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class ShopHomeTest : ShopAppTest() {
     @Test

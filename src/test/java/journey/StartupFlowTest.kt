@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import start.StubShop
 
-/** J1–J3: the first start's prompts (cookie consent, notification prompt, login onboarding) lead to the home screen. */
+/** The first start's prompts (cookie consent, notification prompt, login onboarding) lead to the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartupFlowTest {
     @get:Rule

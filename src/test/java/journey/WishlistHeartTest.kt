@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import wishlist.WishlistRepository
 
-/** J22: the heart on the product page adds the product to the wishlist (local, or the server's when signed in) and removes it. */
+/** The heart on the product page adds the product to the wishlist (local, or the server's when signed in) and removes it. */
 @RunWith(RobolectricTestRunner::class)
 class WishlistHeartTest : ShopAppTest() {
     private fun tapHeart() =

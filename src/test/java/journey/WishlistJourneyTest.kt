@@ -19,7 +19,7 @@ import wishlist.WishlistRepository
 import wishlist2.WishlistDataSource
 
 /**
- * J21: the wishlist tab shows the signed-in user's server wishlist; removing a product removes it there; "In den
+ * The wishlist tab shows the signed-in user's server wishlist; removing a product removes it there; "In den
  * Warenkorb" on a row puts that product into the cart.
  */
 @RunWith(RobolectricTestRunner::class)

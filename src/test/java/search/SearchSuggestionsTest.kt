@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import result.Success
 import start.StubShop
 
-/** J6 (suggestions E16, recent searches) and the filter search E17, from the app graph, against the stub shop. */
+/** Suggestions, recent searches and the filter search, from the app graph, against the stub shop. */
 @RunWith(RobolectricTestRunner::class)
 class SearchSuggestionsTest {
     companion object {

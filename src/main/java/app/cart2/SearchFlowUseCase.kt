@@ -53,7 +53,7 @@ class SearchFlowUseCase(
         val requestParams = RecommendationParam(
             placement = RecommendationType.SEARCH
         )
-        // Pages hold 30 items, with no placeholders, each page a search (E18) for this filter
+        // Pages hold 30 items, with no placeholders, each page a search for this filter
         // snapshot. flowOn moves the pager's upstream work onto the repository dispatcher.
         // cachedIn keeps loaded pages in parameters.scope, so new collectors reuse them.
         val searchFlow = Pager(

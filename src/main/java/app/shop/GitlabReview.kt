@@ -1,6 +1,6 @@
 package app.shop
 
 /**
- * The menu's entry for the review-environment switch (the Gitlab ticket host prefix, J30).
+ * The menu's entry for the review-environment switch (the Gitlab ticket host prefix).
  */
 class GitlabReview

@@ -19,7 +19,7 @@ internal class UserRepository(
   private val userService: ProfileApi,
   private val userDataStore: DataStore<UserInfo>
 ) : BaseRepository<TypedResult<ResponseBody<User>, NetworkError>>() {
-  /** The profile (E13): the cached answer while it is valid, else a fresh one. */
+  /** The profile: the cached answer while it is valid, else a fresh one. */
   fun fetchUserInfo(): Flow<TypedResult<ResponseBody<User>, NetworkError>> = flow { FetchUserFlowLambda(this@UserRepository)(this) }
 
   suspend fun fetchAndStore(): TypedResult<ResponseBody<User>, NetworkError> {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import result.Success
 import start.StubShop
 
-/** The product call (E10) and J18 for a visitor (anonymous token): the app graph's ProductApi from its ApiFactory and TokenAuthenticator against the stub shop. */
+/** The product call and the session of a visitor (anonymous token): the app graph's ProductApi from its ApiFactory and TokenAuthenticator against the stub shop. */
 @RunWith(RobolectricTestRunner::class)
 class ShopApiTest {
     companion object {
