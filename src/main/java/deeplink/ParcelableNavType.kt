@@ -17,7 +17,7 @@ class ParcelableNavType(
 ) : Z_2(true) {
     override fun a(bundle: Bundle, key: String): Any? {
         // API 33 added a type-checked getParcelable. Older versions use the untyped overload.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val resolved = e_2.q(bundle, key)
             resolved as Parcelable?
         } else {

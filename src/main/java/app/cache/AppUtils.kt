@@ -299,7 +299,7 @@ abstract class AppUtils : K_2 {
                 else -> {
                     // 5 converts only on API 30 and above. Below that it throws like any other
                     // unknown value.
-                    if (Build.VERSION.SDK_INT < 30 || value != 5) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || value != 5) {
                         throw IllegalArgumentException("Could not convert $value to NetworkType")
                     }
                     G2.p_2.TEMPORARILY_UNMETERED
@@ -340,7 +340,7 @@ abstract class AppUtils : K_2 {
                 3 -> 3
                 4 -> 4
                 else -> {
-                    if (Build.VERSION.SDK_INT < 30 || networkType != G2.p_2.TEMPORARILY_UNMETERED) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || networkType != G2.p_2.TEMPORARILY_UNMETERED) {
                         throw IllegalArgumentException("Could not convert $networkType to int")
                     }
                     5
@@ -385,7 +385,7 @@ abstract class AppUtils : K_2 {
         fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
             // Below API 30, the bits 0x700 are set when decorFitsSystemWindows is false and
             // cleared when it is true. All other visibility bits are kept.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 k0_2.a(window, decorFitsSystemWindows)
             } else {
                 val decorView = window.decorView

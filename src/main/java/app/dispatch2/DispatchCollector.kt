@@ -126,7 +126,7 @@ class DispatchCollector(
                 value as Unit
                 val owner = target as L.v_2
                 // Runs only on API 34 and above; on older devices this emission does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     L.i_2.a.a(owner.c(), owner.a as View)
                 }
             }

@@ -147,11 +147,11 @@ class CursorAnchorUpdater(val host: InputHost, val viewAdapter: ViewAdapter) {
                 }
             }
             // Editor bounds are sent only on API 33 and up, and only when requested.
-            if (Build.VERSION.SDK_INT >= 33 && editorBounds) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && editorBounds) {
                 Product.apply(builder, cursorRect)
             }
             // Line bounds are sent only on API 34 and up, and only when requested.
-            if (Build.VERSION.SDK_INT >= 34 && lineBounds) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && lineBounds) {
                 CursorAnchorApi34.apply(builder, layoutResult, innerBounds)
             }
         }

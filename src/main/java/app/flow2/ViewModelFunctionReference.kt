@@ -101,7 +101,7 @@ internal class ViewModelFunctionReference : FunctionReferenceImpl, Function3<Any
 
                 // Below API level 24 this throws NullPointerException instead of starting the
                 // drag.
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     throw NullPointerException()
                 }
                 DragStarter.startDrag(view, null, shadowBuilder)

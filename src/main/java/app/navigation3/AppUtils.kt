@@ -280,7 +280,7 @@ fun checkScrollableContainerConstraints(
  */
 fun codeHandler(looper: Looper): Handler {
     // From API 28 the asynchronous handler comes from HandlerApi28, and no reflection is used.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         return HandlerApi28.create(looper)
     }
     try {

@@ -181,7 +181,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun setOverlapAnchor(popupWindow: p.z_2, overlapAnchor: Boolean) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 I1.l_2.c(popupWindow, overlapAnchor)
             } else {
                 // The lookup runs once. The flag is set even when it fails, so a missing field is
@@ -209,7 +209,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun setWindowLayoutType(window: PopupWindow, layoutType: Int) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 I1.l_2.d(window, layoutType)
             } else {
                 // This is the same once-only lookup. A failure leaves the method null, and later
@@ -269,7 +269,7 @@ abstract class AppHelpers {
             val result: Typeface
             // Before API 28 only the four Typeface style constants exist: 3 is bold italic, 2
             // italic and 0 normal. The default 1, bold, covers weight-only synthesis.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 val isItalic = synthesizeStyle && V0.v_2.a(requestedStyle, 1)
                 if (isItalic && synthesizeWeight) {
                     targetStyle = 3

@@ -56,7 +56,7 @@ class LifecycleHook : e_2 {
             0 -> {
                 // On API 28 and later the handler comes from RecommendationSource.createHandler.
                 // Older versions use a plain Handler on the main looper.
-                val handler = if (Build.VERSION.SDK_INT >= 28) {
+                val handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     RecommendationSource.createHandler(
                         Looper.getMainLooper()
                     )

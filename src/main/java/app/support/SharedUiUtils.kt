@@ -365,7 +365,7 @@ abstract class SharedUiUtils {
             val loader = G8.e_2(context, 2)
             // The weight adjustment is read from the context only on API 31 and above; on older
             // versions it is 0.
-            val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) V0.A_2.a.a(context) else 0
+            val weightAdjustment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) V0.A_2.a.a(context) else 0
             val adjustment = V0.c_2(weightAdjustment)
             return V0.p_2(loader, adjustment)
         }

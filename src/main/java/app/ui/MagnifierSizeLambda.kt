@@ -44,7 +44,7 @@ internal class MagnifierSizeLambda(
             }
             // Exactly API 28 uses the legacy factory, and later levels use the default one.
             val platformMagnifierFactory: MagnifierFactory =
-                if (Build.VERSION.SDK_INT == 28) LegacyMagnifierFactory.INSTANCE else DefaultMagnifierFactory.INSTANCE
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) LegacyMagnifierFactory.INSTANCE else DefaultMagnifierFactory.INSTANCE
             // 9205357640488583168L marks an unspecified size
             if (MagnifierSupport.isSupported()) {
                 MagnifierElement(sourceCenter, null, onSizeChanged, Float.NaN, true, 9205357640488583168L, Float.NaN, Float.NaN, true, platformMagnifierFactory)

@@ -180,7 +180,7 @@ class MultiTypeWrapper(
                 target = IdleConnectionPool(TaskScheduler.SHARED, unit)
             }
             22 -> {}
-            24 -> target = if (Build.VERSION.SDK_INT >= 28) MainCategoryMapper(5) else MainCategoryMapper(6)
+            24 -> target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) MainCategoryMapper(5) else MainCategoryMapper(6)
             26 -> target = LinkedHashSet<Any?>()
             27 -> target = ArrayList<Any?>()
             else -> target = AppHelpers.create(ArgumentType(21))

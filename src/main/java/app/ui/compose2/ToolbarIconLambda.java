@@ -78,7 +78,7 @@ public final class ToolbarIconLambda implements Function2 {
                     // From API 29 on, the filter comes from BlendModeFilters. Below that, a
                     // PorterDuffColorFilter is built from the ARGB of the same colour. Both paths
                     // pass the same mode value 5.
-                    FlowRunner.Icon(CookieBannerScreen.painterResource(R.drawable.ic_search, 0, composer4), "search", null, null, null, 0.0f, new ColorFilterHolder(ColorPalette.primary, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeFilters.Default.create(ColorPalette.primary, 5) : new PorterDuffColorFilter(ColorUtil.toArgb(ColorPalette.primary), ColorUtil.toPorterDuffMode(5))), composer4, 1572912, 60);
+                    FlowRunner.Icon(CookieBannerScreen.painterResource(R.drawable.ic_search, 0, composer4), "search", null, null, null, 0.0f, new ColorFilterHolder(ColorPalette.primary, 5, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? BlendModeFilters.Default.create(ColorPalette.primary, 5) : new PorterDuffColorFilter(ColorUtil.toArgb(ColorPalette.primary), ColorUtil.toPorterDuffMode(5))), composer4, 1572912, 60);
                 }
                 break;
             case 4:

@@ -288,7 +288,7 @@ fun lerpTextStyle(start: Q0.M_2, stop: Q0.M_2, fraction: Float): Q0.M_2 {
 fun createAdjustedTypeface(configuration: Configuration, typeface: Typeface?): Typeface? {
     // `fontWeightAdjustment` exists only from API 31. `Int.MAX_VALUE` marks it undefined, and 0
     // means nothing to adjust; in all these cases the caller gets null.
-    if (Build.VERSION.SDK_INT < 31 || configuration.fontWeightAdjustment == Int.MAX_VALUE || configuration.fontWeightAdjustment == 0 || typeface == null) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || configuration.fontWeightAdjustment == Int.MAX_VALUE || configuration.fontWeightAdjustment == 0 || typeface == null) {
         return null
     }
 

@@ -49,7 +49,7 @@ public final class a_2 implements Runnable {
             case 1:
                 // The locale work runs only on API 33 and above, but q_2.k is set to true on every
                 // path.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     m_2 executor = q_2.a;
                     ComponentName componentName = new ComponentName(
                             context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
