@@ -405,23 +405,18 @@ abstract class AppHelpers {
             builder.b = configuration.f
             builder.c = configuration.b
             builder.d = configuration.c
-            val prettyPrint = configuration.e
-            builder.e = prettyPrint
-            val prettyPrintIndent = configuration.g
-            builder.f = prettyPrintIndent
+            builder.e = configuration.e
+            builder.f = configuration.g
             builder.g = configuration.h
-            val classDiscriminator = configuration.j
-            builder.h = classDiscriminator
-            val discriminatorMode = configuration.p
-            builder.i = discriminatorMode
+            builder.h = configuration.j
+            builder.i = configuration.p
             builder.j = configuration.l
             builder.k = configuration.m
             builder.l = configuration.n
             builder.m = configuration.o
             builder.n = configuration.k
             builder.o = configuration.d
-            val useArrayPolymorphism = configuration.i
-            builder.p = useArrayPolymorphism
+            builder.p = configuration.i
             builder.q = from.b
             // builderAction sees the builder pre-filled with every value from D8.c_2.d and may
             // override any field.
