@@ -179,12 +179,9 @@ import kotlin.math.min
 fun Int.formatArgbHex(): String {
     return buildString {
         append("#")
-        // Integer.toHexString treats the value as unsigned, so a colour with alpha set gives eight
-        // digits: 0xFF112233 becomes "#ff112233", nine characters in all.
+        // Integer.toHexString treats the value as unsigned, and the digits are padded to eight:
+        // 0xFF112233 becomes "#ff112233" and 0x00112233 "#00112233", nine characters in all.
         append(Integer.toHexString(this@formatArgbHex).padStart(8, '0'))
-        while (length < 9) {
-            append("0")
-        }
     }
 }
 
