@@ -77,11 +77,11 @@ fun ProductSliderScreen(
     onBack: () -> Unit,
     onRetry: () -> Unit,
     onSearch: () -> Unit,
-    onItemClick: (Any?, Any?, Any?) -> Unit,
-    onAddToCart: (Any?, Any?) -> Unit,
-    onLoadMore: (Any?, Any?, Any?) -> Unit,
-    onFavorite: (TeaserPromotion) -> Unit,
-    onShare: (TeaserPromotion) -> Unit,
+    onProductClick: (Any?, Any?, Any?) -> Unit,
+    onCategoryClick: (Any?, Any?) -> Unit,
+    onAddToCart: (Any?, Any?, Any?) -> Unit,
+    onPromotionSeen: (TeaserPromotion) -> Unit,
+    onPromotionClick: (TeaserPromotion) -> Unit,
     onDismiss: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -117,17 +117,15 @@ fun ProductSliderScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { paddingValues ->
         Box(modifier = Modifier.fillMaxSize()) {
-            // The callbacks are passed on under different names: onAddToCart becomes the category
-            // click, onItemClick the product click, onLoadMore the add-to-cart action, onFavorite
-            // the promotion-seen report, and onShare the promotion click.
+            // The category click is passed on as the sections' item click.
             ProductSliderSections(
                 paddingValues = paddingValues,
                 sliders = binding,
-                onItemClick = onAddToCart,
-                onProductClick = onItemClick,
-                onAddToCart = onLoadMore,
-                onPromotionSeen = onFavorite,
-                onPromotionClick = onShare,
+                onItemClick = onCategoryClick,
+                onProductClick = onProductClick,
+                onAddToCart = onAddToCart,
+                onPromotionSeen = onPromotionSeen,
+                onPromotionClick = onPromotionClick,
             )
             ProductSliderTopBar(
                 toolbarState = scrollBehavior,
@@ -155,7 +153,7 @@ fun ProductSlidersRoute(
             onBack = { navController.popBackStack() },
             onRetry = { viewModel.loadSliders() },
             onSearch = { navController.navigate(SearchSuggestion(query = "")) },
-            onItemClick = { product, _, slider ->
+            onProductClick = { product, _, slider ->
                 // The slider's click handler opens the product page, with the list it was picked from.
                 val listType = when (slider) {
                     SliderAction.RECOMMENDED -> ListType.HomeRecommended
@@ -165,10 +163,10 @@ fun ProductSlidersRoute(
                 }
                 SliderItemClickHandler(navController)((product as Product).id, product.trackingUrl, listType)
             },
-            onAddToCart = { _, _ -> },
-            onLoadMore = { product, index, slider -> viewModel.addProductToCart(product as Product, index as Int, slider as SliderAction) },
-            onFavorite = {},
-            onShare = {},
+            onCategoryClick = { _, _ -> },
+            onAddToCart = { product, index, slider -> viewModel.addProductToCart(product as Product, index as Int, slider as SliderAction) },
+            onPromotionSeen = {},
+            onPromotionClick = {},
             onDismiss = {},
         )
     }
