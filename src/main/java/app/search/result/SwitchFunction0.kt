@@ -49,24 +49,24 @@ class SwitchFunction0(
             }
 
             2 -> {
-                val lastTotalCount = argument as androidx.compose.runtime.MutableState<Int>
+                val previousIndex = argument as androidx.compose.runtime.MutableState<Int>
                 val listState = receiver as androidx.compose.foundation.lazy.LazyListState
-                val lastOffset = extra as androidx.compose.runtime.MutableState<Int>
+                val previousOffset = extra as androidx.compose.runtime.MutableState<Int>
                 // Compares the current list position with the one stored on the previous call.
-                val isNotMoving = lastTotalCount.value != listState.firstVisibleItemIndex
+                val indexChanged = previousIndex.value != listState.firstVisibleItemIndex
                 // Example: previous index 10, current 12 gives 10 > 12, which is false. Same index
                 // 10, with previous offset 30 and current offset 40, gives 30 >= 40, which is
                 // false.
-                val shouldLoadMore = when (isNotMoving) {
-                    true -> lastTotalCount.value > listState.firstVisibleItemIndex
-                    false -> lastOffset.value >= listState.firstVisibleItemScrollOffset
+                val isScrollingBack = when (indexChanged) {
+                    true -> previousIndex.value > listState.firstVisibleItemIndex
+                    false -> previousOffset.value >= listState.firstVisibleItemScrollOffset
                 }
 
                 // Stored only after the comparison, so the next call compares against this
                 // position. Storing first would compare the position with itself.
-                lastTotalCount.value = listState.firstVisibleItemIndex
-                lastOffset.value = listState.firstVisibleItemScrollOffset
-                shouldLoadMore
+                previousIndex.value = listState.firstVisibleItemIndex
+                previousOffset.value = listState.firstVisibleItemScrollOffset
+                isScrollingBack
             }
 
             3 -> {
