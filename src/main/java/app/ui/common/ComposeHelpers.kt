@@ -152,7 +152,6 @@ import app.productdetail.RecommendedProducts as UiState
 import app.productdetail.ActionResultOther
 import app.productdetail.DataLoaded
 import app.productdetail.ErrorState
-import strings.StringUtils
 import suppliers.MemoizingSupplier
 import suppliers.NonSerializableMemoizingSupplier
 import suppliers.Supplier
@@ -438,7 +437,7 @@ fun parseActionButtonGroupsXml(
             val groupId = xmlParser.getAttributeValue(null, "id")
             // A group with a missing or empty id is logged and skipped, and no new builder is
             // started for it.
-            if (StringUtils.isEmpty(groupId)) {
+            if (TextUtils.isEmpty(groupId)) {
                 UALog.e("%s missing id.", "UrbanAirshipActionButtonGroup")
                 continue
             }
@@ -447,12 +446,12 @@ fun parseActionButtonGroupsXml(
             continue
         }
         // Until a group with an id has been seen, all other tags are ignored.
-        if (StringUtils.isEmpty(currentGroupId)) {
+        if (TextUtils.isEmpty(currentGroupId)) {
             continue
         }
         if (eventType == XmlPullParser.START_TAG && "UrbanAirshipActionButton" == name) {
             val buttonId = xmlParser.getAttributeValue(null, "id")
-            if (StringUtils.isEmpty(buttonId)) {
+            if (TextUtils.isEmpty(buttonId)) {
                 UALog.e("%s missing id.", "UrbanAirshipActionButton")
                 continue
             }
