@@ -33,7 +33,7 @@ import routing.RouteMatcher
 import compose.ComposableDestinationBuilder
 import compose.NavigatorProvider
 import json.DefaultJson
-import json.JsonConfigBuilder
+import kotlinx.serialization.json.JsonBuilder
 import deeplink.ParcelableNavType
 import runtime.ComposableLambda
 import lookup.ClassLookup
@@ -159,7 +159,7 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 				Unit
 			}
 			6 -> {
-				val config = o as JsonConfigBuilder
+				val config = o as JsonBuilder
 				config.ignoreUnknownKeys = true
 				Unit
 			}
