@@ -41,7 +41,7 @@ import routing.RouteListFactory
 import routing.addDeepLink
 import routing.depth
 import consent.denied
-import sheet.SheetValue
+import androidx.compose.material.ModalBottomSheetValue
 import app.navigation4.RouteComposer
 import app.feature.FeatureRegistration
 import serializer.ObjectSerializer
@@ -200,7 +200,7 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 				Unit
 			}
 			// Every sheet state except HalfExpanded is accepted.
-			13 -> (o as SheetValue) != SheetValue.HalfExpanded
+			13 -> (o as ModalBottomSheetValue) != ModalBottomSheetValue.HalfExpanded
 			14 -> {
 				val consent = o as ConsentState
 				// The privacy manager is enabled exactly when consent is not denied.
