@@ -24,11 +24,11 @@ import app.nav.destination.WebScreen
 import app.nav.destination.Wishlist
 import app.inappmessages.PrivacyManager
 import consent.ConsentState
-import routing.DeepLinkEntry
+import androidx.navigation.NavDeepLink
 import routing.NavBackStack
-import routing.NavGraphBuilder
-import routing.NavOptions
-import routing.PopUpToBuilder
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import routing.RouteMatcher
 import compose.ComposableDestinationBuilder
 import compose.NavigatorProvider
@@ -101,7 +101,7 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 	}
 
 	// Deep link patterns for the routes that can be opened from outside the app.
-	private fun deepLinksFor(routeClass: KClass<*>): List<DeepLinkEntry> = when (routeClass) {
+	private fun deepLinksFor(routeClass: KClass<*>): List<NavDeepLink> = when (routeClass) {
 		Cart::class -> RouteListFactory.routes("cart")
 		MessageCenter::class -> RouteListFactory.routes("messagecenter")
 		ProductSliders::class -> RouteListFactory.routes("apphome")
@@ -148,7 +148,7 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 				Unit
 			}
 			4 -> {
-				val options = o as NavOptions
+				val options = o as NavOptionsBuilder
 				// Pops the back stack up to and including Login, since index 5 sets inclusive.
 				options.popUpTo(Login::class) { NavRouteLambda(5).invoke(this) }
 				Unit
@@ -170,7 +170,7 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 			}
 			// Pops back to ProductSliders, inclusive (index 7 sets inclusive).
 			8 -> {
-				val options = o as NavOptions
+				val options = o as NavOptionsBuilder
 				val route = ProductSliders
 				val popUpToBuilder = NavRouteLambda(7)
 				options.popUpTo(route) { popUpToBuilder.invoke(this) }
