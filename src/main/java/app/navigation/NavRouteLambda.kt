@@ -25,7 +25,7 @@ import app.nav.destination.Wishlist
 import app.inappmessages.PrivacyManager
 import consent.ConsentState
 import androidx.navigation.NavDeepLink
-import routing.NavBackStack
+import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
@@ -189,8 +189,8 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 			// Returns the first registration whose feature class matches the back stack, or null
 			// if none does.
 			11 -> {
-				val backStack = o as NavBackStack?
-				val depth = NavBackStack.depth
+				val backStack = o as NavDestination?
+				val depth = NavDestination.depth
 				FeatureRegistration.registrations.firstOrNull { registration ->
 					RouteMatcher.matches(backStack, registration.destination::class)
 				}
