@@ -11,7 +11,7 @@ import navigation.RouteDefinition
 import navigation.addRoute
 import navigation.navigators
 import composable.ComposableDestinationBuilder
-import composable.NavigatorProvider
+import androidx.navigation.compose.ComposeNavigator
 import serialization.Json
 import serialization.JsonWrapper
 import deeplink.ParcelableNavType
@@ -124,7 +124,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
     // All three destinations share this key and differ only in the RouteComposer index: 0, 1 or 2.
     val cartContent = ComposableLambda(-1227616113, cartComposer, true)
     val cartBuilder = ComposableDestinationBuilder(
-        navigators.getNavigator(NavigatorProvider::class.java) as NavigatorProvider,
+        navigators.getNavigator(ComposeNavigator::class.java) as ComposeNavigator,
         Cart::class,
         cartTypeMap,
         cartContent,
@@ -173,7 +173,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
     // The same navigator holder serves the checkout and thank-you builders.
     val provider: NavProviderHolder = navigators
     val checkoutBuilder = ComposableDestinationBuilder(
-        provider.getNavigator(NavigatorProvider::class.java) as NavigatorProvider,
+        provider.getNavigator(ComposeNavigator::class.java) as ComposeNavigator,
         Checkout::class,
         checkoutTypeMap,
         checkoutContent,
@@ -222,7 +222,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
     val thankYouComposer = RouteComposer(2)
     val thankYouContent = ComposableLambda(-1227616113, thankYouComposer, true)
     val thankYouBuilder = ComposableDestinationBuilder(
-        provider.getNavigator(NavigatorProvider::class.java) as NavigatorProvider,
+        provider.getNavigator(ComposeNavigator::class.java) as ComposeNavigator,
         ThankYou::class,
         thankYouTypeMap,
         thankYouContent,
