@@ -1,4 +1,4 @@
-// androidx.navigation.compose's ComposeNavigatorDestinationBuilder and ComposeNavigator under the
+// androidx.navigation.compose's ComposeNavigatorDestinationBuilder under the
 // names compose.* that the navigation code imports; the content is a ComposableLambda instance.
 package compose
 
@@ -12,7 +12,6 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
 typealias ComposableDestinationBuilder = ComposeNavigatorDestinationBuilder
-typealias NavigatorProvider = ComposeNavigator
 
 @Suppress("UNCHECKED_CAST")
 fun ComposableDestinationBuilder(

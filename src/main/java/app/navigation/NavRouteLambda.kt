@@ -31,7 +31,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import routing.RouteMatcher
 import compose.ComposableDestinationBuilder
-import compose.NavigatorProvider
+import androidx.navigation.compose.ComposeNavigator
 import json.DefaultJson
 import kotlinx.serialization.json.JsonBuilder
 import deeplink.ParcelableNavType
@@ -84,7 +84,7 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 		val typeMap = mapOf(typeOf<Destination>() to ParcelableNavType(DefaultJson.instance))
 		val content = ComposableLambda(-1227616113, RouteComposer(composerIndex), true)
 		val destination = ComposableDestinationBuilder(
-			registry.provider.getNavigator(NavigatorProvider::class.java),
+			registry.provider.getNavigator(ComposeNavigator::class.java),
 			routeClass,
 			typeMap,
 			content
