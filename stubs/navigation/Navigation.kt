@@ -1,9 +1,5 @@
-// androidx.navigation types under the names navigation.* that the navigation code imports.
+// androidx.navigation members under the names navigation.* that the navigation code imports.
 package navigation
-
-typealias NavGraphBuilder = androidx.navigation.NavGraphBuilder
-typealias NavProviderHolder = androidx.navigation.NavigatorProvider
-typealias RouteDefinition = androidx.navigation.NavDeepLink
 
 /** NavGraphBuilder.provider, called navigators. */
 val androidx.navigation.NavGraphBuilder.navigators: androidx.navigation.NavigatorProvider

@@ -5,9 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import layout.Constraints
-import navigation.NavGraphBuilder
-import navigation.NavProviderHolder
-import navigation.RouteDefinition
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.NavDeepLink
 import navigation.addRoute
 import navigation.navigators
 import composable.ComposableDestinationBuilder
@@ -93,7 +93,7 @@ fun createChannel(capacity: Int, defaultsMask: Int, onBufferOverflow: BufferOver
  */
 fun NavGraphBuilder.registerNavigationRoutes() {
     val cartClass: KClass<*> = Cart::class
-    val cartRoutes: List<RouteDefinition> =
+    val cartRoutes: List<NavDeepLink> =
         if (cartClass == Cart::class) {
             RouteListFactory.routes("cart")
         } else if (cartClass == MessageCenter::class) {
@@ -141,7 +141,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
 
     val checkoutClass: KClass<*> = Checkout::class
     // Checkout is not among the compared classes, so this resolves to an empty list.
-    val checkoutRoutes: List<RouteDefinition> =
+    val checkoutRoutes: List<NavDeepLink> =
         if (checkoutClass == Cart::class) {
             RouteListFactory.routes("cart")
         } else if (checkoutClass == MessageCenter::class) {
@@ -171,7 +171,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
     val checkoutComposer = RouteComposer(1)
     val checkoutContent = ComposableLambda(-1227616113, checkoutComposer, true)
     // The same navigator holder serves the checkout and thank-you builders.
-    val provider: NavProviderHolder = navigators
+    val provider: NavigatorProvider = navigators
     val checkoutBuilder = ComposableDestinationBuilder(
         provider.getNavigator(ComposeNavigator::class.java) as ComposeNavigator,
         Checkout::class,
@@ -190,7 +190,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
 
     val thankYouClass: KClass<*> = ThankYou::class
     // ThankYou is not among the compared classes, so this resolves to an empty list.
-    val thankYouRoutes: List<RouteDefinition> =
+    val thankYouRoutes: List<NavDeepLink> =
         if (thankYouClass == Cart::class) {
             RouteListFactory.routes("cart")
         } else if (thankYouClass == MessageCenter::class) {
