@@ -36,7 +36,7 @@ import app.nav.destination.ThankYou
 import app.nav.destination.WebScreen
 import app.nav.destination.Wishlist
 import app.navigation4.RouteComposer
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import java.lang.reflect.InvocationTargetException
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
