@@ -1,11 +1,10 @@
-// kotlinx.coroutines.channels under the names channels.*: BufferOverflow; FlowState(capacity, onUndeliveredElement) and
+// kotlinx.coroutines.channels under the names channels.*: FlowState(capacity, onUndeliveredElement) and
 // BufferedFlowState(capacity, onBufferOverflow, onUndeliveredElement) are the channels that Channel(...) builds;
 // ChannelConfig.defaultCapacity is Channel.BUFFERED, which Channel(...) turns into the default buffer size.
 package channels
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-
-typealias BufferOverflow = kotlinx.coroutines.channels.BufferOverflow
 
 typealias FlowState = Channel<Any?>
 

@@ -17,7 +17,7 @@ import serialization.JsonWrapper
 import deeplink.ParcelableNavType
 import runtime.ComposableLambda
 import routing.RouteListFactory
-import channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferOverflow
 import channels.BufferedFlowState
 import channels.ChannelConfig
 import channels.FlowState
