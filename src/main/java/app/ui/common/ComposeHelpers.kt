@@ -4,7 +4,7 @@ package app.ui.common
 
 import app.nav.destination.Registration
 import androidx.activity.ComponentActivity
-import activity.SystemBarStyle
+import androidx.activity.SystemBarStyle
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper

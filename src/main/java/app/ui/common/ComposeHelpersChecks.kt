@@ -1,6 +1,6 @@
 package app.ui.common
 
-import activity.SystemBarStyle
+import androidx.activity.SystemBarStyle
 import android.os.Looper
 import android.view.View
 import android.view.Window
