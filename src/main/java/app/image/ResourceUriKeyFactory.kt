@@ -3,10 +3,10 @@ package app.image
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import imageloader.LoaderContext
+import coil.request.Options
 
 class ResourceUriKeyFactory : CacheKeyFactory {
-    override fun buildCacheKey(model: Any, loaderContext: LoaderContext): String {
+    override fun buildCacheKey(model: Any, loaderContext: Options): String {
         // The model must be a Uri; any other type throws ClassCastException here.
         val uri = model as Uri
         return if (uri.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
