@@ -1,6 +1,6 @@
 package de.melrefen.entity
 
-import t4.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Implements the sealed RemoteProductItem, so it must sit in the same package and module.
@@ -26,7 +26,7 @@ data class RemoteProductFullExtended(
         val metadata: RemoteProductMetadata,
         val reviews: List<RemoteReview>?,
         val mpid: String,
-        @JsonName(name = "products_same_manufacturer")
+        @Json(name = "products_same_manufacturer")
         val productsSameManufacturer: List<RemoteProductBase>?
     ) : RemoteProductItem.Attributes {
 
