@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.google.accompanist.web.AccompanistWebChromeClient
-import webstate.Finished
+import com.google.accompanist.web.LoadingState.Finished
 import webstate.LazyHolder
 import webstate.Progress
 import webstate.icon
