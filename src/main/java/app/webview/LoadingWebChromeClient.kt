@@ -6,7 +6,7 @@ import android.webkit.WebView
 import com.google.accompanist.web.AccompanistWebChromeClient
 import com.google.accompanist.web.LoadingState.Finished
 import webstate.LazyHolder
-import webstate.Progress
+import com.google.accompanist.web.LoadingState.Loading
 import webstate.icon
 import webstate.progress
 import webstate.title
@@ -52,7 +52,7 @@ class LoadingWebChromeClient(
             return
         }
         // Scaled to the 0..1 range, e.g. 40 becomes 0.4f.
-        state.progress.value = Progress(newProgress / 100f)
+        state.progress.value = Loading(newProgress / 100f)
     }
 
     override fun onReceivedTitle(
