@@ -7,13 +7,13 @@ import android.net.Uri
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import webstate.BaseWebViewClient
+import com.google.accompanist.web.AccompanistWebViewClient
 import webview.ValueSetterFunction
 
 class NavigationWebViewClient(
     private val navigateHome: () -> Unit,
     private val onLoading: ValueSetterFunction,
-) : BaseWebViewClient() {
+) : AccompanistWebViewClient() {
     /**
      * Both overloads go through handleCustomUrl, so custom links behave the same either way.
      */
