@@ -6,14 +6,14 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 
 import app.thankyou.StateSetterCallback
-import app.web.BaseWebViewClient
+import android.webkit.WebViewClient
 import app.webview.ContentFinished
 import app.webview.ContentReady
 import app.webview.WebErrorState
 
 class LoadingWebViewClient(
     private val loadingCallback: StateSetterCallback
-) : BaseWebViewClient() {
+) : WebViewClient() {
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         // The state is sent before the base client is called, so the callback sees it first.
