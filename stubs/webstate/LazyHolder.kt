@@ -1,4 +1,4 @@
-// Stands for com.google.accompanist.web.WebViewState (accompanist-webview 0.36.0); icon, progress and title are its pageIcon, loadingState and pageTitle, seen as MutableStates.
+// com.google.accompanist.web.WebViewState (accompanist-webview 0.36.0): icon, progress and title are its pageIcon, loadingState and pageTitle, seen as MutableStates.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 
 package webstate
@@ -8,15 +8,13 @@ import androidx.compose.runtime.MutableState
 import com.google.accompanist.web.LoadingState
 import com.google.accompanist.web.WebViewState
 
-typealias LazyHolder = WebViewState
-
-val LazyHolder.icon: MutableState<Bitmap?>
+val WebViewState.icon: MutableState<Bitmap?>
     get() = PropertyState({ pageIcon }, { pageIcon = it })
 
-val LazyHolder.progress: MutableState<LoadingState>
+val WebViewState.progress: MutableState<LoadingState>
     get() = PropertyState({ loadingState }, { loadingState = it })
 
-val LazyHolder.title: MutableState<String?>
+val WebViewState.title: MutableState<String?>
     get() = PropertyState({ pageTitle }, { pageTitle = it })
 
 private class PropertyState<T>(private val read: () -> T, private val write: (T) -> Unit) : MutableState<T> {

@@ -7,11 +7,11 @@ import app.webview.ContentReady
 import app.webview.LoadingWebChromeClient
 import app.webview.NavigationWebViewClient
 import ui.StateContainer
-import webstate.LazyHolder
+import com.google.accompanist.web.WebViewState
 
 internal class ScaffoldContentFunction(
     val categoryName: MutableState<*>,
-    val onCreated: LazyHolder,
+    val onCreated: WebViewState,
     val appBarTitle: Boolean,
     val headers: ((android.webkit.WebView) -> Unit)?,
     val url: NavigationWebViewClient,

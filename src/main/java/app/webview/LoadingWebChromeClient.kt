@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.google.accompanist.web.AccompanistWebChromeClient
 import com.google.accompanist.web.LoadingState.Finished
-import webstate.LazyHolder
+import com.google.accompanist.web.WebViewState
 import com.google.accompanist.web.LoadingState.Loading
 import webstate.icon
 import webstate.progress
@@ -19,7 +19,7 @@ class LoadingWebChromeClient(
     /**
      * Must be assigned before the WebView reports progress, icon or title, or access throws.
      */
-    override lateinit var state: LazyHolder
+    override lateinit var state: WebViewState
 
     override fun onProgressChanged(
         view: WebView,
