@@ -3,7 +3,7 @@ package app.flow
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import market.MarketPlace
-import app.network.ApiException
+import retrofit2.HttpException
 import app.preferences.VisitorIdPreferenceKeys
 import app.network.api.SearchApi
 import result.Failure
@@ -83,7 +83,7 @@ class SearchResultsLoader(
         } catch (e: IOException) {
             // I/O and API exceptions become error results; other exceptions propagate.
             LoadResult.Error(e)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             LoadResult.Error(e)
         }
     }

@@ -3,7 +3,7 @@ package app.wishlist
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import market.MarketPlace
-import app.network.ApiException
+import retrofit2.HttpException
 import app.network.api.WishlistApi
 import result.Failure
 import result.Success
@@ -47,7 +47,7 @@ class WishlistPagingSource(
             }
         } catch (e: IOException) {
             LoadResult.Error(e)
-        }catch (e: ApiException){
+        }catch (e: HttpException){
             LoadResult.Error(e)
         }
     }
