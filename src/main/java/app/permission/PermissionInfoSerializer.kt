@@ -8,10 +8,10 @@ import B8.q
 import C8.H_2
 import C8.k0_2
 import E8.v_2
-import app.serialization.unsigned.SchemaDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 object PermissionInfoSerializer : H_2<PermissionInfo> {
-    override val descriptor: SchemaDescriptor = k0_2("de.elmenix.data.repository.permission.PermissionInfo", this, 2).apply {
+    override val descriptor: SerialDescriptor = k0_2("de.elmenix.data.repository.permission.PermissionInfo", this, 2).apply {
         j("permission", false)
         j("status", false)
     }

@@ -8,11 +8,11 @@ import B8.q
 import C8.H_2
 import C8.k0_2
 import E8.v_2
-import app.serialization.unsigned.SchemaDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 object PermissionsInfoSerializer : H_2<PermissionsInfo> {
 
-    override val descriptor: SchemaDescriptor = k0_2("de.elmenix.data.repository.permission.PermissionsInfo", this, 1).apply {
+    override val descriptor: SerialDescriptor = k0_2("de.elmenix.data.repository.permission.PermissionsInfo", this, 1).apply {
         j("permissions", false)
     }
 
