@@ -5,7 +5,7 @@ import W.a0_2
 import android.content.Context
 import app.messages.LoadingWebViewClient
 import theme.ColorPalette
-import app.ui.focus.FocusEvent
+import androidx.compose.ui.focus.FocusState
 import app.util.ColorUtil
 import app.webview.ContentLoaded
 import app.webview.ContentReady
@@ -28,7 +28,7 @@ class StateSetterCallback(private val kind: Int, private val state: a0_2<*>) : (
                 return Unit
             }
             1 -> {
-                state.setValue(value as FocusEvent)
+                state.setValue(value as FocusState)
                 return Unit
             }
             2 -> {
