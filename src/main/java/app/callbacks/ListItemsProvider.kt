@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.airship.inbox.InboxMessage
+import com.urbanairship.messagecenter.Message
 import com.urbanairship.messagecenter.webkit.MessageWebView
 
 /**
@@ -9,6 +9,6 @@ import com.urbanairship.messagecenter.webkit.MessageWebView
  */
 class ListItemsProvider(private val target: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : (MessageWebView) -> Unit {
     override fun invoke(view: MessageWebView) {
-        view.loadMessage(target as InboxMessage)
+        view.loadMessage(target as Message)
     }
 }

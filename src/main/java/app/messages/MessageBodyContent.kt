@@ -10,7 +10,7 @@ import C.l_2
 
 import W.a0_2
 
-import app.airship.inbox.InboxMessage
+import com.urbanairship.messagecenter.Message
 import app.cache.DpUnitHelper
 import app.callbacks.ListItemsProvider
 import app.coroutine.AlignmentFactory
@@ -24,7 +24,7 @@ import W.*
 @Composable
 fun MessageBodyContent(
     isVisible: a0_2<Boolean>,
-    onEvent: InboxMessage
+    onEvent: Message
 ) {
     // isVisible.value is read here, so a change to it recomposes this block.
     DpUnitHelper.h(false, isVisible.value) {
