@@ -1,7 +1,7 @@
 package app.network.tls
 
 import app.inappmessages.MainCategoryMapper
-import app.ui.common.AndroidTlsFlags
+import okhttp3.internal.platform.Platform
 import app.ui.common.BouncyCastleStatus
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
@@ -30,7 +30,7 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
         if (!isSupported(sslSocket)) return
         val bcpSocket = sslSocket as BCSSLSocket
         val parameters = bcpSocket.parameters
-        val androidTlsFlags = AndroidTlsFlags
+        val androidTlsFlags = Platform
         val namedProtocols = MainCategoryMapper.mapProtocols(protocols)
         parameters.setApplicationProtocols(namedProtocols.toTypedArray<String>())
         // Written back so the new protocol list takes effect on the socket.

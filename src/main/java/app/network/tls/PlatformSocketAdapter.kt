@@ -4,7 +4,7 @@ import android.net.ssl.SSLSockets
 import android.os.Build
 import app.dispatch2.SessionTickets
 import app.inappmessages.MainCategoryMapper
-import app.ui.common.AndroidTlsFlags
+import okhttp3.internal.platform.Platform
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
@@ -18,7 +18,7 @@ internal class PlatformSocketAdapter : SocketAdapter {
     }
 
     override fun isAvailable(): Boolean {
-        val androidTlsFlags = AndroidTlsFlags
+        val androidTlsFlags = Platform
         // SSLSockets needs API 29 (Q), so older devices report unavailable.
         return MainCategoryMapper.isAvailable() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
@@ -37,7 +37,7 @@ internal class PlatformSocketAdapter : SocketAdapter {
         try {
             SessionTickets.enable(sslSocket)
             val sslParameters = sslSocket.sslParameters
-            val androidTlsFlags = AndroidTlsFlags
+            val androidTlsFlags = Platform
             val namedProtocols = MainCategoryMapper.mapProtocols(protocols)
             // The parameters are a copy and take effect only once set back on the socket.
             sslParameters.applicationProtocols = namedProtocols.toTypedArray<String>()
