@@ -1,9 +1,9 @@
 package app.productdetail
 
-import app.data.QueryRepository
+import androidx.compose.material3.SnackbarHostState
 import app.data.load
 
-internal class query(private val source: QueryRepository, private val key: String, private val onComplete: () -> Unit) {
+internal class query(private val source: SnackbarHostState, private val key: String, private val onComplete: () -> Unit) {
 
     /**
      * onComplete runs only after load returns normally; if load throws, it is skipped.
