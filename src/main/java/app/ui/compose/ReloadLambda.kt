@@ -1,9 +1,9 @@
 package app.ui.compose
 
-import app.filters.MutableFilterState
+import androidx.compose.material.ModalBottomSheetState
 import app.filters.awaitLoad
 
-internal suspend fun ReloadLambda(repository: MutableFilterState) {
+internal suspend fun ReloadLambda(repository: ModalBottomSheetState) {
     // Returns only once awaitLoad has finished.
     repository.awaitLoad()
 }
