@@ -1,11 +1,11 @@
 package app.editor
 
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui.platform.SessionLauncher
 
 /**
  * SessionLauncher.launch is typed Nothing, so this lambda never returns normally.
  */
-fun consentSuspend(owner: SessionOwner, request: SessionRequest): suspend (TaskScope) -> Nothing = {
+fun consentSuspend(owner: SessionOwner, request: SessionRequest): suspend (CoroutineScope) -> Nothing = {
     SessionLauncher.launch(owner, request)
 }
