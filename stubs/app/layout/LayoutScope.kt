@@ -1,10 +1,7 @@
-// app.layout.LayoutScope / LayoutMeasure: androidx.compose.ui.layout.Placeable.PlacementScope and Placeable;
+// app.layout.place: on androidx.compose.ui.layout.Placeable.PlacementScope and Placeable,
 // place(placeable, x, y) places it in the scope.
 package app.layout
 
 import androidx.compose.ui.layout.Placeable
-
-typealias LayoutScope = Placeable.PlacementScope
-typealias LayoutMeasure = Placeable
 
 fun Placeable.PlacementScope.place(placeable: Placeable, x: Int, y: Int) = placeable.place(x, y)

@@ -1,7 +1,7 @@
 package app.search.result
 
-import app.layout.LayoutMeasure
-import app.layout.LayoutScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.search.filter.ProductSearch
 import app.search.model.productId
 import app.layout.place
@@ -21,7 +21,7 @@ class SearchResultCallback(
 
     /**
      * The casts depend on kind: kind 0 needs a ProductSearch and a Function7, and any other kind
-     * needs a LayoutScope and a LayoutMeasure. A mismatch throws ClassCastException.
+     * needs a PlacementScope and a Placeable. A mismatch throws ClassCastException.
      */
     override operator fun invoke(p1: Any) {
         if (kind == 0) {
@@ -40,8 +40,8 @@ class SearchResultCallback(
                 DetailSection.SEARCH_RESULT,
             )
         } else {
-            val layoutScope = p1 as LayoutScope
-            val layoutInfo = target as LayoutMeasure
+            val layoutScope = p1 as PlacementScope
+            val layoutInfo = target as Placeable
 
             // With position 100 and height 30, the target is placed at y 70, so its bottom edge
             // sits at y 100.
