@@ -1,11 +1,12 @@
-// app.paging.PagingHint, LoadType and FlowUtils: androidx.paging's GenerationalViewportHint (internal in paging-common,
-// held here: position is its generationId, items its hint), LoadType, and shouldReplace, the library's internal
+// app.paging.PagingHint and FlowUtils: androidx.paging's GenerationalViewportHint (internal in paging-common,
+// held here: position is its generationId, items its hint), and shouldReplace, the library's internal
 // ViewportHint.shouldPrioritizeOver(previous, loadType).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.paging
 
 import androidx.paging.GenerationalViewportHint
+import androidx.paging.LoadType
 import androidx.paging.ViewportHint
 import androidx.paging.shouldPrioritizeOver
 
@@ -14,8 +15,6 @@ class PagingHint(private val hint: Any) {
 
     val items: Any get() = (hint as GenerationalViewportHint).hint
 }
-
-typealias LoadType = androidx.paging.LoadType
 
 object FlowUtils {
     fun shouldReplace(next: Any, previous: Any, loadType: LoadType): Boolean =

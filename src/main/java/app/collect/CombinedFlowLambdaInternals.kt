@@ -1,7 +1,7 @@
 package app.collect
 
 import app.paging.FlowUtils
-import app.paging.LoadType
+import androidx.paging.LoadType
 import app.paging.PagingHint
 
 /**
