@@ -15,7 +15,7 @@ import androidx.navigation.NavController
 import app.cart.AccountState
 import app.cards.TeaserCard
 import app.cookies.CookieBannerScreen
-import app.effects.DefaultEffectContext
+import androidx.paging.LoadState.Loading
 import app.compose.deferred.LayoutState
 import app.main.AnimationState
 import app.mainscreen.MainNavHost
@@ -54,7 +54,7 @@ internal fun filterListContent(
     state: LayoutState
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     val count = state.pages.firstOrNull()?.second
-    val loading = state.currentState.context is DefaultEffectContext
+    val loading = state.currentState.context is Loading
     SharedUiUtils.SearchCountHeader(resetSelection, categories, onItemClick, count, loading)
 }
 
