@@ -3,10 +3,11 @@
 package app.ui3
 
 import android.view.View
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
 
 object ActivityFinders {
     @JvmField val parentView: (View) -> View? = { it.parent as? View }
 
-    @JvmField val asActivityOwner: (View) -> ComponentOwner? = { it.findViewTreeOnBackPressedDispatcherOwner() }
+    @JvmField val asActivityOwner: (View) -> OnBackPressedDispatcherOwner? = { it.findViewTreeOnBackPressedDispatcherOwner() }
 }

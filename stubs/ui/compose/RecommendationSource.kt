@@ -2,8 +2,8 @@
 // composition local (no owner until one is provided).
 package ui.compose
 
-import app.ui3.ComponentOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 object RecommendationSource {
-    @JvmField val defaultSource: () -> ComponentOwner? = { null }
+    @JvmField val defaultSource: () -> OnBackPressedDispatcherOwner? = { null }
 }

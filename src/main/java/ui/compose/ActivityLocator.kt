@@ -8,7 +8,7 @@ import android.content.ContextWrapper
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import app.ui3.ActivityFinders
-import app.ui3.ComponentOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 import W.*
 
 object ActivityLocator {
@@ -17,9 +17,9 @@ object ActivityLocator {
     val LocalActivity: y_2 = d_2.q( RecommendationSource.defaultSource )
 
     @JvmStatic
-    fun findActivity( composer: p_2 ): ComponentOwner? {
+    fun findActivity( composer: p_2 ): OnBackPressedDispatcherOwner? {
         composer.T( -2068013981 )
-        var owner = composer.k( LocalActivity ) as ComponentOwner?
+        var owner = composer.k( LocalActivity ) as OnBackPressedDispatcherOwner?
         composer.T( 1680121597 )
         // Fall back to the owner found by walking up from the current view
         if ( owner == null ) {
@@ -35,15 +35,15 @@ object ActivityLocator {
         if ( owner == null ) {
             var context: Context? = composer.k( AndroidCompositionLocals_androidKt.b ) as Context?
             while ( context is ContextWrapper ) {
-                context = if ( context is ComponentOwner ) {
+                context = if ( context is OnBackPressedDispatcherOwner ) {
                     break
                 } else {
                     context.baseContext
                 }
             }
             // The loop ends either at an owner or at the first non-wrapper context, so a
-            // ContextWrapper here is always a ComponentOwner.
-            owner = if ( context is ContextWrapper ) context as ComponentOwner else null
+            // ContextWrapper here is always an OnBackPressedDispatcherOwner.
+            owner = if ( context is ContextWrapper ) context as OnBackPressedDispatcherOwner else null
         }
         composer.q( false )
 
