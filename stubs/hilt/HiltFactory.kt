@@ -4,7 +4,5 @@ package hilt
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 
-typealias HiltFactory = ViewModelProvider.Factory
-
-fun ViewModelProvider.Factory.Companion.create(context: Context, delegateFactory: ViewModelProvider.Factory): HiltFactory =
+fun ViewModelProvider.Factory.Companion.create(context: Context, delegateFactory: ViewModelProvider.Factory): ViewModelProvider.Factory =
     androidx.hilt.navigation.HiltViewModelFactory(context, delegateFactory)

@@ -122,7 +122,7 @@ import events.ViewEventsProducer
 import filters.FilterGroup
 import filters.FilterOption
 import flows.FlowWithStartAction
-import hilt.HiltFactory
+import androidx.lifecycle.ViewModelProvider
 import hilt.create
 import immutable.PersistentList
 import immutable.PersistentListBuilder
@@ -185,7 +185,7 @@ fun Int.formatArgbHex(): String {
 }
 
 @Composable
-fun createHiltViewModelFactory(viewModelStoreOwner: ViewModelStoreOwner): HiltFactory? {
+fun createHiltViewModelFactory(viewModelStoreOwner: ViewModelStoreOwner): ViewModelProvider.Factory? {
     // Owners without a default factory get null instead of a factory, and the context walk below
     // is skipped.
     if (viewModelStoreOwner !is HasDefaultViewModelProviderFactory) {
@@ -201,7 +201,7 @@ fun createHiltViewModelFactory(viewModelStoreOwner: ViewModelStoreOwner): HiltFa
             )
         }
         if (context is ComponentActivity) {
-            return HiltFactory.create(context, delegateFactory)
+            return ViewModelProvider.Factory.create(context, delegateFactory)
         }
         context = context.baseContext
     }
