@@ -132,7 +132,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.debounce
-import layout.ContentMeasurePolicy
+import androidx.compose.ui.layout.RootMeasurePolicy
 import modifiers.rippleClickable
 import notifications.ActionButton
 import notifications.ActionButtonBuilder
@@ -681,7 +681,7 @@ fun AddToCartButton(
 
 @Composable
 fun ContentLayout(modifier: Modifier, content: @Composable () -> Unit) {
-    Layout(content = content, modifier = modifier, measurePolicy = ContentMeasurePolicy)
+    Layout(content = content, modifier = modifier, measurePolicy = RootMeasurePolicy)
 }
 
 
