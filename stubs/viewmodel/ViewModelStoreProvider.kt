@@ -4,8 +4,7 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl
 import kotlin.reflect.KClass
 
-typealias ViewModelStoreProvider = androidx.lifecycle.viewmodel.ViewModelProviderImpl
-
-fun <T : ViewModel> ViewModelStoreProvider.get(key: String, modelClass: KClass<T>): T = getViewModel(modelClass, key)
+fun <T : ViewModel> ViewModelProviderImpl.get(key: String, modelClass: KClass<T>): T = getViewModel(modelClass, key)

@@ -165,7 +165,7 @@ import app.ui.common.shimmer as loadingPlaceholder
 import vectors.PersistentVectorBuilder
 import vectors.SmallPersistentVector
 import vectors.buffer
-import viewmodel.ViewModelStoreProvider
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl
 import viewmodel.get
 import androidx.navigation.FACTORY
 import widgets.SearchTextField
@@ -349,7 +349,7 @@ fun futureFromResolver(resolver: k_2): m_2 {
 }
 
 fun navigationViewModel(viewModelStore: ViewModelStore): NavControllerViewModel {
-    val provider = ViewModelStoreProvider(viewModelStore, NavControllerViewModel.FACTORY, CreationExtras.Empty)
+    val provider = ViewModelProviderImpl(viewModelStore, NavControllerViewModel.FACTORY, CreationExtras.Empty)
     val modelClass = NavControllerViewModel::class
     // Local and anonymous classes have no qualified name and are rejected here.
     val qualifiedName = modelClass.qualifiedName
