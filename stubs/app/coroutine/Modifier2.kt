@@ -1,14 +1,12 @@
-// app.coroutine.Modifier2 and ResetAction: Compose UI's Modifier (ui 1.7.6) as R8 left it in CombinedPredicate (the
-// library's CombinedModifier): foldIn under the name fold, all and then; ResetAction is Modifier.Element. foldOut and any,
+// app.coroutine.Modifier2: Compose UI's Modifier (ui 1.7.6) as R8 left it in CombinedPredicate (the
+// library's CombinedModifier): foldIn under the name fold, all and then. foldOut and any,
 // which R8 dropped, are worked out from fold and all. Java lines name androidx.compose.ui.Modifier itself.
 package app.coroutine
 
 import androidx.compose.ui.Modifier
 
-typealias ResetAction = Modifier.Element
-
 interface Modifier2 : Modifier {
-    fun <R> fold(initial: R, f: (R, ResetAction) -> R): R
+    fun <R> fold(initial: R, f: (R, Modifier.Element) -> R): R
 
     infix fun then(q: Modifier2): Modifier2
 

@@ -1,5 +1,6 @@
 package app.coroutine
 
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.f_2
 
 /**
@@ -25,12 +26,12 @@ class CombinedPredicate(
     /**
      * Every element of first is folded before any of second, so chain order is kept.
      */
-    override fun <R> fold(initial: R, f: (R, ResetAction) -> R): R {
+    override fun <R> fold(initial: R, f: (R, Modifier.Element) -> R): R {
         val firstFolded = first.fold(initial, f)
         return second.fold(firstFolded, f)
     }
 
-    override fun all(p: (ResetAction) -> Boolean): Boolean {
+    override fun all(p: (Modifier.Element) -> Boolean): Boolean {
         return first.all(p) && second.all(p)
     }
 

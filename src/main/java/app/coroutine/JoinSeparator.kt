@@ -1,10 +1,12 @@
 package app.coroutine
 
-object JoinSeparator : (String, ResetAction) -> String {
+import androidx.compose.ui.Modifier
+
+object JoinSeparator : (String, Modifier.Element) -> String {
 
     /**
      * The first element stands alone; each later one follows ", ". For A then B this gives "A, B".
      */
-    override fun invoke(acc: String, element: ResetAction): String =
+    override fun invoke(acc: String, element: Modifier.Element): String =
         if (acc.isEmpty()) element.toString() else "$acc, $element"
 }
