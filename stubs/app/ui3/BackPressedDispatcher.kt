@@ -1,11 +1,9 @@
-// app.ui3.BackPressedDispatcher: androidx.activity's OnBackPressedDispatcher (1.9.3). BackCallbackAction is its API 34
+// app.ui3: on androidx.activity's OnBackPressedDispatcher (1.9.3), BackCallbackAction is its API 34
 // back-animation callback's invoked/cancelled pair: onBackInvoked() is onBackPressed(), onBackCancelled() the dispatcher's
 // own cancel, public as dispatchOnBackCancelled().
 package app.ui3
 
 import androidx.activity.OnBackPressedDispatcher
-
-typealias BackPressedDispatcher = OnBackPressedDispatcher
 
 fun OnBackPressedDispatcher.onBackInvoked() = onBackPressed()
 

@@ -1,6 +1,8 @@
 package app.ui3
 
-class BackCallbackAction(private val owner: BackPressedDispatcher, private val kind: Int) : Function0<Unit> {
+import androidx.activity.OnBackPressedDispatcher
+
+class BackCallbackAction(private val owner: OnBackPressedDispatcher, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
         // Kind 1 cancels. Every other kind, including 0, invokes back.
         when (this.kind) {

@@ -1,6 +1,8 @@
 package app.ui3
 
-class BackEventLambda(private val owner: BackPressedDispatcher, private val kind: Int) : Function1<BackEvent, Unit> {
+import androidx.activity.OnBackPressedDispatcher
+
+class BackEventLambda(private val owner: OnBackPressedDispatcher, private val kind: Int) : Function1<BackEvent, Unit> {
     override fun invoke(backEvent: BackEvent) {
         when (this.kind) {
             0 -> {

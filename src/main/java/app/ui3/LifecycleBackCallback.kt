@@ -1,11 +1,12 @@
 package app.ui3
 
+import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 class LifecycleBackCallback(
-    private val dispatcher: BackPressedDispatcher,
+    private val dispatcher: OnBackPressedDispatcher,
     private val lifecycle: Lifecycle,
     private val onBackPressedCallback: BackPressedCallback
 ) : LifecycleEventObserver, Cancellable {

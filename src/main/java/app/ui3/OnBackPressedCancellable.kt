@@ -1,6 +1,8 @@
 package app.ui3
 
-class OnBackPressedCancellable(private val dispatcher: BackPressedDispatcher, private val callback: BackPressedCallback) : Cancellable {
+import androidx.activity.OnBackPressedDispatcher
+
+class OnBackPressedCancellable(private val dispatcher: OnBackPressedDispatcher, private val callback: BackPressedCallback) : Cancellable {
     override fun cancel() {
         this.dispatcher.onBackPressedCallbacks.remove(this.callback)
         // A gesture in progress on this callback is cancelled before it is dropped, so its start

@@ -26,7 +26,7 @@ import app.navigation2.SelectedFilters
 import app.node.DelegatingNode
 import app.node.NodeUtils
 import app.paging.Pager
-import app.ui3.BackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcher
 import app.util.Preconditions
 import app.vector.NodeList
 import de.elmenix.ui.checkout.thankyou.ThankYouViewModel
@@ -189,11 +189,11 @@ class ActionInvoker : FunctionReferenceImpl, () -> Any? {
                 Unit
             }
             18 -> {
-                (this.receiver as BackPressedDispatcher).onBackPressed()
+                (this.receiver as OnBackPressedDispatcher).onBackPressed()
                 Unit
             }
             19 -> {
-                (this.receiver as BackPressedDispatcher).onBackPressed()
+                (this.receiver as OnBackPressedDispatcher).onBackPressed()
                 Unit
             }
             20 -> {
