@@ -1,15 +1,14 @@
 package app.productdetail
 
 import androidx.compose.material3.SnackbarHostState
-import app.data.load
 
-internal class query(private val source: SnackbarHostState, private val key: String, private val onComplete: () -> Unit) {
+internal class SuspendThenCallback(private val source: SnackbarHostState, private val message: String, private val onComplete: () -> Unit) {
 
     /**
-     * onComplete runs only after load returns normally; if load throws, it is skipped.
+     * onComplete runs only after showSnackbar returns normally; if it throws, onComplete is skipped.
      */
     suspend operator fun invoke() {
-        source.load(key)
+        source.showSnackbar(message)
         onComplete.invoke()
     }
 }
