@@ -1,9 +1,8 @@
 package app.ui.compose
 
 import androidx.compose.material.ModalBottomSheetState
-import app.filters.awaitLoad
 
-internal suspend fun ReloadLambda(repository: ModalBottomSheetState) {
-    // Returns only once awaitLoad has finished.
-    repository.awaitLoad()
+internal suspend fun ReloadLambda(sheetState: ModalBottomSheetState) {
+    // Returns only once the sheet is hidden.
+    sheetState.hide()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The class form in which app.search.result.TriggerAction kind 1 launches this package's suspend
- * function ReloadLambda (a sheet's back while it is open: the sheet closes, awaitLoad).
+ * function ReloadLambda (a sheet's back while it is open: the sheet closes).
  */
 class ReloadLambda(
     private val sheetState: i1_2,

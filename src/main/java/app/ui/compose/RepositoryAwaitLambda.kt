@@ -1,9 +1,8 @@
 package app.ui.compose
 
 import androidx.compose.material.ModalBottomSheetState
-import app.filters.awaitLoad
 
-internal suspend fun RepositoryAwaitLambda(repository: ModalBottomSheetState) {
-    // Suspends the calling coroutine for as long as awaitLoad runs.
-    repository.awaitLoad()
+internal suspend fun RepositoryAwaitLambda(sheetState: ModalBottomSheetState) {
+    // Suspends the calling coroutine until the sheet is hidden.
+    sheetState.hide()
 }
