@@ -7,13 +7,13 @@ class BackCallbackAction(private val owner: OnBackPressedDispatcher, private val
         // Kind 1 cancels. Every other kind, including 0, invokes back.
         when (this.kind) {
             0 -> {
-                this.owner.onBackInvoked()
+                this.owner.onBackPressed()
             }
             1 -> {
-                this.owner.onBackCancelled()
+                this.owner.dispatchOnBackCancelled()
             }
             else -> {
-                this.owner.onBackInvoked()
+                this.owner.onBackPressed()
             }
         }
     }

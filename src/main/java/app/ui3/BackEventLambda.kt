@@ -10,7 +10,7 @@ class BackEventLambda(private val owner: OnBackPressedDispatcher, private val ki
                 // enabled callback takes over.
                 val callback = this.owner.onBackPressedCallbacks.lastOrNull { it.isEnabled }
                 if (this.owner.inProgressCallback != null) {
-                    this.owner.onBackCancelled()
+                    this.owner.dispatchOnBackCancelled()
                 }
                 this.owner.inProgressCallback = callback
                 callback?.handleOnBackStarted(backEvent)
