@@ -38,7 +38,6 @@ import deeplink.ParcelableNavType
 import runtime.ComposableLambda
 import lookup.ClassLookup
 import routing.RouteListFactory
-import routing.addDeepLink
 import routing.depth
 import consent.denied
 import androidx.compose.material.ModalBottomSheetValue
@@ -90,7 +89,7 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 			content
 		)
 		for (deepLink in deepLinks) {
-			destination.addDeepLink(deepLink)
+			destination.deepLink(deepLink)
 		}
 		destination.enterTransition = null
 		destination.exitTransition = null

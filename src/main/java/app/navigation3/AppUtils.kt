@@ -8,8 +8,6 @@ import layout.Constraints
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.NavDeepLink
-import navigation.addRoute
-import navigation.navigators
 import composable.ComposableDestinationBuilder
 import androidx.navigation.compose.ComposeNavigator
 import serialization.Json
@@ -124,13 +122,13 @@ fun NavGraphBuilder.registerNavigationRoutes() {
     // All three destinations share this key and differ only in the RouteComposer index: 0, 1 or 2.
     val cartContent = ComposableLambda(-1227616113, cartComposer, true)
     val cartBuilder = ComposableDestinationBuilder(
-        navigators.getNavigator(ComposeNavigator::class.java) as ComposeNavigator,
+        provider.getNavigator(ComposeNavigator::class.java) as ComposeNavigator,
         Cart::class,
         cartTypeMap,
         cartContent,
     )
     for (route in cartRoutes) {
-        cartBuilder.addRoute(route)
+        cartBuilder.deepLink(route)
     }
     cartBuilder.enterTransition = null
     cartBuilder.exitTransition = null
@@ -171,7 +169,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
     val checkoutComposer = RouteComposer(1)
     val checkoutContent = ComposableLambda(-1227616113, checkoutComposer, true)
     // The same navigator holder serves the checkout and thank-you builders.
-    val provider: NavigatorProvider = navigators
+    val provider: NavigatorProvider = this.provider
     val checkoutBuilder = ComposableDestinationBuilder(
         provider.getNavigator(ComposeNavigator::class.java) as ComposeNavigator,
         Checkout::class,
@@ -179,7 +177,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
         checkoutContent,
     )
     for (route in checkoutRoutes) {
-        checkoutBuilder.addRoute(route)
+        checkoutBuilder.deepLink(route)
     }
     checkoutBuilder.enterTransition = null
     checkoutBuilder.exitTransition = null
@@ -228,7 +226,7 @@ fun NavGraphBuilder.registerNavigationRoutes() {
         thankYouContent,
     )
     for (route in thankYouRoutes) {
-        thankYouBuilder.addRoute(route)
+        thankYouBuilder.deepLink(route)
     }
     thankYouBuilder.enterTransition = null
     thankYouBuilder.exitTransition = null
