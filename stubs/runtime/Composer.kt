@@ -1,6 +1,6 @@
-// androidx.compose.runtime.Composer under the name runtime.Composer; isSkipping() is its `skipping` property.
+// isSkipping() is androidx.compose.runtime.Composer's `skipping` property.
 package runtime
 
-typealias Composer = androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 
 fun Composer.isSkipping(): Boolean = skipping

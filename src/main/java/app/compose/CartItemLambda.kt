@@ -5,7 +5,7 @@ import app.productdetail.ProductDetail
 import components.ActionButton
 import components.stringResource
 import de.melrefen.elmenix.R
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.coroutine.Modifier
 
 /**

@@ -15,7 +15,7 @@ import material.ComposeDataHolder
 import material.ImageComposable
 import material.TextComposable
 import resources.ResourceUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose.SnackBarType
 import theme.ColorPalette
 import app.coroutine.Modifier

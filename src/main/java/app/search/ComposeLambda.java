@@ -6,7 +6,7 @@ import filters.MutableFilterState;
 
 import runtime.Composables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.ComposeHelpers;
 

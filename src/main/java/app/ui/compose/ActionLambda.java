@@ -3,7 +3,7 @@ package app.ui.compose;
 import java.util.List;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import content.BundleUtils;
 

@@ -11,7 +11,7 @@ import app.ui.common.ComposeHelpers;
 import app.wishlist2.Insets2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import content.BundleUtils;
 

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import content.BundleUtils;
 

@@ -7,7 +7,7 @@ import scaffold.ScaffoldState;
 import widgets.QueryRepository;
 import widgets.TopBarComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableState;
 
 import app.coroutine.Modifier;

@@ -4,7 +4,7 @@ import screen.ScreenData;
 
 import widgets.QueryRepository;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import app.compose.deferred.LayoutState;

@@ -8,7 +8,7 @@ import box.BoxLayouts
 import composable.ComposableLambda
 import app.compose.deferred.LayoutState
 import node.NodeSetters
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.RuntimeFunctions
 import app.coroutine.AlignmentFactory

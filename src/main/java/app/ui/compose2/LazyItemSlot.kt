@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import composable.ComposableLambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.isSkipping
 
 class LazyItemSlot(

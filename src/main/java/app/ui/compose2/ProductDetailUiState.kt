@@ -6,7 +6,7 @@ import composable.ComposableLambdas
 import app.flow.ArgumentType
 import lambdas.DetailFieldRecomposer
 import node.NodeSetters
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.MutableState
 import runtime.RuntimeFunctions
