@@ -1,12 +1,12 @@
 package de.melrefen.entity
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * type stays a plain String, so values outside MenuType are kept.
  */
 data class RemoteMainCategory(
-    @JsonName(name = "name") val name: String,
-    @JsonName(name = "type") val type: String,
-    @JsonName(name = "params") val params: FilterParams
+    @Json(name = "name") val name: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "params") val params: FilterParams
 )

@@ -1,10 +1,10 @@
 package de.melrefen.entity
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * marketplaceId is nullable but has no default, so callers must pass it.
  */
 data class RemoteMarketPlace(
-    @JsonName(name = "marketplace_id") val marketplaceId: String?
+    @Json(name = "marketplace_id") val marketplaceId: String?
 )

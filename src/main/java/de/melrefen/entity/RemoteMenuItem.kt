@@ -1,6 +1,6 @@
 package de.melrefen.entity
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 data class RemoteMenuItem(
     val name: String,
@@ -22,24 +22,24 @@ data class RemoteMenuItem(
      * Each constant is tagged with the lowercase JSON name it stands for.
      */
     enum class IconType {
-        @JsonName(name = "book")
+        @Json(name = "book")
         BOOK,
-        @JsonName(name = "film")
+        @Json(name = "film")
         FILM,
-        @JsonName(name = "cd")
+        @Json(name = "cd")
         CD,
-        @JsonName(name = "music")
+        @Json(name = "music")
         MUSIC,
-        @JsonName(name = "game")
+        @Json(name = "game")
         GAME,
-        @JsonName(name = "star")
+        @Json(name = "star")
         STAR
     }
 
     enum class MenuType {
-        @JsonName(name = "web")
+        @Json(name = "web")
         WEB,
-        @JsonName(name = "search")
+        @Json(name = "search")
         SEARCH
     }
 }

@@ -1,23 +1,23 @@
 package de.melrefen.entity
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Used as RemoteFilter.paramLabel; each constant is tagged with its snake_case JSON name.
  */
 enum class RemoteParam {
-    @JsonName(name = "category_id")
+    @Json(name = "category_id")
     CATEGORY_ID,
-    @JsonName(name = "manufacturer_slug")
+    @Json(name = "manufacturer_slug")
     MANUFACTURER_SLUG,
-    @JsonName(name = "variant_types")
+    @Json(name = "variant_types")
     VARIANT_TYPES,
-    @JsonName(name = "price_range")
+    @Json(name = "price_range")
     PRICE_RANGE,
-    @JsonName(name = "medium")
+    @Json(name = "medium")
     MEDIUM,
-    @JsonName(name = "audience_rating")
+    @Json(name = "audience_rating")
     AUDIENCE_RATING,
-    @JsonName(name = "language")
+    @Json(name = "language")
     LANGUAGE
 }

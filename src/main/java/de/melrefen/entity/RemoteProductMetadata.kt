@@ -1,6 +1,6 @@
 package de.melrefen.entity
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * All fields are nullable, so callers must handle each one being absent.
@@ -29,23 +29,23 @@ data class RemoteProductMetadata(
     ) {
 
         /**
-         * Each JsonName is its property name capitalized, unlike the plain names elsewhere in this
+         * Each Json name is its property name capitalized, unlike the plain names elsewhere in this
          * file.
          */
         data class AmazonRawAttributes(
-                @JsonName(name = "Binding") val binding: String?,
-                @JsonName(name = "Label") val label: String?,
-                @JsonName(name = "Publisher") val publisher: String?,
-                @JsonName(name = "NumberOfItems") val numberOfItems: String?,
-                @JsonName(name = "NumberOfDiscs") val numberOfDiscs: String?,
-                @JsonName(name = "PackageQuantity") val packageQuantity: String?,
-                @JsonName(name = "AudienceRating") val audienceRating: String?,
-                @JsonName(name = "Format") val format: String?,
-                @JsonName(name = "RegionCode") val regionCode: String?,
-                @JsonName(name = "Brand") val brand: String?,
-                @JsonName(name = "Edition") val edition: String?,
-                @JsonName(name = "Feature") val feature: String?,
-                @JsonName(name = "AspectRatio") val aspectRatio: String?
+                @Json(name = "Binding") val binding: String?,
+                @Json(name = "Label") val label: String?,
+                @Json(name = "Publisher") val publisher: String?,
+                @Json(name = "NumberOfItems") val numberOfItems: String?,
+                @Json(name = "NumberOfDiscs") val numberOfDiscs: String?,
+                @Json(name = "PackageQuantity") val packageQuantity: String?,
+                @Json(name = "AudienceRating") val audienceRating: String?,
+                @Json(name = "Format") val format: String?,
+                @Json(name = "RegionCode") val regionCode: String?,
+                @Json(name = "Brand") val brand: String?,
+                @Json(name = "Edition") val edition: String?,
+                @Json(name = "Feature") val feature: String?,
+                @Json(name = "AspectRatio") val aspectRatio: String?
         )
 
         data class LanguageItem(

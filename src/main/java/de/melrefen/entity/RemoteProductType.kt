@@ -1,23 +1,23 @@
 package de.melrefen.entity
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
- * Each constant's JsonName is its own name in lowercase.
+ * Each constant's Json name is its own name in lowercase.
  */
 enum class RemoteProductType {
-    @JsonName(name = "book")
+    @Json(name = "book")
     BOOK,
-    @JsonName(name = "music")
+    @Json(name = "music")
     MUSIC,
-    @JsonName(name = "movie")
+    @Json(name = "movie")
     MOVIE,
-    @JsonName(name = "software")
+    @Json(name = "software")
     SOFTWARE,
-    @JsonName(name = "game")
+    @Json(name = "game")
     GAME,
-    @JsonName(name = "audiobook")
+    @Json(name = "audiobook")
     AUDIOBOOK,
-    @JsonName(name = "other")
+    @Json(name = "other")
     OTHER
 }
