@@ -1,7 +1,6 @@
 package app.home
 
 import androidx.navigation.NavController
-import app.nav.navigate
 import app.nav.destination.ProductDetails
 import de.elmenix.util.firebase.FirebaseStatItem
 
