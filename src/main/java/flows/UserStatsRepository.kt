@@ -2,7 +2,7 @@ package flows
 
 import coroutines.ScopeFactory
 import flow.MutableStateFlow
-import flow.first
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.sync.Mutex
