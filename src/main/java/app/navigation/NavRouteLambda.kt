@@ -38,7 +38,6 @@ import deeplink.ParcelableNavType
 import runtime.ComposableLambda
 import lookup.ClassLookup
 import routing.RouteListFactory
-import routing.depth
 import consent.denied
 import androidx.compose.material.ModalBottomSheetValue
 import app.navigation4.RouteComposer
@@ -189,7 +188,6 @@ class NavRouteLambda(@JvmField val index: Int) : Function1<Any?, Any?> {
 			// if none does.
 			11 -> {
 				val backStack = o as NavDestination?
-				val depth = NavDestination.depth
 				FeatureRegistration.registrations.firstOrNull { registration ->
 					RouteMatcher.matches(backStack, registration.destination::class)
 				}
