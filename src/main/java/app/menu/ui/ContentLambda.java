@@ -10,25 +10,25 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Renders MenuBody with values fixed at construction. The fields are passed in constructor
- * order, starting with onBack and then state.
+ * order, starting with uiState and then reviewTicketNumber.
  */
 public final class ContentLambda implements Function2 {
-    public final String state;
-    public final Function1 title;
-    public final Function0 header;
-    public final MenuUiState onBack;
-    public final Function3 onItemClick;
-    public final Function1 onRetry;
-    public final Function1 onNavigate;
+    public final String reviewTicketNumber;
+    public final Function1 onWebUrlClicked;
+    public final Function0 onCookieClicked;
+    public final MenuUiState uiState;
+    public final Function3 onCategoryClicked;
+    public final Function1 onBaseUrlChange;
+    public final Function1 onLoginItemClicked;
 
-    public ContentLambda(MenuUiState onBack, String state, Function3 onItemClick, Function1 title, Function1 onRetry, Function0 header, Function1 onNavigate) {
-        this.onBack = onBack;
-        this.state = state;
-        this.onItemClick = onItemClick;
-        this.title = title;
-        this.onRetry = onRetry;
-        this.header = header;
-        this.onNavigate = onNavigate;
+    public ContentLambda(MenuUiState uiState, String reviewTicketNumber, Function3 onCategoryClicked, Function1 onWebUrlClicked, Function1 onBaseUrlChange, Function0 onCookieClicked, Function1 onLoginItemClicked) {
+        this.uiState = uiState;
+        this.reviewTicketNumber = reviewTicketNumber;
+        this.onCategoryClicked = onCategoryClicked;
+        this.onWebUrlClicked = onWebUrlClicked;
+        this.onBaseUrlChange = onBaseUrlChange;
+        this.onCookieClicked = onCookieClicked;
+        this.onLoginItemClicked = onLoginItemClicked;
     }
 
     @Override
@@ -39,9 +39,7 @@ public final class ContentLambda implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Function1 onRetry = this.onRetry;
-            Function0 header = this.header;
-            MenuComposablesKt.MenuBody(onBack, state, onItemClick, title, onRetry, header, onNavigate, composer, 0);
+            MenuComposablesKt.MenuBody(uiState, reviewTicketNumber, onCategoryClicked, onWebUrlClicked, onBaseUrlChange, onCookieClicked, onLoginItemClicked, composer, 0);
         }
         return Unit.INSTANCE;
     }
