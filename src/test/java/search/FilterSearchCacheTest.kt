@@ -1,10 +1,12 @@
 package search
 
 import app.navigation2.CategoryFilterSelectable
+import app.navigation2.ProductVariantItem
 import app.navigation2.SelectedFilters
 import app.network.api.SearchApi
 import app.search.flow.SearchRepository
 import de.melrefen.entity.RemoteFilterCategory
+import de.melrefen.entity.RemoteProductVariant
 import de.melrefen.response.RemoteFiltersResponse
 import de.melrefen.response.ResponseBody
 import kotlinx.coroutines.CoroutineStart
@@ -43,5 +45,21 @@ class FilterSearchCacheTest {
         held!!.resume(answer("1200"))
         assertEquals("1200", category(again))
         assertEquals("1200", category(open.await()))
+    }
+
+    @Test
+    fun theSameVariantTypeChosenAgainIsAnsweredFromTheCache() = runBlocking {
+        var asked = 0
+        val api = Proxy.newProxyInstance(SearchApi::class.java.classLoader, arrayOf(SearchApi::class.java)) { _, _, _ ->
+            asked++
+            Success(ResponseBody(RemoteFiltersResponse(RemoteFilterCategory("1000", emptyList(), emptyList()), emptyList())))
+        } as SearchApi
+        val repository = SearchRepository(api, MarketPlace(0))
+        // The filter sheet builds a new item each time the user picks the type.
+        fun used() = SelectedFilters("Nordlicht", variantTypes = listOf(ProductVariantItem(RemoteProductVariant.Type.UsedLikeNew, "Wie neu", 3, true)))
+
+        repository.searchFlow(used()).first()
+        repository.searchFlow(used()).first()
+        assertEquals(1, asked)
     }
 }

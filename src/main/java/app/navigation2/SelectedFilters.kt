@@ -23,7 +23,7 @@ data class SelectedFilters(
     /** Compares the selections by their ids only, ignoring names and other details. */
     fun isSameSelection(other: Any?): Boolean {
         // Anything that is not SelectedFilters is never the same selection. Two absent filters
-        // count as equal. variantTypes uses plain list equality, so element order matters.
+        // count as equal. Variant types compare by type, in order.
         return if (other !is SelectedFilters) false
         else other.query == this.query &&
                 other.category?.categoryId == this.category?.categoryId &&
@@ -33,7 +33,7 @@ data class SelectedFilters(
                 other.medium?.id == this.medium?.id &&
                 other.audienceRating?.id == this.audienceRating?.id &&
                 other.language?.id == this.language?.id &&
-                other.variantTypes == this.variantTypes &&
+                other.variantTypes.map { it.type } == this.variantTypes.map { it.type } &&
                 other.available == this.available
     }
 }
