@@ -40,7 +40,7 @@ class SearchResultsLoader(
             val isFallback = !visitorId.isNullOrEmpty()
 
             val result = searchService.searchProducts(
-                marketplace_id = "DEU",
+                marketplace_id = marketPlace.marketPlaceParam,
                 query = selectedFilters.query,
                 category_id = selectedFilters.category?.categoryId.takeIf { !it.isNullOrBlank() },
                 manufacturer_slug = selectedFilters.manufacturer?.id,

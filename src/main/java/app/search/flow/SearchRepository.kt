@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  */
 class SearchRepository(
     private val searchService: SearchApi,
-    marketPlace: MarketPlace
+    private val marketPlace: MarketPlace
 ) : FiltersRepository {
 
     // Last successful result, re-emitted while the same filters are requested
@@ -45,7 +45,7 @@ class SearchRepository(
             val priceRange = selectedFilters.priceRange?.priceRange?.id
             val sorting = selectedFilters.sortingFilter.id
             val result = searchService.getSearchFilters(
-                "DEU",
+                marketPlace.marketPlaceParam,
                 query = selectedFilters.query,
                 category_id = categoryId,
                 manufacturer_slug = manufacturer,
