@@ -60,14 +60,14 @@ object AppComponentViews {
             return HomeRepository(networkService, searchRepository, marketPlace, cacheStore, dispatcher, store)
         }
 
-    fun localDataSourceAdapter(): SourceAdapter =
+    fun AppComponent.localDataSourceAdapter(): SourceAdapter =
         SourceAdapter(localDataSourceProvider.get() as LocalDataSource)
 
     /**
-     * Sources built here must stay in step with ServiceFactory.searchSources, which assembles the
+     * Sources built here must stay in step with ServiceFactoryViews.searchSources, which assembles the
      * same five sources.
      */
-    fun searchRepository(): SearchRepository =
+    fun AppComponent.searchRepository(): SearchRepository =
         SearchRepository(
             SearchSources(
                 querySourceProvider.get() as QuerySource,

@@ -82,7 +82,7 @@ object ServiceFactoryViews {
             val marketPlace = MarketPlace(0)
             val indexedFactory = IndexedFactory(25)
             val detailMapper = DetailMapper(priceMapper, itemMapper, formatter, searchRepository, marketPlace, indexedFactory)
-            val adapter = AppComponent.remoteDataSourceAdapter(appComponent)
+            val adapter = AppComponentViews.remoteDataSourceAdapter(appComponent)
             val secondPriceMapper = priceMapper()
             val secondMarketPlace = MarketPlace(0)
             val cartRepository = appComponent.cartRepositoryProvider.get() as CartRepository
@@ -104,7 +104,7 @@ object ServiceFactoryViews {
         fun wishlistViewModel(factory: ServiceFactory): WishlistViewModel {
             val appComponent = factory.appComponent
             val wishlistRepository = appComponent.wishlistRepositoryProvider.get() as WishlistRepository
-            val adapter = AppComponent.remoteDataSourceAdapter(appComponent)
+            val adapter = AppComponentViews.remoteDataSourceAdapter(appComponent)
             val priceMapper = priceMapper()
             val routeResolver = appComponent.routeResolverProvider.get() as RouteResolver
             val indexedFactory = IndexedFactory(24)
@@ -129,9 +129,9 @@ object ServiceFactoryViews {
         fun priceMapper(): PriceMapper = PriceMapper(ValueFormatter(6), MarketPlace(0))
 
     /**
-     * Mirrors the sources built in AppComponent.searchRepository; change both together.
+     * Mirrors the sources built in AppComponentViews.searchRepository; change both together.
      */
-    fun searchSources(): SearchSources =
+    fun ServiceFactory.searchSources(): SearchSources =
         SearchSources(
             appComponent.querySourceProvider.get() as QuerySource,
             appComponent.facetSourceProvider.get() as FacetSource,
@@ -140,13 +140,13 @@ object ServiceFactoryViews {
             appComponent.settingsStoreProvider.get() as SettingsStore
         )
 
-    fun userSettingsUseCase(): SettingsUseCase =
+    fun ServiceFactory.userSettingsUseCase(): SettingsUseCase =
         SettingsUseCase(
             appComponent.userRepositoryProvider.get() as UserRepository,
             appComponent.sessionRepositoryProvider.get() as SessionRepository,
             appComponent.sessionDataStoreProvider.get() as DataStore<*>
         )
 
-    fun searchRepository(): SearchRepository =
+    fun ServiceFactory.searchRepository(): SearchRepository =
         SearchRepository(searchSources(), appComponent.settingsStoreProvider.get() as SettingsStore, CoroutineScope(n8.L_2.c()))
 }
