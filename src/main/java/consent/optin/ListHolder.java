@@ -6,9 +6,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class ListHolder {
-    public abstract List getChannels();
+    public abstract List<ConsentData> getItems();
 
-    public abstract List getContacts();
+    public abstract List<ConsentData> getConditions();
 
     /**
      * Deferred until first read; kind 0 serves channels, kind 1 contacts.

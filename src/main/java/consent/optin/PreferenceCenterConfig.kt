@@ -9,6 +9,6 @@ internal data class PreferenceCenterConfig(
    /**
     * Computed once at construction; with no sections, both flags are false.
     */
-   val hasEnabledSection: Boolean = sections.any { it.isEnabled }
-   val hasVisibleSection: Boolean = sections.any { it.isVisible }
+   val hasEnabledSection: Boolean = sections.any { it.channelsLazy.value as Boolean }
+   val hasVisibleSection: Boolean = sections.any { it.contactsLazy.value as Boolean }
 }
