@@ -123,7 +123,7 @@ public class EquationRow {
 		if(oldVar != null) {
 			// The old pivot moves back into the row with coefficient -1 before solving for var.
 			variables.put(oldVar, -1f);
-			pivotVariable.rowIndex = -1;
+			pivotVariable.sourceIndex = -1;
 			pivotVariable = null;
 		}
 		// Example: from x = 6 + 2v, pivoting on v divides by -2, giving v = -3 + 0.5x. A value of
